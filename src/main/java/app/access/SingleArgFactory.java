@@ -1,0 +1,33 @@
+package app.access;
+
+import app.auth2.CredentialChecker;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SingleArgFactory implements jd.c_2<AccessPasswordChecker> {
+  private final wd.a_2<CredentialChecker> provider;
+
+  public SingleArgFactory(wd.a_2<CredentialChecker> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public AccessPasswordChecker get() {
+    return newInstance(provider.get());
+  }
+
+  public static SingleArgFactory create(wd.a_2<CredentialChecker> provider) {
+    return new SingleArgFactory(provider);
+  }
+
+  /**
+   * Static path for callers that already have a checker and need no provider.
+   */
+  public static AccessPasswordChecker newInstance(CredentialChecker credentialChecker) {
+    return new AccessPasswordChecker(credentialChecker);
+  }
+}

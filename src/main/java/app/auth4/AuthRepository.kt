@@ -1,0 +1,42 @@
+package app.auth4
+
+import app.auth.models.EnableGoogleAuthenticatorModel
+import app.auth.models.GoogleAuthenticatorStateModel
+import kotlinx.coroutines.flow.e_2
+
+interface AuthRepository {
+    fun getLocale(): String
+    var token: String
+    fun resetState(): Unit
+    fun isLoggedIn(): Boolean
+
+    fun isPinSet(): Boolean
+    fun setNotificationsEnabled(enabled: Boolean): Unit
+    fun setSmsEnabled(enabled: Boolean): Unit
+    fun setBiometricEnabled(enabled: Boolean): Unit
+    fun isSmsEnabled(): Boolean
+    fun refresh(): Unit
+    fun setRememberMe(value: Boolean): Unit
+    fun setSecretKey(key: String): Unit
+    /**
+     * The token, entered code and secret key are passed in, not read from repository state.
+     */
+    suspend fun verify(token: String, code: String, secretKey: String): EnableGoogleAuthenticatorModel
+    suspend fun fetchProfile(token: String): GoogleAuthenticatorStateModel
+    fun logout(): Unit
+    fun clearSession(): Unit
+
+    /**
+     * Observable counterpart of the one-shot isLoggedIn check.
+     */
+    fun observeLoggedIn(): e_2<Boolean>
+
+    fun isRemembered(): Boolean
+
+    suspend fun confirmCode(token: String, code: String)
+
+    fun clearCache()
+
+    fun isVerified(): Boolean
+
+}

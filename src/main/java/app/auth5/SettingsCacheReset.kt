@@ -1,0 +1,17 @@
+package app.auth5
+
+import settings.SettingsRepository
+import javax.inject.Inject
+
+class SettingsCacheReset @Inject constructor(
+    private val settingsRepository: SettingsRepository
+) {
+
+    /**
+     * Delegates to clearCache; no other repository call is made here.
+     */
+    fun resetCache() {
+        settingsRepository.clearCache()
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.auth5
+
+import settings.SettingsRepository
+import javax.inject.Inject
+
+/**
+ * Injectable holder for SettingsRepository; it declares no methods of its own.
+ */
+class SettingsStore @Inject constructor(
+    private val settingsRepository: SettingsRepository
+) {
+
+
+}

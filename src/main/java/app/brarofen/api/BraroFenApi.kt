@@ -1,0 +1,36 @@
+package app.brarofen.api
+
+import com.dordenex.core.common.ApiResponse
+import reportrequests.GenerateSubFenviLioRequest
+import reportrequests.FenviLioRequest
+import reports2.ReportSummary
+import reports2.ResponseStatus
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+
+/**
+ * Partner Reports API
+ */
+interface BraroFenApi {
+
+    /**
+     * Generate Sub Partner Report
+     */
+    @POST("/mobile/BraroFen/GenerateSubFenviLio")
+    suspend fun generateSubFenviLio(
+        @Header("Authorization") token: String,
+        @Header("api-version") apiVersion: String = "7.0",
+        @Body request: GenerateSubFenviLioRequest
+    ): ApiResponse<ResponseStatus>
+
+    /**
+     * Sub Partner Report
+     */
+    @POST("/mobile/BraroFen/SubFenviLio")
+    suspend fun getFenviLio(
+        @Header("Authorization") token: String,
+        @Header("api-version") apiVersion: String = "7.0",
+        @Body request: FenviLioRequest
+    ): ApiResponse<ReportSummary>
+}

@@ -1,0 +1,27 @@
+package app.common.ui
+
+import java.text.NumberFormat
+
+object CurrencyFormatter {
+    fun getNumberFormat(): NumberFormat {
+        return NumberFormat.getInstance().also {
+            it.minimumFractionDigits = 2
+            it.maximumFractionDigits = 2
+        }
+    }
+
+    fun formatPercent(value: Double?): String {
+        return "${getNumberFormat().format(value ?: 0.0)} %"
+    }
+
+    fun toCurrencySymbol(currencyString: String): String = when(currencyString.trim()) {
+        "USD"  -> "$"
+        "RUB"  -> "₽"
+        "UAH"  -> "₴"
+        "mBTC" -> "₿"
+        else   -> currencyString
+    }
+
+    fun formatWithSign(sum: Double, currencySign: String): String =
+        "${getNumberFormat().format(sum)} $currencySign"
+}

@@ -1,0 +1,116 @@
+package app.di.contextProviders
+
+import android.content.Context
+
+import com.dordenex.app.domain.pdf.model.PdfTableEnum
+
+import app.mapping.table.FullReportMapper
+import app.mapping.table.PaymentHistoryMapper
+import app.mapping.table.PaymentStatusesMapper
+import app.mapping.table.PlayersMapper
+import app.mapping.table.GarraVikMapper
+import app.mapping.table.DalveRelMapper
+
+import app.pdf.model.PdfResult
+import app.pdf.model.PdfTableModel
+
+import app.reports2.FullReportSiteModel
+import app.report.ReportItemModel
+import report.model.FenviLioRow
+import report.payment.history.ReportPaymentHistoryModel
+import report.payment.history.ReportPaymentHistoryStatusModel
+import report.promo.PromoReportItemModel
+import report.service.ReportGenerator
+
+import javax.inject.Inject
+
+/**
+ * Each method maps domain rows to PdfTableModel sections and produces one PDF file per call
+ * through PdfReportWriter.
+ */
+class PdfReportDataSourceImpl @Inject constructor(
+    private val context: Context,
+    private val pdfReportLocalDataSource: PdfReportWriter
+) : ReportGenerator {
+
+    override suspend fun createFenviLio(
+        report: List<FenviLioRow>,
+        currencySign: String
+    ): PdfResult {
+        val dalveRelRaw = PdfTableModel(
+            pdfTableEnum = PdfTableEnum.DALVEREL,
+            table = report.map {
+                // Each report row becomes its own row group, so every row is preceded by a section
+                // header in the PDF.
+                DalveRelMapper.toDalveRelRow(it, currencySign)
+            }
+        )
+        return pdfReportLocalDataSource.generateReport(listOf(dalveRelRaw))
+    }
+
+    override suspend fun createSubFenviLio(
+        report: List<ReportItemModel>,
+        currencySign: String
+    ): PdfResult {
+        val playersRaw = PdfTableModel(
+            pdfTableEnum = PdfTableEnum.PLAYERS,
+            table = report.map {
+                PlayersMapper.toPlayersRow(it, currencySign, context)
+            }
+        )
+        return pdfReportLocalDataSource.generateReport(listOf(playersRaw))
+
+    }
+
+    override suspend fun createPaymentStatusReport(
+        statusReport: List<ReportPaymentHistoryStatusModel>,
+        paymentReport: List<ReportPaymentHistoryModel>
+    ): PdfResult {
+        // Both sections go into one file. List order is document order: statuses first, then
+        // history.
+        val paymentRequestsStatusRaw = PdfTableModel(
+            pdfTableEnum = PdfTableEnum.PAYMENT_STATUSES,
+            table = statusReport.map {
+                PaymentStatusesMapper.toPaymentStatusesRow(it, context)
+            }
+        )
+        val paymentWorkRaw = PdfTableModel(
+            pdfTableEnum = PdfTableEnum.PAYMENT_HISTORY,
+            table = paymentReport.map {
+                PaymentHistoryMapper.toPaymentHistoryRow(it, context)
+            }
+        )
+        return pdfReportLocalDataSource.generateReport(
+            listOf(
+                paymentRequestsStatusRaw,
+                paymentWorkRaw,
+            )
+        )
+    }
+
+    override suspend fun createListingReport(
+        report: List<FullReportSiteModel>,
+        currencySign: String
+    ): PdfResult {
+        val reportRaw = PdfTableModel(
+            pdfTableEnum = PdfTableEnum.FULL_REPORT,
+            table = report.map {
+                FullReportMapper.toFullReportRow(it, currencySign)
+            }
+        )
+        return pdfReportLocalDataSource.generateReport(listOf(reportRaw))
+    }
+
+    override suspend fun createReportDetails(
+        report: List<PromoReportItemModel>,
+        currencySign: String
+    ): PdfResult {
+        val garraVikReportRaw = PdfTableModel(
+            pdfTableEnum = PdfTableEnum.PROMO_MATERIALS,
+            table = report.map {
+                GarraVikMapper.toGarraVikRow(it, currencySign)
+            }
+        )
+        return pdfReportLocalDataSource.generateReport(listOf(garraVikReportRaw))
+    }
+}

@@ -1,0 +1,72 @@
+package app.di3
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.preference.PreferenceManager
+import app.analytics.AppsFlyerEventLogger
+import app.analytics.CrashlyticsErrorLogger
+import app.common.ui.ContextStringProvider
+import app.common.ui.StringProvider
+import app.listing.SiteListing
+import app.notification3.NotificationConfig
+import app.settings.GsonProvider
+import app.update.data.FileDownloadClient
+import com.google.gson.Gson
+import com.dordenex.app.AppDordenex
+import com.dordenex.app.di.qualifiers.sharedprefs.DefaultSharedPrefs
+import com.dordenex.core.common.ErrorCallback
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+@Module
+interface AppModule {
+
+    companion object AppProvidesModule {
+
+        @Provides
+        @Singleton
+        fun provideStorage(context: Context): AppsFlyerEventLogger {
+            // Reads the global AppDordenex.instance, so the application object must already be
+            // set when this is first injected.
+            return AppsFlyerEventLogger(AppDordenex.instance, context)
+        }
+
+        @Provides
+        @Singleton
+        @DefaultSharedPrefs
+        fun provideDefaultPrefs(context: Context): SharedPreferences {
+            // The qualifier keeps this default preferences file apart from any other
+            // SharedPreferences binding.
+            return PreferenceManager.getDefaultSharedPreferences(context)
+        }
+
+        @Provides
+        @Singleton
+        fun provideLogger(): ErrorCallback = CrashlyticsErrorLogger()
+
+        @Provides
+        @Singleton
+        fun provideGson(): Gson = GsonProvider.createGson()
+
+        /**
+         * Not scoped, so each injection gets a new NotificationConfig.
+         */
+        @Provides
+        fun provideTracker(context: Context): SiteListing {
+            return NotificationConfig(context)
+        }
+
+        @Provides
+        @Singleton
+        fun provideSettings(context: Context): StringProvider {
+            return ContextStringProvider(context)
+        }
+
+        @Provides
+        @Singleton
+        fun provideAppState(): FileDownloadClient {
+            return FileDownloadClient()
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.di3
+
+import android.content.Context
+import app.datasource.PrivateDataSource
+import app.device.info.DeviceInfoProvider
+import app.reports.state.ReportsViewState
+import app.reports3.ReportsSettingsRepository
+import com.google.gson.Gson
+import com.dordenex.core.common.NamedValue
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+@Module
+interface DataModule {
+
+    companion object DataProvidesModule {
+
+        @Provides
+        @Singleton
+        fun provideLocalStorage(context: Context): NamedValue {
+            return DeviceInfoProvider(context)
+        }
+
+        @Provides
+        @Singleton
+        fun provideRepository(
+            privateDataSource: PrivateDataSource,
+            gson: Gson
+        ): ReportsViewState {
+            // Uses the same singleton PrivateDataSource and Gson as the other stores.
+            return ReportsSettingsRepository(privateDataSource, gson)
+        }
+    }
+}

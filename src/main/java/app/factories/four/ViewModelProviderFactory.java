@@ -1,0 +1,28 @@
+package app.factories.four;
+
+import androidx.lifecycle.d0_2;
+import dagger.internal.DaggerGenerated;
+import app.links.viewmodel.LinksViewModel2;
+import linksviewmodel.LinksViewModelProvider;
+
+@DaggerGenerated
+public final class ViewModelProviderFactory implements LinksViewModelFactory {
+    private final LinksViewModelProvider provider;
+    
+    /**
+     * Package-private, so outside this package the static create is the only way in.
+     */
+    ViewModelProviderFactory(final LinksViewModelProvider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public LinksViewModel2 create(final d0_2 owner) {
+        return provider.createViewModel(owner);
+    }
+
+    public static wd.a_2<LinksViewModelFactory> create(
+            final LinksViewModelProvider provider) {
+        return jd.d_2.a(new ViewModelProviderFactory(provider));
+    }
+}

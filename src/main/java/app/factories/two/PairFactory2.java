@@ -1,0 +1,39 @@
+package app.factories.two;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PairFactory2 implements jd.c_2<SyncSettingsUseCase> {
+    private final wd.a_2<authdata.AuthRepository> firstAuthRepositoryProvider;
+    
+    private final wd.a_2<auth.AuthRepository> secondAuthRepositoryProvider;
+    
+    public PairFactory2(
+            final wd.a_2<authdata.AuthRepository> firstAuthRepositoryProvider,
+            final wd.a_2<auth.AuthRepository> secondAuthRepositoryProvider) {
+        this.firstAuthRepositoryProvider = firstAuthRepositoryProvider;
+        this.secondAuthRepositoryProvider = secondAuthRepositoryProvider;
+    }
+
+    @Override
+    public SyncSettingsUseCase get() {
+        // Both repositories are resolved on every call, and each call yields a new
+        // SyncSettingsUseCase.
+        return newInstance(firstAuthRepositoryProvider.get(), secondAuthRepositoryProvider.get());
+    }
+
+    public static PairFactory2 create(
+            final wd.a_2<authdata.AuthRepository> firstAuthRepositoryProvider,
+            final wd.a_2<auth.AuthRepository> secondAuthRepositoryProvider) {
+        return new PairFactory2(firstAuthRepositoryProvider, secondAuthRepositoryProvider);
+    }
+
+    public static SyncSettingsUseCase newInstance(final authdata.AuthRepository firstAuthRepository,
+            final auth.AuthRepository secondAuthRepository) {
+        return new SyncSettingsUseCase(firstAuthRepository, secondAuthRepository);
+    }
+}

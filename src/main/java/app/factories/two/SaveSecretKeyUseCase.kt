@@ -1,0 +1,17 @@
+package app.factories.two
+
+import app.auth.models.EnableGoogleAuthenticatorModel
+import app.auth4.AuthRepository
+import javax.inject.Inject
+
+class SaveSecretKeyUseCase @Inject constructor(
+    private val settingsRepository: AuthRepository,
+    private val authRepository: EnableGoogleAuthenticatorRepository
+) {
+    /**
+     * The token is read per call; code and secretKey are forwarded unchanged to verify, whose
+     * model is returned.
+     */
+    suspend fun saveSecretKey(code: String, secretKey: String): EnableGoogleAuthenticatorModel =
+        settingsRepository.verify(authRepository.getAuthToken(), code, secretKey)
+}

@@ -1,0 +1,30 @@
+package app.factories.two;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SingleFactory implements jd.c_2<GetEnabledFlowUseCase> {
+    private final wd.a_2<authdata.AuthRepository> authRepositoryProvider;
+    
+    public SingleFactory(final wd.a_2<authdata.AuthRepository> authRepositoryProvider) {
+        this.authRepositoryProvider = authRepositoryProvider;
+    }
+
+    @Override
+    public GetEnabledFlowUseCase get() {
+        return newInstance(authRepositoryProvider.get());
+    }
+
+    public static SingleFactory create(
+            final wd.a_2<authdata.AuthRepository> authRepositoryProvider) {
+        return new SingleFactory(authRepositoryProvider);
+    }
+
+    public static GetEnabledFlowUseCase newInstance(final authdata.AuthRepository authRepository) {
+        return new GetEnabledFlowUseCase(authRepository);
+    }
+}

@@ -1,0 +1,30 @@
+package app.factories.two;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SingleFactory3 implements jd.c_2<SetEnabledUseCase> {
+    private final wd.a_2<authdata.AuthRepository> authRepositoryProvider;
+    
+    public SingleFactory3(final wd.a_2<authdata.AuthRepository> authRepositoryProvider) {
+        this.authRepositoryProvider = authRepositoryProvider;
+    }
+
+    @Override
+    public SetEnabledUseCase get() {
+        return newInstance(authRepositoryProvider.get());
+    }
+
+    public static SingleFactory3 create(
+            final wd.a_2<authdata.AuthRepository> authRepositoryProvider) {
+        return new SingleFactory3(authRepositoryProvider);
+    }
+
+    public static SetEnabledUseCase newInstance(final authdata.AuthRepository authRepository) {
+        return new SetEnabledUseCase(authRepository);
+    }
+}

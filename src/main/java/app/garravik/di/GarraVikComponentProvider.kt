@@ -1,0 +1,41 @@
+package app.garravik.di
+
+import com.dordenex.core.common.AnalyticsLogger
+import com.dordenex.core.common.ComponentProvider
+import app.auth5.AuthRepository
+import app.network.ServiceGenerator
+import app.reports.state.ReportsViewState
+import app.listing.ListingRepository
+import app.table.TableRepository
+import report.service.ReportGenerator
+import javax.inject.Inject
+
+/**
+ * Gets the outer graph's instances by constructor injection and passes them on unchanged, so the
+ * component uses the same objects instead of building its own.
+ */
+class GarraVikComponentProvider @Inject constructor(
+    private val analyticsLogger: AnalyticsLogger,
+    private val authRepository: AuthRepository,
+    private val serviceGenerator: ServiceGenerator,
+    private val reportsSettingsRepository: ReportsViewState,
+    private val listingRepository: ListingRepository,
+    private val tableRepository: TableRepository,
+    private val pdfReportRepository: ReportGenerator
+) : ComponentProvider {
+    /**
+     * Builds a new component on every call; a caller that wants one graph per screen must keep the
+     * result.
+     */
+    fun createComponent(): GarraVikComponent2 {
+        return DaggerGarraVikComponent2.factory().create(
+            analyticsLogger = analyticsLogger,
+            authRepository = authRepository,
+            serviceGenerator = serviceGenerator,
+            reportsSettingsRepository = reportsSettingsRepository,
+            listingRepository = listingRepository,
+            tableRepository = tableRepository,
+            pdfReportRepository = pdfReportRepository,
+        )
+    }
+}

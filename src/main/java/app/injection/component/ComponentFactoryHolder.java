@@ -1,0 +1,78 @@
+package app.injection.component;
+
+import com.google.gson.Gson;
+
+import app.network.adapter.AppUpdateApi;
+import app.network.gateway.AppUpdateChecker;
+import app.network.repository.AppUpdateRepositoryImpl;
+import app.providers.fourth.ScopeProviderOwner;
+import app.storage.store.ServiceProvider;
+import dagger.internal.DaggerGenerated;
+import update.UpdateUrlProvider;
+import usecase.AppUpdateUseCase;
+
+@DaggerGenerated
+public final class ComponentFactoryHolder {
+  public static UpdaterComponent.UpdaterComponentFactory factory() {
+    return new ComponentFactoryImpl();
+  }
+
+  private static final class ComponentFactoryImpl implements UpdaterComponent.UpdaterComponentFactory {
+    @Override
+    public UpdaterComponent create(Gson gson, UpdateUrlProvider client, ServiceProvider store,
+        ScopeProviderOwner component) {
+      jd.f_2.a(gson);
+      jd.f_2.a(client);
+      jd.f_2.a(store);
+      jd.f_2.a(component);
+      return new ComponentImpl(gson, client, store, component);
+    }
+  }
+
+  /**
+   * Keeps the four inputs for its lifetime; each build() creates a fresh AppUpdateApi,
+   * AppUpdateRepositoryImpl and AppUpdateChecker, so nothing is reused between builds.
+   */
+  private static final class ComponentImpl implements UpdaterComponent {
+    private final ComponentImpl self = this;
+
+    private final Gson gson;
+
+    private final UpdateUrlProvider client;
+
+    private final ServiceProvider store;
+
+    private final ScopeProviderOwner component;
+
+    private ComponentImpl(Gson gson, UpdateUrlProvider client, ServiceProvider store,
+        ScopeProviderOwner component) {
+
+      this.gson = gson;
+      this.client = client;
+      this.store = store;
+      this.component = component;
+    }
+
+    @Override
+    public AppUpdateUseCase build() {
+      // The AppUpdateChecker is handed out as the AppUpdateUseCase.
+      return createGateway();
+    }
+
+    private AppUpdateChecker createGateway() {
+      return new AppUpdateChecker(createService());
+    }
+
+    private AppUpdateRepositoryImpl createService() {
+      // Arguments go as helper, URL provider, Gson, scope provider, the order the
+      // AppUpdateRepositoryImpl constructor takes; the scope provider is fetched from the
+      // component on every build.
+      return new AppUpdateRepositoryImpl(createHelper(), client,
+          gson, jd.f_2.c(component.getScopeProvider()));
+    }
+
+    private AppUpdateApi createHelper() {
+      return new AppUpdateApi(store);
+    }
+  }
+}

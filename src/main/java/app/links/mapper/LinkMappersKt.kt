@@ -1,0 +1,31 @@
+package app.links.mapper
+
+import app.listing.model.CompanyListingModel
+import app.model.option.Currency
+
+/**
+ * Field-for-field copy; toLinkDbEntity is its exact inverse, so a new field must be added to both.
+ */
+internal fun Currency.toLinkDomain(): CompanyListingModel {
+    return CompanyListingModel(
+        id = id,
+        name = name,
+        currencySymbol = currencySymbol,
+        countryCode = countryCode,
+        countryId = countryId,
+        siteUrl = siteUrl,
+        isDirectLink = isDirectLink
+    )
+}
+
+internal fun CompanyListingModel.toLinkDbEntity(): Currency {
+    return Currency(
+        id = id,
+        name = name,
+        currencySymbol = currencySymbol,
+        countryCode = countryCode,
+        countryId = countryId,
+        siteUrl = siteUrl,
+        isDirectLink = isDirectLink
+    )
+}

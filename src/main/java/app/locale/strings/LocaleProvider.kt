@@ -1,0 +1,10 @@
+package app.locale.strings
+
+interface LocaleProvider {
+
+    /**
+     * A getter only; implementations may compute it on every read.
+     */
+    val locale: String
+
+}

@@ -1,0 +1,12 @@
+package app.model.epsilon
+
+import user.data.UserData
+
+/**
+ * Holds one UserData value that callers can read or replace whole.
+ */
+interface StateStore {
+    fun reset()
+
+    var state: UserData
+}

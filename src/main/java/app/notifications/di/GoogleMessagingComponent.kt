@@ -1,0 +1,28 @@
+package app.notifications.di
+
+import android.content.Context
+import app.feature.NotificationFeature
+import app.notifications.domain.GetAvailableServiceUseCase
+import com.dordenex.services.mobile_services.impl.presentation.services.GoogleMessagingService
+import dagger.BindsInstance
+import dagger.Component
+
+/**
+ * Standalone component with no modules or dependencies; everything it needs is bound through the
+ * factory below.
+ */
+@Component
+interface GoogleMessagingComponent {
+
+    fun inject(messagingService: GoogleMessagingService)
+
+    @Component.Factory
+    interface GoogleMessagingComponentFactory {
+
+        fun create(
+            @BindsInstance context: Context,
+            @BindsInstance notificationFeature: NotificationFeature,
+            @BindsInstance getAvailableServiceUseCase: GetAvailableServiceUseCase
+        ): GoogleMessagingComponent
+    }
+}

@@ -1,0 +1,23 @@
+package app.notifications.di2
+
+import android.content.Context
+import app.listing.SiteListing
+import sender.NotificationSender
+import javax.inject.Inject
+
+class NotificationComponentImpl @Inject constructor(
+    private val context: Context,
+    private val notificationParamsProvider: SiteListing
+) : NotificationComponent {
+
+    /**
+     * Built once at construction. Every call below reuses this graph rather than creating a new
+     * one.
+     */
+    private val notificationComponent = DaggerNotificationComponent
+        .factory()
+        .create(context, notificationParamsProvider)
+
+    override fun getNotificationService(): NotificationSender
+        = notificationComponent.getNotificationService()
+}

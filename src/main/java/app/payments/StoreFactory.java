@@ -1,0 +1,41 @@
+package app.payments;
+
+import app.tokenremote.TokenApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import di.internal.c_2;
+
+import wd.a_2;
+
+/**
+ * Builds a new PaymentsHistoryRepositoryImpl on every get(). Nothing here caches the result.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class StoreFactory implements c_2<PaymentsHistoryRepositoryImpl> {
+  private final a_2<TokenApi> remoteProvider;
+
+  public StoreFactory(a_2<TokenApi> remoteProvider) {
+    this.remoteProvider = remoteProvider;
+  }
+
+  @Override
+  public PaymentsHistoryRepositoryImpl get() {
+    return provideInstance(remoteProvider.get());
+  }
+
+  public static StoreFactory create(a_2<TokenApi> remoteProvider) {
+    return new StoreFactory(remoteProvider);
+  }
+
+  /**
+   * Static, so a caller already holding a TokenApi can build the repository without a provider.
+   */
+  public static PaymentsHistoryRepositoryImpl provideInstance(TokenApi tokenApi) {
+    return new PaymentsHistoryRepositoryImpl(tokenApi);
+  }
+}

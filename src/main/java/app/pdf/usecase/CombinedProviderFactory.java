@@ -1,0 +1,51 @@
+package app.pdf.usecase;
+
+import app.listing2.ListingLoader;
+import app.reports.settings.SelectedCurrencyGetter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import di.internal.c_2;
+
+import wd.a_2;
+
+/**
+ * Creates a new ReportDataLoader on each get(), resolving both providers at that moment. The
+ * listing loader is resolved before the currency getter.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CombinedProviderFactory implements c_2<ReportDataLoader> {
+  private final a_2<ListingLoader> listingLoaderProvider;
+
+  private final a_2<SelectedCurrencyGetter> selectedCurrencyGetterProvider;
+
+  public CombinedProviderFactory(a_2<ListingLoader> listingLoaderProvider,
+      a_2<SelectedCurrencyGetter> selectedCurrencyGetterProvider) {
+    this.listingLoaderProvider = listingLoaderProvider;
+    this.selectedCurrencyGetterProvider = selectedCurrencyGetterProvider;
+  }
+
+  @Override
+  public ReportDataLoader get() {
+    return newInstance(listingLoaderProvider.get(), selectedCurrencyGetterProvider.get());
+  }
+
+  public static CombinedProviderFactory create(
+      a_2<ListingLoader> listingLoaderProvider,
+      a_2<SelectedCurrencyGetter> selectedCurrencyGetterProvider) {
+    return new CombinedProviderFactory(listingLoaderProvider, selectedCurrencyGetterProvider);
+  }
+
+  /**
+   * Argument order follows the ReportDataLoader constructor, and the two types differ, so swapping
+   * them fails to compile. This is static so it can be used without providers.
+   */
+  public static ReportDataLoader newInstance(ListingLoader listingLoader,
+      SelectedCurrencyGetter selectedCurrencyGetter) {
+    return new ReportDataLoader(listingLoader, selectedCurrencyGetter);
+  }
+}

@@ -1,0 +1,44 @@
+package app.pdf.usecase;
+
+import report.service.ReportGenerator;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import di.internal.c_2;
+
+import wd.a_2;
+
+/**
+ * Creates a new PdfReportGenerator on each get(), resolving the ReportGenerator provider at that
+ * moment rather than at construction.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ProviderFactory implements c_2<PdfReportGenerator> {
+  private final a_2<ReportGenerator> reportGeneratorProvider;
+
+  public ProviderFactory(a_2<ReportGenerator> reportGeneratorProvider) {
+    this.reportGeneratorProvider = reportGeneratorProvider;
+  }
+
+  @Override
+  public PdfReportGenerator get() {
+    return newInstance(reportGeneratorProvider.get());
+  }
+
+  public static ProviderFactory create(
+      a_2<ReportGenerator> reportGeneratorProvider) {
+    return new ProviderFactory(reportGeneratorProvider);
+  }
+
+  /**
+   * Static, so a caller already holding a ReportGenerator can build one without a provider.
+   */
+  public static PdfReportGenerator newInstance(
+      ReportGenerator reportGenerator) {
+    return new PdfReportGenerator(reportGenerator);
+  }
+}

@@ -1,0 +1,170 @@
+package app.promo.di;
+
+import app.auth.TokenChecker;
+import app.auth5.AuthRepository;
+import app.factories.RemoteItemFactory;
+import app.factories.TableMerger;
+import app.listing2.CurrencyListings;
+import app.listing2.FirstPairFactory;
+import app.listing2.ListingLoader;
+import app.listing2.SecondPairFactory;
+import app.promo.list.PromoListUseCase;
+import app.promo.list.PromoListUseCaseFactory;
+import app.promo.usecase.AccountStateFactory;
+import app.promo.usecase.ApplyPromoCodeUseCase;
+import app.promo.usecase.GetPromoCodesUseCase;
+import app.promo.usecase.SessionStateFactory;
+import app.promocodes.PromoCodesDataSource;
+import app.promocodes.PromoCodesDataSourceFactory;
+import app.promocodes.PromoCodesRepository;
+import app.promocodes.PromoCodesRepositoryFactory;
+import app.reports.settings.BetsFilterGetter;
+import app.reports.settings.DepositViewModelFactory;
+import app.reports.settings.DetailsViewModelFactory;
+import app.reports.settings.FeedViewModelFactory;
+import app.reports.settings.FilterGetter;
+import app.reports.settings.SelectedCurrencyGetter;
+import app.reports.state.ReportsViewState;
+import app.screen.state.ScreenStateRepository;
+import app.service.ServiceGenerator;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.dordenex.app.domain.table.scenario.GetTableStateScenario;
+import com.dordenex.app.domain.table.scenario.GetTableStateScenarioFactory;
+import com.dordenex.app.presentation.promo.PromoCodesFragment;
+import com.dordenex.app.presentation.promo.PromoCodesFragmentMembersInjector;
+import com.dordenex.app.presentation.promo.PromoViewModelFactory;
+import com.dordenex.core.common.ErrorCallback;
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+public final class PromoCodesComponent {
+  public static PromoCodesComponent2.Factory builder() {
+    return new PromoCodesComponentBuilder();
+  }
+
+  private static final class PromoCodesComponentBuilder implements PromoCodesComponent2.Factory {
+    @Override
+    public PromoCodesComponent2 create(ErrorCallback errorCallback,
+        AuthRepository authRepository, ServiceGenerator serviceGenerator,
+        ReportsViewState reportsViewState, ScreenStateRepository screenStateRepository,
+        TokenChecker tokenChecker) {
+      // Each input passes through jd.f_2.a before the component is built. Keep this list in step
+      // with the create() parameters.
+      jd.f_2.a(errorCallback);
+      jd.f_2.a(authRepository);
+      jd.f_2.a(serviceGenerator);
+      jd.f_2.a(reportsViewState);
+      jd.f_2.a(screenStateRepository);
+      jd.f_2.a(tokenChecker);
+      return new PromoCodesComponentImpl(errorCallback, authRepository, serviceGenerator, reportsViewState, screenStateRepository, tokenChecker);
+    }
+  }
+
+  private static final class PromoCodesComponentImpl implements PromoCodesComponent2 {
+    private final PromoCodesComponentImpl promoCodesComponentImpl = this;
+
+    private wd.a_2<ServiceGenerator> promoCodesServiceProvider;
+
+    private wd.a_2<AuthRepository> promoCodeRepositoryProvider;
+
+    private wd.a_2<ErrorCallback> appContextProvider;
+
+    private wd.a_2<ScreenStateRepository> tableScenarioProvider;
+
+    private wd.a_2<PromoCodesDataSource> cashierProvider;
+
+    private wd.a_2<PromoCodesRepository> walletProvider;
+
+    private wd.a_2<TableMerger> tableScenarioRepositoryProvider;
+
+    private wd.a_2<GetTableStateScenario> tableScenarioUseCaseProvider;
+
+    private wd.a_2<ReportsViewState> networkProvider;
+
+    private wd.a_2<FilterGetter> apiServiceProvider;
+
+    private wd.a_2<SelectedCurrencyGetter> apiClientProvider;
+
+    private wd.a_2<BetsFilterGetter> tableStateProvider;
+
+    private wd.a_2<PromoListUseCase> useCaseProvider;
+
+    private wd.a_2<GetPromoCodesUseCase> promoCodeServiceProvider;
+
+    private wd.a_2<ApplyPromoCodeUseCase> promoCodeApiProvider;
+
+    private wd.a_2<CurrencyListings> promoUseCaseProvider;
+
+    private wd.a_2<TokenChecker> userProvider;
+
+    private wd.a_2<ListingLoader> promoStateProvider;
+
+    private wd.a_2<PromoCodesViewModelFactory> presenterProvider;
+
+    private PromoViewModelFactory presenter;
+
+    private PromoCodesComponentImpl(ErrorCallback errorCallbackParam,
+        AuthRepository authRepositoryParam, ServiceGenerator serviceGeneratorParam,
+        ReportsViewState reportsViewStateParam, ScreenStateRepository screenStateRepositoryParam,
+        TokenChecker tokenCheckerParam) {
+
+      initialize(errorCallbackParam, authRepositoryParam, serviceGeneratorParam, reportsViewStateParam, screenStateRepositoryParam, tokenCheckerParam);
+
+    }
+
+    /**
+     * Assignment order matters. Each create() call receives fields assigned earlier, and a field
+     * read before its assignment would pass null into the graph. The data chain comes first, then
+     * the use cases, and the view-model factory comes last.
+     */
+    private void initialize(final ErrorCallback errorCallbackParam,
+        final AuthRepository authRepositoryParam, final ServiceGenerator serviceGeneratorParam,
+        final ReportsViewState reportsViewStateParam,
+        final ScreenStateRepository screenStateRepositoryParam, final TokenChecker tokenCheckerParam) {
+      // The chain runs ServiceGenerator to PromoCodesDataSource to PromoCodesRepository. Both
+      // promo use cases below read walletProvider, so it must be set before them.
+      this.promoCodesServiceProvider = jd.d_2.a(serviceGeneratorParam);
+      this.cashierProvider = PromoCodesDataSourceFactory.create(promoCodesServiceProvider);
+      this.walletProvider = PromoCodesRepositoryFactory.create(cashierProvider);
+      this.promoCodeRepositoryProvider = jd.d_2.a(authRepositoryParam);
+      // Field names do not follow their types. promoCodeApiProvider holds the
+      // ApplyPromoCodeUseCase from SessionStateFactory, and promoCodeServiceProvider holds the
+      // GetPromoCodesUseCase from AccountStateFactory.
+      this.promoCodeApiProvider = SessionStateFactory.create(walletProvider, promoCodeRepositoryProvider);
+      this.promoCodeServiceProvider = AccountStateFactory.create(walletProvider, promoCodeRepositoryProvider);
+      this.networkProvider = jd.d_2.a(reportsViewStateParam);
+      // All three settings getters derive from the single ReportsViewState input.
+      this.apiServiceProvider = DepositViewModelFactory.create(networkProvider);
+      this.apiClientProvider = FeedViewModelFactory.create(networkProvider);
+      this.tableStateProvider = DetailsViewModelFactory.create(networkProvider);
+      this.userProvider = jd.d_2.a(tokenCheckerParam);
+      // SecondPairFactory yields the ListingLoader and FirstPairFactory yields the
+      // CurrencyListings. Both combine TokenChecker with AuthRepository.
+      this.promoStateProvider = SecondPairFactory.create(userProvider, promoCodeRepositoryProvider);
+      this.useCaseProvider = PromoListUseCaseFactory.create(promoStateProvider, apiServiceProvider, apiClientProvider, tableStateProvider);
+      this.promoUseCaseProvider = FirstPairFactory.create(userProvider, promoCodeRepositoryProvider);
+      this.tableScenarioProvider = jd.d_2.a(screenStateRepositoryParam);
+      this.tableScenarioRepositoryProvider = RemoteItemFactory.create(tableScenarioProvider);
+      // The table-state scenario takes ScreenStateRepository both directly and through the
+      // TableMerger built from it.
+      this.tableScenarioUseCaseProvider = GetTableStateScenarioFactory.create(tableScenarioProvider, tableScenarioRepositoryProvider);
+      this.appContextProvider = jd.d_2.a(errorCallbackParam);
+      // This must come last because PromoViewModelFactory.create needs six providers assigned
+      // above.
+      this.presenterProvider = PromoCodesViewModelFactoryImpl.create(presenter = PromoViewModelFactory.create(promoCodeApiProvider, promoCodeServiceProvider, useCaseProvider, promoUseCaseProvider, tableScenarioUseCaseProvider, appContextProvider));
+    }
+
+    @Override
+    public void inject(PromoCodesFragment fragment) {
+      injectFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    private PromoCodesFragment injectFragment(PromoCodesFragment instance) {
+      // presenterProvider.get() is called on every injection, so each fragment receives whatever
+      // that provider returns at that moment.
+      PromoCodesFragmentMembersInjector.injectFragment(instance, presenterProvider.get());
+      return instance;
+    }
+  }
+}

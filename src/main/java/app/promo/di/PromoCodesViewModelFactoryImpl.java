@@ -1,0 +1,28 @@
+package app.promo.di;
+
+import androidx.lifecycle.d0_2;
+
+import com.dordenex.app.presentation.promo.PromoViewModel;
+import com.dordenex.app.presentation.promo.PromoViewModelFactory;
+
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+public final class PromoCodesViewModelFactoryImpl implements PromoCodesViewModelFactory {
+  private final PromoViewModelFactory presenter;
+
+  PromoCodesViewModelFactoryImpl(PromoViewModelFactory presenter) {
+    this.presenter = presenter;
+  }
+
+  public static wd.a_2<PromoCodesViewModelFactory> create(PromoViewModelFactory presenter) {
+    // The implementation is built eagerly here, so every later createViewModel call goes to this
+    // same PromoViewModelFactory.
+    return jd.d_2.a(new PromoCodesViewModelFactoryImpl(presenter));
+  }
+
+  @Override
+  public PromoViewModel createViewModel(d0_2 owner) {
+    return presenter.createViewModel(owner);
+  }
+}

@@ -1,0 +1,47 @@
+package app.promo.usecase;
+
+import app.auth5.AuthRepository;
+import app.promocode.PartnerPromoCodeService;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class SessionStateFactory implements jd.c_2<ApplyPromoCodeUseCase> {
+  private final wd.a_2<PartnerPromoCodeService> sessionProvider;
+
+  private final wd.a_2<AuthRepository> accountProvider;
+
+  public SessionStateFactory(wd.a_2<PartnerPromoCodeService> sessionProvider,
+      wd.a_2<AuthRepository> accountProvider) {
+    this.sessionProvider = sessionProvider;
+    this.accountProvider = accountProvider;
+  }
+
+  @Override
+  public ApplyPromoCodeUseCase get() {
+    return newInstance(sessionProvider.get(), accountProvider.get());
+  }
+
+  public static SessionStateFactory create(
+      wd.a_2<PartnerPromoCodeService> sessionProvider,
+      wd.a_2<AuthRepository> accountProvider) {
+    return new SessionStateFactory(sessionProvider, accountProvider);
+  }
+
+  // Direct construction path that skips the providers; the service comes first, then the
+  // repository.
+  public static ApplyPromoCodeUseCase newInstance(PartnerPromoCodeService session,
+      AuthRepository account) {
+    return new ApplyPromoCodeUseCase(session, account);
+  }
+}

@@ -1,0 +1,15 @@
+package app.providers.fourth
+
+import javax.inject.Inject
+
+class ScopeComponentHolder @Inject constructor() : ScopeComponent {
+
+    /**
+     * Each holder builds its own component, so holders share no instances.
+     */
+    private val scopeComponent: ScopeComponent = DaggerScopeComponent.factory().create()
+
+    override fun getScopeProvider(): ScopeProvider {
+        return scopeComponent.getScopeProvider()
+    }
+}

@@ -1,0 +1,155 @@
+package app.registration.di;
+
+import androidx.lifecycle.ViewModel;
+
+import app.analytics.AppsFlyerEventLogger;
+import app.registration2.ProfileApiClient;
+import app.registration2.ProfileApiClientFactory;
+import app.registration2.RegistrationFieldsHolder;
+import app.registration3.CacheFactory;
+import app.registration3.ClientFactory;
+import app.registration3.GetRegistrationConfigUseCase;
+import app.registration3.GetRegistrationDataUseCase;
+import app.registration3.GetRegistrationRefIdUseCase;
+import app.registration3.ListenerFactory;
+import app.registration3.LogoutUseCase;
+import app.registration3.MapperFactory;
+import app.registration3.RepositoryFactory;
+import app.registration3.ResetRegistrationUseCase;
+import app.registration3.SaveRegistrationDataUseCase;
+import app.registration3.ServiceFactory;
+import app.registration3.SubmitRegistrationUseCase;
+import app.registration3.ValidatorFactory;
+import app.registration4.RegistrationRepositoryFactory;
+import app.registration4.RegistrationRepositoryImpl;
+import app.service.ServiceGenerator;
+
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.dordenex.app.presentation.registration.RegistrationFragment;
+import com.dordenex.app.presentation.registration.RegistrationFragmentMembersInjector;
+import com.dordenex.app.presentation.registration.RegistrationViewModel;
+import com.dordenex.app.presentation.registration.RegistrationViewModelFactory;
+import com.dordenex.core.common.ErrorCallback;
+import com.dordenex.core.common.viewmodel.MapViewModelFactory;
+
+import dagger.internal.DaggerGenerated;
+
+import java.util.Collections;
+import java.util.Map;
+
+@DaggerGenerated
+public final class RegistrationComponent {
+  public static RegistrationComponent2.Factory builder() {
+    return new RegistrationComponentBuilder();
+  }
+
+  private static final class RegistrationComponentBuilder implements RegistrationComponent2.Factory {
+    @Override
+    public RegistrationComponent2 create(ErrorCallback errorCallback,
+        ServiceGenerator serviceGenerator, RegistrationFieldsHolder registrationFieldsHolder,
+        AppsFlyerEventLogger appsFlyerEventLogger) {
+      // Each input passes through jd.f_2.a before the component is built. Keep this list in step
+      // with the create() parameters.
+      jd.f_2.a(errorCallback);
+      jd.f_2.a(serviceGenerator);
+      jd.f_2.a(registrationFieldsHolder);
+      jd.f_2.a(appsFlyerEventLogger);
+      return new RegistrationComponentImpl(errorCallback, serviceGenerator, registrationFieldsHolder, appsFlyerEventLogger);
+    }
+  }
+
+  private static final class RegistrationComponentImpl implements RegistrationComponent2 {
+    private final RegistrationComponentImpl registrationComponentImpl = this;
+
+    private wd.a_2<ServiceGenerator> registrationApiProvider;
+
+    private wd.a_2<RegistrationFieldsHolder> storageProvider;
+
+    private wd.a_2<ProfileApiClient> apiClientProvider;
+
+    private wd.a_2<AppsFlyerEventLogger> dataProvider;
+
+    private wd.a_2<SubmitRegistrationUseCase> registrationPresenterProvider;
+
+    private wd.a_2<GetRegistrationRefIdUseCase> registrationStepProvider;
+
+    private wd.a_2<GetRegistrationDataUseCase> validatorProvider;
+
+    private wd.a_2<LogoutUseCase> phoneProvider;
+
+    private wd.a_2<SaveRegistrationDataUseCase> formProvider;
+
+    private wd.a_2<ResetRegistrationUseCase> emailProvider;
+
+    private wd.a_2<ErrorCallback> appContextProvider;
+
+    private wd.a_2<RegistrationViewModel> viewModelProvider;
+
+    private wd.a_2<GetRegistrationConfigUseCase> passwordProvider;
+
+    private wd.a_2<RegistrationRepositoryImpl> registrationProvider;
+
+    private RegistrationComponentImpl(ErrorCallback errorCallbackParam,
+        ServiceGenerator serviceGeneratorParam,
+        RegistrationFieldsHolder registrationFieldsHolderParam,
+        AppsFlyerEventLogger appsFlyerEventLoggerParam) {
+
+      initialize(errorCallbackParam, serviceGeneratorParam, registrationFieldsHolderParam, appsFlyerEventLoggerParam);
+
+    }
+
+    /**
+     * Order matters because each create() reads fields assigned above it. The repository chain
+     * must exist before the use-case factories that read registrationProvider, and the view-model
+     * provider comes last.
+     */
+    private void initialize(final ErrorCallback errorCallbackParam,
+        final ServiceGenerator serviceGeneratorParam,
+        final RegistrationFieldsHolder registrationFieldsHolderParam,
+        final AppsFlyerEventLogger appsFlyerEventLoggerParam) {
+      this.registrationApiProvider = jd.d_2.a(serviceGeneratorParam);
+      this.apiClientProvider = ProfileApiClientFactory.create(registrationApiProvider);
+      this.storageProvider = jd.d_2.a(registrationFieldsHolderParam);
+      // Every registration use case below is built from this one repository provider.
+      this.registrationProvider = RegistrationRepositoryFactory.create(apiClientProvider, storageProvider);
+      // Field names do not follow their types. For example, registrationPresenterProvider holds
+      // the SubmitRegistrationUseCase from ValidatorFactory, and phoneProvider holds the
+      // LogoutUseCase from ServiceFactory.
+      this.registrationPresenterProvider = ValidatorFactory.create(registrationProvider);
+      this.registrationStepProvider = CacheFactory.create(registrationProvider);
+      this.validatorProvider = MapperFactory.create(registrationProvider);
+      this.formProvider = ListenerFactory.create(registrationProvider);
+      this.phoneProvider = ServiceFactory.create(registrationProvider);
+      this.emailProvider = RepositoryFactory.create(registrationProvider);
+      this.passwordProvider = ClientFactory.create(registrationProvider);
+      this.dataProvider = jd.d_2.a(appsFlyerEventLoggerParam);
+      this.appContextProvider = jd.d_2.a(errorCallbackParam);
+      // The view-model factory takes nine providers in this positional order, the seven use cases
+      // followed by the event logger and the error callback.
+      this.viewModelProvider = RegistrationViewModelFactory.create(registrationPresenterProvider, registrationStepProvider, validatorProvider, formProvider, phoneProvider, emailProvider, passwordProvider, dataProvider, appContextProvider);
+    }
+
+    @Override
+    public void inject(RegistrationFragment fragment) {
+      injectFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    private RegistrationFragment injectFragment(RegistrationFragment instance) {
+      // A new MapViewModelFactory and a new map are built on every injection.
+      RegistrationFragmentMembersInjector.injectFragment(instance, viewModelFactory());
+      return instance;
+    }
+
+    private Map<Class<? extends ViewModel>, wd.a_2<ViewModel>> viewModelMap() {
+      // The raw cast is needed because Java generics are invariant: a provider of
+      // RegistrationViewModel is not a provider of ViewModel. The singleton map is immutable and
+      // holds exactly one key.
+      return Collections.<Class<? extends ViewModel>, wd.a_2<ViewModel>>singletonMap(RegistrationViewModel.class, (wd.a_2) viewModelProvider);
+    }
+
+    private MapViewModelFactory viewModelFactory() {
+      return new MapViewModelFactory(viewModelMap());
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package app.reports.data
+
+import com.dordenex.core.common.ApiResponse
+import network.ServiceGenerator
+import fullreport.model.FullReportRequest
+import fullreport.model.FullReportResponse
+import fullreport.model.GenerateFullReportRequest
+import fullreport.model.GenerateFullReportResponse
+import javax.inject.Inject
+import reports.api.ReportApi
+
+class FullReportRepository @Inject constructor(serviceGenerator: ServiceGenerator) {
+
+    /**
+     * The API client is created once per repository instance, not once per call.
+     */
+    private val api = serviceGenerator.create(ReportApi::class)
+
+    /**
+     * The token is passed through unchanged. The ApiResponse is returned as is, and no errors are
+     * caught or mapped here.
+     */
+    suspend fun generateFullReport(
+        token: String,
+        generateFullReportRequest: GenerateFullReportRequest,
+    ): ApiResponse<GenerateFullReportResponse> {
+        return api.generateFullReport(
+            token = token,
+            request = generateFullReportRequest,
+        )
+    }
+
+    suspend fun fetchFullReport(
+        token: String,
+        fullReportRequest: FullReportRequest,
+    ): ApiResponse<FullReportResponse> {
+        return api.getFullReport(
+            token = token,
+            request = fullReportRequest
+        )
+    }
+}

@@ -1,0 +1,183 @@
+package app.reports.di;
+
+import androidx.lifecycle.ViewModel;
+
+import app.auth.TokenChecker;
+import app.auth5.AuthRepository;
+import fullreport.FullReportSource;
+import app.fullreport.ProviderFactory2;
+import app.listing2.ListingLoader;
+import app.listing2.SecondPairFactory;
+import network.ServiceGenerator;
+import app.factories.LocalItemFactory;
+import app.factories.RemoteItemFactory;
+import app.factories.TableMerger;
+import app.factories.TableScreenSelector;
+import app.reports.data.FullReportRepository;
+import data.FullReportRepositoryFactory;
+import app.reports.fullreport.FullReportPoller;
+import app.reports.fullreport.PairingFactory;
+import app.reports.repository.PdfReportGenerator;
+import app.reports.repository.TableStateFactory;
+import app.reports.settings.GetDefaultReportPeriodUseCase;
+import period.ScopedProvider;
+import app.reports.state.ReportsViewState;
+import app.screen.state.ScreenStateRepository;
+
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.dordenex.app.domain.table.scenario.GetTableStateScenario;
+import com.dordenex.app.domain.table.scenario.GetTableStateScenarioFactory;
+import com.dordenex.app.presentation.reports.fullreport.FullReportFragment;
+import com.dordenex.app.presentation.reports.fullreport.FullReportFragmentMembersInjector;
+import com.dordenex.app.presentation.reports.fullreport.FullReportViewModel;
+import com.dordenex.app.presentation.reports.fullreport.FullReportViewModelFactory;
+import com.dordenex.core.common.ErrorCallback;
+import com.dordenex.core.common.viewmodel.MapViewModelFactory;
+
+import dagger.internal.DaggerGenerated;
+
+import di.internal.InstanceFactory;
+import di.internal.Preconditions;
+import provider.LazyProvider;
+
+import java.util.Collections;
+import java.util.Map;
+
+import report.service.ReportGenerator;
+
+@DaggerGenerated
+public final class FullReportComponent {
+  public static ReportComponent.Factory factory() {
+    return new ComponentFactory();
+  }
+
+  private static final class ComponentFactory implements ReportComponent.Factory {
+    @Override
+    public ReportComponent create(ErrorCallback errorCallback, AuthRepository authRepository,
+        ServiceGenerator serviceGenerator, ReportsViewState reportsViewState,
+        TokenChecker tokenChecker, ScreenStateRepository screenStateRepository,
+        ReportGenerator reportGenerator) {
+      // Every argument goes through checkNotNull before the graph is built, because each one
+      // becomes a fixed instance provider shared by the whole graph.
+      Preconditions.checkNotNull(errorCallback);
+      Preconditions.checkNotNull(authRepository);
+      Preconditions.checkNotNull(serviceGenerator);
+      Preconditions.checkNotNull(reportsViewState);
+      Preconditions.checkNotNull(tokenChecker);
+      Preconditions.checkNotNull(screenStateRepository);
+      Preconditions.checkNotNull(reportGenerator);
+      return new FullReportComponentImpl(errorCallback, authRepository, serviceGenerator,
+          reportsViewState, tokenChecker, screenStateRepository, reportGenerator);
+    }
+  }
+
+  /**
+   * Holds the provider graph for the full report screen. The providers are built once in
+   * initialize() and reused by every inject() call.
+   */
+  private static final class FullReportComponentImpl implements ReportComponent {
+    private LazyProvider<ReportsViewState> reportsStateProvider;
+
+    private LazyProvider<GetDefaultReportPeriodUseCase> periodUseCaseProvider;
+
+    private LazyProvider<AuthRepository> authRepositoryProvider;
+
+    private LazyProvider<ServiceGenerator> serviceGeneratorProvider;
+
+    private LazyProvider<FullReportRepository> fullReportRepositoryProvider;
+
+    private LazyProvider<FullReportSource> fullReportSourceProvider;
+
+    private LazyProvider<FullReportPoller> fullReportPollerProvider;
+
+    private LazyProvider<TokenChecker> tokenCheckerProvider;
+
+    private LazyProvider<ListingLoader> listingLoaderProvider;
+
+    private LazyProvider<ScreenStateRepository> screenStateRepositoryProvider;
+
+    private LazyProvider<TableMerger> tableMergerProvider;
+
+    private LazyProvider<GetTableStateScenario> getTableStateScenarioProvider;
+
+    private LazyProvider<TableScreenSelector> tableScreenSelectorProvider;
+
+    private LazyProvider<ReportGenerator> reportGeneratorProvider;
+
+    private LazyProvider<PdfReportGenerator> pdfReportGeneratorProvider;
+
+    private LazyProvider<ErrorCallback> errorCallbackProvider;
+
+    private LazyProvider<FullReportViewModel> fullReportViewModelProvider;
+
+    private final FullReportComponentImpl self = this;
+
+    private FullReportComponentImpl(ErrorCallback errorCallback, AuthRepository authRepository,
+        ServiceGenerator serviceGenerator, ReportsViewState reportsViewState,
+        TokenChecker tokenChecker, ScreenStateRepository screenStateRepository,
+        ReportGenerator reportGenerator) {
+
+
+      // All provider fields are assigned here. They are not final, so nothing may read them before
+      // initialize() returns.
+      initialize(errorCallback, authRepository, serviceGenerator, reportsViewState, tokenChecker, screenStateRepository, reportGenerator);
+
+    }
+
+    @CanIgnoreReturnValue
+    private FullReportFragment injectFragment(FullReportFragment fullReportFragment) {
+      // A new MapViewModelFactory is built per injection, but it wraps the same
+      // fullReportViewModelProvider each time.
+      FullReportFragmentMembersInjector.injectFragment(fullReportFragment, viewModelFactory());
+      return fullReportFragment;
+    }
+
+    private Map<Class<? extends ViewModel>, LazyProvider<ViewModel>> viewModelMap() {
+      // Only FullReportViewModel is registered; any other ViewModel class finds no entry in this
+      // map. The raw cast widens the provider to LazyProvider<ViewModel>.
+      return Collections.<Class<? extends ViewModel>, LazyProvider<ViewModel>>singletonMap(FullReportViewModel.class, (LazyProvider) fullReportViewModelProvider);
+    }
+
+    private MapViewModelFactory viewModelFactory() {
+      return new MapViewModelFactory(viewModelMap());
+    }
+
+    private void initialize(final ErrorCallback errorCallback, final AuthRepository authRepository,
+        final ServiceGenerator serviceGenerator, final ReportsViewState reportsViewState,
+        final TokenChecker tokenChecker, final ScreenStateRepository screenStateRepository,
+        final ReportGenerator reportGenerator) {
+      // Order matters here. Each field must be assigned before a later line passes it to a
+      // factory, since create() receives the field's current value, and a field read too early is
+      // still null.
+      this.reportsStateProvider = InstanceFactory.create(reportsViewState);
+      this.periodUseCaseProvider = ScopedProvider.create(reportsStateProvider);
+      this.authRepositoryProvider = InstanceFactory.create(authRepository);
+      this.serviceGeneratorProvider = InstanceFactory.create(serviceGenerator);
+      // This is a chain: ServiceGenerator feeds FullReportRepository, which feeds
+      // FullReportSource, which the poller then combines with AuthRepository.
+      this.fullReportRepositoryProvider = FullReportRepositoryFactory.create(serviceGeneratorProvider);
+      this.fullReportSourceProvider = ProviderFactory2.create(fullReportRepositoryProvider);
+      this.fullReportPollerProvider = PairingFactory.create(authRepositoryProvider, (LazyProvider) fullReportSourceProvider);
+      this.tokenCheckerProvider = InstanceFactory.create(tokenChecker);
+      this.listingLoaderProvider = SecondPairFactory.create(tokenCheckerProvider, authRepositoryProvider);
+      this.screenStateRepositoryProvider = InstanceFactory.create(screenStateRepository);
+      // TableMerger and TableScreenSelector share the same ScreenStateRepository provider. The
+      // table state scenario also receives the merger provider.
+      this.tableMergerProvider = RemoteItemFactory.create(screenStateRepositoryProvider);
+      this.getTableStateScenarioProvider = GetTableStateScenarioFactory.create(screenStateRepositoryProvider, (LazyProvider) tableMergerProvider);
+      this.tableScreenSelectorProvider = LocalItemFactory.create(screenStateRepositoryProvider);
+      this.reportGeneratorProvider = InstanceFactory.create(reportGenerator);
+      this.pdfReportGeneratorProvider = TableStateFactory.create(reportGeneratorProvider);
+      this.errorCallbackProvider = InstanceFactory.create(errorCallback);
+      // This must come last because it reads seven providers assigned above. The raw casts adapt
+      // provider types to the factory's parameter types.
+      this.fullReportViewModelProvider = FullReportViewModelFactory.create(periodUseCaseProvider, (LazyProvider) fullReportPollerProvider, (LazyProvider) listingLoaderProvider, (LazyProvider) getTableStateScenarioProvider, (LazyProvider) tableScreenSelectorProvider, pdfReportGeneratorProvider, (LazyProvider) errorCallbackProvider);
+    }
+
+    @Override
+    public void inject(FullReportFragment fragment) {
+      // The returned fragment is ignored; injection works on the passed instance in place.
+      injectFragment(fragment);
+    }
+  }
+}

@@ -1,0 +1,88 @@
+package app.reports.di;
+
+import app.auth.TokenChecker;
+import app.auth5.AuthRepository;
+import network.ServiceGenerator;
+import app.reports.state.ReportsViewState;
+import app.screen.state.ScreenStateRepository;
+
+import com.dordenex.core.common.ErrorCallback;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import di.Factory;
+import provider.LazyProvider;
+
+import report.service.ReportGenerator;
+
+/**
+ * Builds a ReportComponentProvider from seven providers, one per dependency. Each get() reads all
+ * of them and creates a new ReportComponentProvider.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FullReportFactory implements Factory<ReportComponentProvider> {
+  private final LazyProvider<ErrorCallback> errorCallbackProvider;
+
+  private final LazyProvider<AuthRepository> authRepositoryProvider;
+
+  private final LazyProvider<ServiceGenerator> serviceGeneratorProvider;
+
+  private final LazyProvider<ReportsViewState> reportsStateProvider;
+
+  private final LazyProvider<TokenChecker> tokenCheckerProvider;
+
+  private final LazyProvider<ScreenStateRepository> screenStateRepositoryProvider;
+
+  private final LazyProvider<ReportGenerator> reportGeneratorProvider;
+
+  /**
+   * Parameter order is the same here, in create() and in newInstance(): error callback, auth,
+   * service generator, view state, token checker, screen state, report generator.
+   */
+  public FullReportFactory(LazyProvider<ErrorCallback> errorCallbackProvider,
+      LazyProvider<AuthRepository> authRepositoryProvider,
+      LazyProvider<ServiceGenerator> serviceGeneratorProvider,
+      LazyProvider<ReportsViewState> reportsStateProvider,
+      LazyProvider<TokenChecker> tokenCheckerProvider,
+      LazyProvider<ScreenStateRepository> screenStateRepositoryProvider,
+      LazyProvider<ReportGenerator> reportGeneratorProvider) {
+    this.errorCallbackProvider = errorCallbackProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.serviceGeneratorProvider = serviceGeneratorProvider;
+    this.reportsStateProvider = reportsStateProvider;
+    this.tokenCheckerProvider = tokenCheckerProvider;
+    this.screenStateRepositoryProvider = screenStateRepositoryProvider;
+    this.reportGeneratorProvider = reportGeneratorProvider;
+  }
+
+  public static FullReportFactory create(LazyProvider<ErrorCallback> errorCallbackProvider,
+      LazyProvider<AuthRepository> authRepositoryProvider,
+      LazyProvider<ServiceGenerator> serviceGeneratorProvider,
+      LazyProvider<ReportsViewState> reportsStateProvider,
+      LazyProvider<TokenChecker> tokenCheckerProvider,
+      LazyProvider<ScreenStateRepository> screenStateRepositoryProvider,
+      LazyProvider<ReportGenerator> reportGeneratorProvider) {
+    return new FullReportFactory(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, reportsStateProvider, tokenCheckerProvider, screenStateRepositoryProvider, reportGeneratorProvider);
+  }
+
+  /**
+   * Used by get(). It also lets a caller build one directly from plain values without providers.
+   */
+  public static ReportComponentProvider newInstance(ErrorCallback errorCallback,
+      AuthRepository authRepository, ServiceGenerator serviceGenerator,
+      ReportsViewState reportsViewState, TokenChecker tokenChecker,
+      ScreenStateRepository screenStateRepository, ReportGenerator reportGenerator) {
+    return new ReportComponentProvider(errorCallback, authRepository, serviceGenerator, reportsViewState, tokenChecker, screenStateRepository, reportGenerator);
+  }
+
+  @Override
+  public ReportComponentProvider get() {
+    // Every provider is read on each call in declaration order. No value is kept between calls, so
+    // each call yields a new ReportComponentProvider.
+    return newInstance(errorCallbackProvider.get(), authRepositoryProvider.get(), serviceGeneratorProvider.get(), reportsStateProvider.get(), tokenCheckerProvider.get(), screenStateRepositoryProvider.get(), reportGeneratorProvider.get());
+  }
+}

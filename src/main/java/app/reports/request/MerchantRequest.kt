@@ -1,0 +1,11 @@
+package app.reports.request
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson writes the private field under the JSON key MerchantId.
+ */
+internal class MerchantRequest(
+        @SerializedName("MerchantId")
+        private val merchantId: Int
+)

@@ -1,0 +1,11 @@
+package app.reports.request
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson serializes this as a JSON object with one period field.
+ */
+internal data class QuickReportRequest(
+        @SerializedName("period")
+        private val period: Int
+)

@@ -1,0 +1,37 @@
+package app.reports.settings;
+
+import app.reports.state.ReportsViewState;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class BalanceViewModelFactory implements jd.c_2<ReportPeriodGetter> {
+  private final wd.a_2<ReportsViewState> provider;
+
+  public BalanceViewModelFactory(wd.a_2<ReportsViewState> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public ReportPeriodGetter get() {
+    return newInstance(provider.get());
+  }
+
+  public static BalanceViewModelFactory create(wd.a_2<ReportsViewState> provider) {
+    return new BalanceViewModelFactory(provider);
+  }
+
+  public static ReportPeriodGetter newInstance(ReportsViewState state) {
+    return new ReportPeriodGetter(state);
+  }
+}

@@ -1,0 +1,37 @@
+package app.reports.settings;
+
+import app.reports.state.ReportsViewState;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class DepositStateFactory implements jd.c_2<FilterSetter> {
+  private final wd.a_2<ReportsViewState> provider;
+
+  public DepositStateFactory(wd.a_2<ReportsViewState> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public FilterSetter get() {
+    return newInstance(provider.get());
+  }
+
+  public static DepositStateFactory create(wd.a_2<ReportsViewState> provider) {
+    return new DepositStateFactory(provider);
+  }
+
+  public static FilterSetter newInstance(ReportsViewState state) {
+    return new FilterSetter(state);
+  }
+}

@@ -1,0 +1,37 @@
+package app.reports.settings;
+
+import app.reports.state.ReportsViewState;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class FilterViewModelFactory implements jd.c_2<ReportPeriodGetter2> {
+  private final wd.a_2<ReportsViewState> provider;
+
+  public FilterViewModelFactory(wd.a_2<ReportsViewState> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public ReportPeriodGetter2 get() {
+    return newInstance(provider.get());
+  }
+
+  public static FilterViewModelFactory create(wd.a_2<ReportsViewState> provider) {
+    return new FilterViewModelFactory(provider);
+  }
+
+  public static ReportPeriodGetter2 newInstance(ReportsViewState state) {
+    return new ReportPeriodGetter2(state);
+  }
+}

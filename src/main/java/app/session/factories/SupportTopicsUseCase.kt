@@ -1,0 +1,24 @@
+package app.session.factories
+
+import app.auth5.AuthRepository
+import app.support.models.SnippetDataModel
+import javax.inject.Inject
+import support.SupportRepository
+
+class SupportTopicsUseCase @Inject constructor(
+    private val authRepository: AuthRepository,
+    private val supportRepository: SupportRepository,
+) {
+    /**
+     * Only topics whose snippetTypeId is 3, 5 or 7 are kept; the server's order is preserved.
+     */
+    suspend fun getFilteredTopics(): List<SnippetDataModel> {
+        val authToken = authRepository.getAuthToken()
+        return supportRepository.getSnippets(authToken)
+            .filter { allowedTopicIds.contains(it.snippetTypeId) }
+    }
+
+    companion object {
+        private val allowedTopicIds = listOf(3L, 5L, 7L)
+    }
+}

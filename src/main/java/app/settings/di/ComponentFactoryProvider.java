@@ -1,0 +1,105 @@
+package app.settings.di;
+
+import auth.LoginStateHolder;
+import app.auth.TokenChecker;
+import app.auth5.AuthRepository;
+import app.common.ui.StringProvider;
+import app.datasource.PrivateDataSource;
+import app.datasource.PublicDataSource;
+import app.model.epsilon.StateStore;
+import app.network.ServiceGenerator;
+import app.notifications.NotificationFeature;
+import app.reports.state.ReportsViewState;
+
+import com.dordenex.core.common.ErrorCallback;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import di.internal.c_2;
+
+import wd.a_2;
+
+/**
+ * Supplies a SettingsComponentProvider built from eleven dependencies. They are held as providers
+ * and resolved only when get() runs, not at construction.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ComponentFactoryProvider implements c_2<SettingsComponentProvider> {
+  private final a_2<StringProvider> appProvider;
+
+  private final a_2<ErrorCallback> coreProvider;
+
+  private final a_2<AuthRepository> viewProvider;
+
+  private final a_2<ServiceGenerator> dataProvider;
+
+  private final a_2<ReportsViewState> netProvider;
+
+  private final a_2<TokenChecker> dispatchProvider;
+
+  private final a_2<PublicDataSource> bindingProvider;
+
+  private final a_2<PrivateDataSource> holderProvider;
+
+  private final a_2<LoginStateHolder> adapterProvider;
+
+  private final a_2<StateStore> helperProvider;
+
+  private final a_2<NotificationFeature> extrasProvider;
+
+  public ComponentFactoryProvider(a_2<StringProvider> appProvider,
+      a_2<ErrorCallback> coreProvider, a_2<AuthRepository> viewProvider,
+      a_2<ServiceGenerator> dataProvider, a_2<ReportsViewState> netProvider,
+      a_2<TokenChecker> dispatchProvider,
+      a_2<PublicDataSource> bindingProvider,
+      a_2<PrivateDataSource> holderProvider,
+      a_2<LoginStateHolder> adapterProvider, a_2<StateStore> helperProvider,
+      a_2<NotificationFeature> extrasProvider) {
+    this.appProvider = appProvider;
+    this.coreProvider = coreProvider;
+    this.viewProvider = viewProvider;
+    this.dataProvider = dataProvider;
+    this.netProvider = netProvider;
+    this.dispatchProvider = dispatchProvider;
+    this.bindingProvider = bindingProvider;
+    this.holderProvider = holderProvider;
+    this.adapterProvider = adapterProvider;
+    this.helperProvider = helperProvider;
+    this.extrasProvider = extrasProvider;
+  }
+
+  @Override
+  public SettingsComponentProvider get() {
+    // Every call resolves all eleven providers in declaration order and builds a new
+    // SettingsComponentProvider. Nothing is cached between calls.
+    return newInstance(appProvider.get(), coreProvider.get(), viewProvider.get(), dataProvider.get(), netProvider.get(), dispatchProvider.get(), bindingProvider.get(), holderProvider.get(), adapterProvider.get(), helperProvider.get(), extrasProvider.get());
+  }
+
+  public static ComponentFactoryProvider create(a_2<StringProvider> appProvider,
+      a_2<ErrorCallback> coreProvider, a_2<AuthRepository> viewProvider,
+      a_2<ServiceGenerator> dataProvider, a_2<ReportsViewState> netProvider,
+      a_2<TokenChecker> dispatchProvider,
+      a_2<PublicDataSource> bindingProvider,
+      a_2<PrivateDataSource> holderProvider,
+      a_2<LoginStateHolder> adapterProvider, a_2<StateStore> helperProvider,
+      a_2<NotificationFeature> extrasProvider) {
+    return new ComponentFactoryProvider(appProvider, coreProvider, viewProvider, dataProvider, netProvider, dispatchProvider, bindingProvider, holderProvider, adapterProvider, helperProvider, extrasProvider);
+  }
+
+  /**
+   * Arguments keep the same order as the fields and the constructor. All eleven types differ, so a
+   * swapped argument fails to compile instead of binding the wrong dependency. This is static so a
+   * caller already holding the values can build without providers.
+   */
+  public static SettingsComponentProvider newInstance(StringProvider appProvider,
+      ErrorCallback coreProvider, AuthRepository viewProvider, ServiceGenerator dataProvider,
+      ReportsViewState netProvider, TokenChecker dispatchProvider, PublicDataSource bindingProvider,
+      PrivateDataSource holderProvider, LoginStateHolder adapterProvider,
+      StateStore helperProvider, NotificationFeature extrasProvider) {
+    return new SettingsComponentProvider(appProvider, coreProvider, viewProvider, dataProvider, netProvider, dispatchProvider, bindingProvider, holderProvider, adapterProvider, helperProvider, extrasProvider);
+  }
+}

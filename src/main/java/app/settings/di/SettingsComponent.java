@@ -1,0 +1,193 @@
+package app.settings.di;
+
+import androidx.lifecycle.ViewModel;
+
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.dordenex.app.presentation.settings.SettingsFragment;
+import com.dordenex.app.presentation.settings.SettingsFragment_MembersInjector;
+import com.dordenex.app.presentation.settings.SettingsViewModel;
+import com.dordenex.app.presentation.settings.SettingsViewModel_Factory;
+import com.dordenex.core.common.ErrorCallback;
+import com.dordenex.core.common.viewmodel.MapViewModelFactory;
+
+import app.auth.TokenChecker;
+import auth.DependencyFactory;
+import auth.LoginStateHolder;
+import auth.TokenService;
+import app.auth5.AuthRepository;
+import app.auth5.SessionLogout;
+import app.auth5.SessionLogoutFactory;
+import app.auth5.SettingsCacheReset;
+import app.auth5.SettingsCacheResetFactory;
+import app.auth5.SettingsStore;
+import app.auth5.SettingsStoreFactory;
+import app.auth5.UserProfileProvider;
+import app.auth5.UserProfileProviderFactory;
+import app.common.ui.StringProvider;
+import app.datasource.PrivateDataSource;
+import app.datasource.PublicDataSource;
+import app.factories.two.GetEnabledFlowUseCase;
+import app.factories.two.PairFactory2;
+import app.factories.two.SetEnabledUseCase;
+import app.factories.two.SingleFactory;
+import app.factories.two.SingleFactory3;
+import app.factories.two.SyncSettingsUseCase;
+import app.model.epsilon.StateStore;
+import app.network.ServiceGenerator;
+import app.notifications.NotificationFeature;
+import app.reports.state.ReportsViewState;
+import app.settings2.SettingsRepository;
+import app.settings2.ThreeProviderFactory;
+
+import dagger.internal.DaggerGenerated;
+
+import di.internal.d_2;
+import di.internal.f_2;
+
+import wd.a_2;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Entry point for building the settings graph. factory() returns a new factory on each call.
+ */
+@DaggerGenerated
+public final class SettingsComponent {
+  public static SettingsComponent2.Factory factory() {
+    return new Factory();
+  }
+
+  private static final class Factory implements SettingsComponent2.Factory {
+    @Override
+    public SettingsComponent2 create(StringProvider appProvider,
+        ErrorCallback coreProvider, AuthRepository viewProvider,
+        ServiceGenerator dataProvider, ReportsViewState netProvider,
+        TokenChecker dispatchProvider, PublicDataSource bindingProvider,
+        PrivateDataSource holderProvider, LoginStateHolder adapterProvider,
+        StateStore helperProvider, NotificationFeature extrasProvider) {
+      f_2.a(appProvider);
+      f_2.a(coreProvider);
+      f_2.a(viewProvider);
+      f_2.a(dataProvider);
+      f_2.a(netProvider);
+      f_2.a(dispatchProvider);
+      f_2.a(bindingProvider);
+      f_2.a(holderProvider);
+      f_2.a(adapterProvider);
+      f_2.a(helperProvider);
+      f_2.a(extrasProvider);
+      return new SettingsComponentImpl(appProvider, coreProvider, viewProvider, dataProvider, netProvider, dispatchProvider, bindingProvider, holderProvider, adapterProvider, helperProvider, extrasProvider);
+    }
+  }
+
+  /**
+   * Holds one provider per binding. They are wired once in the constructor and reused for every
+   * fragment this component injects.
+   */
+  private static final class SettingsComponentImpl implements SettingsComponent2 {
+    private final SettingsComponentImpl self = this;
+
+    private a_2<ServiceGenerator> settingsProvider;
+
+    private a_2<TokenService> repositoryProvider;
+
+    private a_2<LoginStateHolder> storageProvider;
+
+    private a_2<PrivateDataSource> prefsProvider;
+
+    private a_2<SettingsRepository> clientProvider;
+
+    private a_2<AuthRepository> localProvider;
+
+    private a_2<SyncSettingsUseCase> presenterProvider;
+
+    private a_2<SettingsStore> useCaseProvider;
+
+    private a_2<SetEnabledUseCase> mapperProvider;
+
+    private a_2<GetEnabledFlowUseCase> serviceProvider;
+
+    private a_2<StateStore> eventsProvider;
+
+    private a_2<UserProfileProvider> validatorProvider;
+
+    private a_2<SettingsCacheReset> formatterProvider;
+
+    private a_2<SessionLogout> configProvider;
+
+    private a_2<ErrorCallback> contextProvider;
+
+    private a_2<SettingsViewModel> viewModelProvider;
+
+    private SettingsComponentImpl(StringProvider appProviderParam,
+        ErrorCallback coreProviderParam, AuthRepository viewProviderParam,
+        ServiceGenerator dataProviderParam, ReportsViewState netProviderParam,
+        TokenChecker dispatchProviderParam, PublicDataSource bindingProviderParam,
+        PrivateDataSource holderProviderParam, LoginStateHolder adapterProviderParam,
+        StateStore helperProviderParam, NotificationFeature extrasProviderParam) {
+      initialize(appProviderParam, coreProviderParam, viewProviderParam, dataProviderParam, netProviderParam, dispatchProviderParam, bindingProviderParam, holderProviderParam, adapterProviderParam, helperProviderParam, extrasProviderParam);
+    }
+
+    /**
+     * Each factory receives a field's current value. A provider must therefore be assigned before
+     * any line that passes it on, and moving a line above its inputs hands down a null provider.
+     */
+    private void initialize(final StringProvider appProviderParam,
+        final ErrorCallback coreProviderParam, final AuthRepository viewProviderParam,
+        final ServiceGenerator dataProviderParam, final ReportsViewState netProviderParam,
+        final TokenChecker dispatchProviderParam, final PublicDataSource bindingProviderParam,
+        final PrivateDataSource holderProviderParam, final LoginStateHolder adapterProviderParam,
+        final StateStore helperProviderParam, final NotificationFeature extrasProviderParam) {
+      this.settingsProvider = d_2.a(dataProviderParam);
+      this.repositoryProvider = DependencyFactory.create(settingsProvider);
+      this.storageProvider = d_2.a(adapterProviderParam);
+      this.prefsProvider = d_2.a(holderProviderParam);
+      // clientProvider feeds seven later bindings, so it must be assigned before all of them.
+      this.clientProvider = ThreeProviderFactory.create(repositoryProvider, storageProvider, prefsProvider);
+      this.localProvider = d_2.a(viewProviderParam);
+      this.presenterProvider = PairFactory2.create(clientProvider, localProvider);
+      this.useCaseProvider = SettingsStoreFactory.create(clientProvider);
+      this.mapperProvider = SingleFactory3.create(clientProvider);
+      this.serviceProvider = SingleFactory.create(clientProvider);
+      this.eventsProvider = d_2.a(helperProviderParam);
+      this.validatorProvider = UserProfileProviderFactory.create(eventsProvider, clientProvider);
+      this.formatterProvider = SettingsCacheResetFactory.create(clientProvider);
+      this.configProvider = SessionLogoutFactory.create(clientProvider);
+      this.contextProvider = d_2.a(coreProviderParam);
+      // Assigned last because it consumes eight providers built above. The argument order must
+      // match the parameters of the factory's create method.
+      this.viewModelProvider = SettingsViewModel_Factory.create(presenterProvider, useCaseProvider, mapperProvider, serviceProvider, validatorProvider, formatterProvider, configProvider, contextProvider);
+    }
+
+    /**
+     * The return value allows chaining; inject() discards it.
+     */
+    @CanIgnoreReturnValue
+    private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
+      SettingsFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      return instance;
+    }
+
+    /**
+     * Only SettingsViewModel has an entry in this map. The raw cast is needed because a provider
+     * of SettingsViewModel is not typed as a provider of ViewModel.
+     */
+    private Map<Class<? extends ViewModel>, a_2<ViewModel>> viewModelMap() {
+      return Collections.<Class<? extends ViewModel>, a_2<ViewModel>>singletonMap(SettingsViewModel.class, (a_2) viewModelProvider);
+    }
+
+    /**
+     * A new map and factory are built on each injection, while the underlying viewModelProvider is
+     * shared.
+     */
+    private MapViewModelFactory viewModelFactory() {
+      return new MapViewModelFactory(viewModelMap());
+    }
+
+    @Override
+    public void inject(SettingsFragment fragment) {
+      injectSettingsFragment(fragment);
+    }
+  }
+}

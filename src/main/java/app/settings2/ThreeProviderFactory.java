@@ -1,0 +1,56 @@
+package app.settings2;
+
+import auth.LoginStateHolder;
+import auth.TokenService;
+import datasource.PrivateDataSource;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import di.Factory;
+import inject.LazyProvider;
+
+/**
+ * Builds a new SettingsRepository on every get; nothing is cached here.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ThreeProviderFactory implements Factory<SettingsRepository> {
+  private final LazyProvider<TokenService> tokenServiceProvider;
+
+  private final LazyProvider<LoginStateHolder> loginStateHolderProvider;
+
+  private final LazyProvider<PrivateDataSource> privateDataSourceProvider;
+
+  public ThreeProviderFactory(LazyProvider<TokenService> tokenServiceProvider,
+      LazyProvider<LoginStateHolder> loginStateHolderProvider,
+      LazyProvider<PrivateDataSource> privateDataSourceProvider) {
+    this.tokenServiceProvider = tokenServiceProvider;
+    this.loginStateHolderProvider = loginStateHolderProvider;
+    this.privateDataSourceProvider = privateDataSourceProvider;
+  }
+
+  @Override
+  public SettingsRepository get() {
+    // Resolves all three providers on each call, in this order: token service, login state holder,
+    // private data source.
+    return provide(tokenServiceProvider.get(), loginStateHolderProvider.get(), privateDataSourceProvider.get());
+  }
+
+  public static ThreeProviderFactory create(
+      LazyProvider<TokenService> tokenServiceProvider,
+      LazyProvider<LoginStateHolder> loginStateHolderProvider,
+      LazyProvider<PrivateDataSource> privateDataSourceProvider) {
+    return new ThreeProviderFactory(tokenServiceProvider, loginStateHolderProvider, privateDataSourceProvider);
+  }
+
+  /**
+   * Static so the repository can be built from ready instances; the argument order is passed
+   * straight to the SettingsRepository constructor.
+   */
+  public static SettingsRepository provide(TokenService tokenService,
+      LoginStateHolder loginStateHolder, PrivateDataSource privateDataSource) {
+    return new SettingsRepository(tokenService, loginStateHolder, privateDataSource);
+  }
+}

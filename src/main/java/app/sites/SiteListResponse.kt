@@ -1,0 +1,11 @@
+package app.sites
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Both siteList and each entry may be null, so check before iterating.
+ */
+class SiteListResponse(
+    @SerializedName("S")
+    val siteList: List<SiteResponse?>?
+)

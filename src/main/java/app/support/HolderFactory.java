@@ -1,0 +1,44 @@
+package app.support;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import di.internal.c_2;
+
+import wd.a_2;
+
+/**
+ * Every get() resolves the data source provider again and returns a new SupportRepositoryImpl.
+ * Nothing is cached here.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class HolderFactory implements c_2<SupportRepositoryImpl> {
+  private final a_2<SupportRemoteDataSource> supportRemoteDataSourceProvider;
+
+  public HolderFactory(
+      a_2<SupportRemoteDataSource> supportRemoteDataSourceProvider) {
+    this.supportRemoteDataSourceProvider = supportRemoteDataSourceProvider;
+  }
+
+  @Override
+  public SupportRepositoryImpl get() {
+    return provideInstance(supportRemoteDataSourceProvider.get());
+  }
+
+  public static HolderFactory create(
+      a_2<SupportRemoteDataSource> supportRemoteDataSourceProvider) {
+    return new HolderFactory(supportRemoteDataSourceProvider);
+  }
+
+  /**
+   * Static, so a caller already holding a SupportRemoteDataSource can build the repository without
+   * a provider.
+   */
+  public static SupportRepositoryImpl provideInstance(
+      SupportRemoteDataSource supportRemoteDataSource) {
+    return new SupportRepositoryImpl(supportRemoteDataSource);
+  }
+}

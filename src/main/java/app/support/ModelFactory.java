@@ -1,0 +1,45 @@
+package app.support;
+
+import app.network.ServiceGenerator;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import di.internal.c_2;
+
+import wd.a_2;
+
+/**
+ * Every get() resolves the provider again and returns a new SupportRemoteDataSource. Nothing is
+ * cached here.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ModelFactory implements c_2<SupportRemoteDataSource> {
+  private final a_2<ServiceGenerator> serviceGeneratorProvider;
+
+  public ModelFactory(a_2<ServiceGenerator> serviceGeneratorProvider) {
+    this.serviceGeneratorProvider = serviceGeneratorProvider;
+  }
+
+  @Override
+  public SupportRemoteDataSource get() {
+    return provideInstance(serviceGeneratorProvider.get());
+  }
+
+  public static ModelFactory create(
+      a_2<ServiceGenerator> serviceGeneratorProvider) {
+    return new ModelFactory(serviceGeneratorProvider);
+  }
+
+  /**
+   * Static, so a caller already holding a ServiceGenerator can build the data source without a
+   * provider.
+   */
+  public static SupportRemoteDataSource provideInstance(
+      ServiceGenerator serviceGenerator) {
+    return new SupportRemoteDataSource(serviceGenerator);
+  }
+}

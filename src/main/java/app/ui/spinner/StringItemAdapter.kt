@@ -1,0 +1,14 @@
+package app.ui.spinner
+
+import items.SpinnerItem
+
+/**
+ * Shows each SpinnerItem by its label through a fresh StringItemBinder.
+ */
+class StringItemAdapter : SpinnerListAdapter<SpinnerItem>() {
+
+    override fun createHolder(): ItemBinder<SpinnerItem> {
+        return StringItemBinder()
+    }
+
+}

@@ -1,0 +1,36 @@
+package auth;
+
+import network.ServiceGenerator;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import di.internal.Factory;
+import provider.LazyProvider;
+
+/**
+ * Builds a new TokenService on every get(). Nothing is cached here.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DependencyFactory implements Factory<TokenService> {
+  private final LazyProvider<ServiceGenerator> provider;
+
+  public DependencyFactory(LazyProvider<ServiceGenerator> provider) {
+    this.provider = provider;
+  }
+
+  public static DependencyFactory create(LazyProvider<ServiceGenerator> provider) {
+    return new DependencyFactory(provider);
+  }
+
+  public static TokenService newInstance(ServiceGenerator provider) {
+    return new TokenService(provider);
+  }
+
+  @Override
+  public TokenService get() {
+    // The provider is queried on each call, so it decides whether the ServiceGenerator is shared.
+    return newInstance(provider.get());
+  }
+}

@@ -1,0 +1,51 @@
+package auth2;
+
+import datasource.PrivateDataSource;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import di.internal.Factory;
+
+import providers.LazyProvider;
+
+/**
+ * Builds a new AuthRepository on every get(); nothing here caches the result, so any sharing must
+ * come from whatever wraps this factory.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ConfigPairFactory implements Factory<AuthRepository> {
+  private final LazyProvider<PrivateDataSource> settingsProvider;
+
+  private final LazyProvider<AuthRemoteDataSource> appConfigProvider;
+
+  public ConfigPairFactory(LazyProvider<PrivateDataSource> settingsProvider,
+      LazyProvider<AuthRemoteDataSource> appConfigProvider) {
+    this.settingsProvider = settingsProvider;
+    this.appConfigProvider = appConfigProvider;
+  }
+
+  @Override
+  public AuthRepository get() {
+    // Both providers are resolved on every call, settings first, then the remote source.
+    return provide(settingsProvider.get(), appConfigProvider.get());
+  }
+
+  public static ConfigPairFactory create(LazyProvider<PrivateDataSource> settingsProvider,
+      LazyProvider<AuthRemoteDataSource> appConfigProvider) {
+    return new ConfigPairFactory(settingsProvider, appConfigProvider);
+  }
+
+  // Argument order must match the AuthRepository constructor.
+  public static AuthRepository provide(PrivateDataSource settingsStore,
+      AuthRemoteDataSource apiClient) {
+    return new AuthRepository(settingsStore, apiClient);
+  }
+}

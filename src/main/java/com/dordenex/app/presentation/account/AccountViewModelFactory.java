@@ -1,0 +1,52 @@
+package com.dordenex.app.presentation.account;
+
+import com.dordenex.core.common.ErrorCallback;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import di.internal.Factory;
+
+import password.RestorePasswordInteractor;
+
+import provider.LazyProvider;
+
+/**
+ * Produces ResetPasswordViewModel, whatever the class name says. Every get() call returns a new
+ * view model.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AccountViewModelFactory implements Factory<ResetPasswordViewModel> {
+  private final LazyProvider<RestorePasswordInteractor> interactorProvider;
+
+  private final LazyProvider<ErrorCallback> coreCommonProvider;
+
+  public AccountViewModelFactory(final LazyProvider<RestorePasswordInteractor> interactorProvider,
+      final LazyProvider<ErrorCallback> coreCommonProvider) {
+    this.interactorProvider = interactorProvider;
+    this.coreCommonProvider = coreCommonProvider;
+  }
+
+  @Override
+  public ResetPasswordViewModel get() {
+    // Arguments are placed by position, interactor first and error callback second, to match the
+    // ResetPasswordViewModel constructor.
+    return newInstance(interactorProvider.get(), coreCommonProvider.get());
+  }
+
+  public static AccountViewModelFactory create(final LazyProvider<RestorePasswordInteractor> interactorProvider,
+      final LazyProvider<ErrorCallback> coreCommonProvider) {
+    return new AccountViewModelFactory(interactorProvider, coreCommonProvider);
+  }
+
+  /**
+   * Lets callers build the view model from instances they already hold.
+   */
+  public static ResetPasswordViewModel newInstance(final RestorePasswordInteractor interactor,
+      final ErrorCallback coreCommon) {
+    return new ResetPasswordViewModel(interactor, coreCommon);
+  }
+}

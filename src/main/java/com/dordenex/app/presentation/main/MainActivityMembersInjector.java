@@ -1,0 +1,20 @@
+package com.dordenex.app.presentation.main;
+
+import mainscreen.MainViewModelProviderFactory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class MainActivityMembersInjector {
+  /**
+   * Writes the field directly, so MainActivity must keep viewModelFactory non-private. No null
+   * check is made.
+   */
+  @InjectedFieldSignature
+  public static void injectActivity(MainActivity instance, MainViewModelProviderFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,21 @@
+package com.dordenex.app.presentation.profile;
+
+import profilescreen.ProfileViewModelProviderFactory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class ProfileFragmentMembersInjector {
+  /**
+   * Writes the field directly, so ProfileFragment must keep viewModelFactory non-private. The
+   * field is unset before this call.
+   */
+  @InjectedFieldSignature
+  public static void injectFragment(ProfileFragment instance,
+      ProfileViewModelProviderFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,11 @@
+package com.dordenex.app.presentation.registration
+
+import android.view.View
+import databinding.FragmentRegistrationBinding
+
+/**
+ * The root must be the inflated registration layout, or bind throws on missing views.
+ */
+internal object RegistrationBindingFactory : (View) -> FragmentRegistrationBinding {
+    override fun invoke(root: View): FragmentRegistrationBinding = FragmentRegistrationBinding.bind(root)
+}

@@ -1,0 +1,18 @@
+package com.dordenex.app.presentation.reports.dashboard
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import kotlinx.coroutines.flow.Flow
+
+// Collects only while the fragment's view lifecycle is at least minActiveState.
+private suspend fun <T> Flow<T>.observeWithLifecycle(
+    fragment: Fragment,
+    minActiveState: Lifecycle.State,
+    action: (suspend (T) -> Unit),
+) {
+    val lifecycle = fragment.getViewLifecycleOwner().getLifecycle()
+    // Upstream collection is cancelled below minActiveState and restarted on return, so values can
+    // be emitted again.
+    this.flowWithLifecycle(lifecycle, minActiveState).collect { value -> action(value) }
+}

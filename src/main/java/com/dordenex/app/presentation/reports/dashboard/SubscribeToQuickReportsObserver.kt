@@ -1,0 +1,17 @@
+package com.dordenex.app.presentation.reports.dashboard
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import kotlinx.coroutines.flow.Flow
+
+// Collects only while the fragment's view lifecycle is at least minActiveState.
+private suspend fun <T> Flow<T>.observeWithLifecycle(
+    fragment: Fragment,
+    minActiveState: Lifecycle.State,
+    action: (suspend (T) -> Unit),
+) {
+    // This suspends until the view lifecycle is destroyed, so it needs its own launched coroutine.
+    val lifecycle = fragment.getViewLifecycleOwner().getLifecycle()
+    this.flowWithLifecycle(lifecycle, minActiveState).collect { value -> action(value) }
+}

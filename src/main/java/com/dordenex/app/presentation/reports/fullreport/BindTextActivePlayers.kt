@@ -1,0 +1,19 @@
+package com.dordenex.app.presentation.reports.fullreport
+
+import android.view.View
+import android.widget.TextView
+import app.reports2.FullReportSiteModel
+
+internal object BindTextActivePlayers : (View, FullReportSiteModel) -> Unit {
+
+    /**
+     * The view must be a TextView or the cast throws; the count is shown unformatted.
+     */
+    fun bindText(view: View, reportSiteModel: FullReportSiteModel) {
+        (view as TextView).text = reportSiteModel.activePlayers.toString()
+    }
+
+    override operator fun invoke(view: View, reportSiteModel: FullReportSiteModel) {
+        bindText(view, reportSiteModel)
+    }
+}

@@ -1,0 +1,21 @@
+package com.dordenex.app.presentation.reports.fullreport
+
+import android.view.View
+import android.widget.TextView
+import app.reports2.FullReportSiteModel
+
+internal object BindTextAverageProfitPerPlayer : (View, FullReportSiteModel) -> Unit{
+
+    /**
+     * The view must be a TextView or the cast throws; the value is shown through toString with no
+     * formatting.
+     */
+    fun bindText(view: View, reportSiteModel: FullReportSiteModel) {
+        (view as TextView).text = reportSiteModel.averageProfitPerPlayer.toString()
+    }
+
+    override operator fun invoke(view: View, reportSiteModel: FullReportSiteModel) {
+        bindText(view, reportSiteModel)
+    }
+
+}

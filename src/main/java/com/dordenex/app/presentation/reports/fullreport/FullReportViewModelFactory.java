@@ -1,0 +1,95 @@
+package com.dordenex.app.presentation.reports.fullreport;
+
+import com.dordenex.app.domain.table.scenario.GetTableStateScenario;
+import com.dordenex.core.common.ErrorCallback;
+
+import app.factories.TableScreenSelector;
+import app.listing2.ListingLoader;
+import app.reports.fullreport.FullReportPoller;
+import app.reports.repository.PdfReportGenerator;
+import app.reports.settings.GetDefaultReportPeriodUseCase;
+
+import di.internal.Factory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import provider.LazyProvider;
+
+/**
+ * Returns a new FullReportViewModel from each get(). The providers decide whether dependencies are
+ * shared between calls.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class FullReportViewModelFactory implements Factory<FullReportViewModel> {
+  /**
+   * Go by the type parameter, not the name. repositoryProvider yields a
+   * GetDefaultReportPeriodUseCase and sessionProvider yields a PdfReportGenerator.
+   */
+  private final LazyProvider<GetDefaultReportPeriodUseCase> repositoryProvider;
+
+  private final LazyProvider<FullReportPoller> useCaseProvider;
+
+  private final LazyProvider<ListingLoader> schedulerProvider;
+
+  private final LazyProvider<GetTableStateScenario> getTableStateScenarioProvider;
+
+  private final LazyProvider<TableScreenSelector> analyticsProvider;
+
+  private final LazyProvider<PdfReportGenerator> sessionProvider;
+
+  private final LazyProvider<ErrorCallback> commonProvider;
+
+  /**
+   * Stores the providers only. Nothing is resolved until get().
+   */
+  public FullReportViewModelFactory(LazyProvider<GetDefaultReportPeriodUseCase> repositoryProvider,
+      LazyProvider<FullReportPoller> useCaseProvider,
+      LazyProvider<ListingLoader> schedulerProvider,
+      LazyProvider<GetTableStateScenario> getTableStateScenarioProvider,
+      LazyProvider<TableScreenSelector> analyticsProvider,
+      LazyProvider<PdfReportGenerator> sessionProvider,
+      LazyProvider<ErrorCallback> commonProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.getTableStateScenarioProvider = getTableStateScenarioProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.sessionProvider = sessionProvider;
+    this.commonProvider = commonProvider;
+  }
+
+  /**
+   * Equivalent to the constructor. Keep the parameter order identical.
+   */
+  public static FullReportViewModelFactory create(
+      LazyProvider<GetDefaultReportPeriodUseCase> repositoryProvider,
+      LazyProvider<FullReportPoller> useCaseProvider,
+      LazyProvider<ListingLoader> schedulerProvider,
+      LazyProvider<GetTableStateScenario> getTableStateScenarioProvider,
+      LazyProvider<TableScreenSelector> analyticsProvider,
+      LazyProvider<PdfReportGenerator> sessionProvider,
+      LazyProvider<ErrorCallback> commonProvider) {
+    return new FullReportViewModelFactory(repositoryProvider, useCaseProvider, schedulerProvider, getTableStateScenarioProvider, analyticsProvider, sessionProvider, commonProvider);
+  }
+
+  /**
+   * Parameters are positional and must follow the FullReportViewModel constructor order.
+   */
+  public static FullReportViewModel newInstance(GetDefaultReportPeriodUseCase repository,
+      FullReportPoller useCase, ListingLoader scheduler,
+      GetTableStateScenario getTableStateScenario, TableScreenSelector analytics,
+      PdfReportGenerator session, ErrorCallback common) {
+    return new FullReportViewModel(repository, useCase, scheduler, getTableStateScenario, analytics, session, common);
+  }
+
+  @Override
+  public FullReportViewModel get() {
+    // Each provider is called once per get(), in argument order. A failing provider stops
+    // construction before the later ones run.
+    return newInstance(repositoryProvider.get(), useCaseProvider.get(), schedulerProvider.get(), getTableStateScenarioProvider.get(), analyticsProvider.get(), sessionProvider.get(), commonProvider.get());
+  }
+}

@@ -1,0 +1,21 @@
+package com.dordenex.app.presentation.reports.garravik;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import garravik.GarraVikViewModelFactory;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class GarraVikFragmentMembersInjector {
+  /**
+   * Takes the promo factory rather than ViewModelProvider.Factory, because each view model needs a
+   * SavedStateHandle.
+   */
+  @InjectedFieldSignature
+  public static void injectFragment(GarraVikFragment instance,
+      GarraVikViewModelFactory fragment) {
+    instance.fragment = fragment;
+  }
+}

@@ -1,0 +1,11 @@
+package com.dordenex.app.presentation.reports.players
+
+import android.view.View
+import databinding.FragmentPlayersBinding
+
+internal object BindingFactory : (View) -> FragmentPlayersBinding {
+    /**
+     * The view must hold the players layout, or bind fails on a missing view ID.
+     */
+    override fun invoke(view: View): FragmentPlayersBinding = FragmentPlayersBinding.bind(view)
+}

@@ -1,0 +1,10 @@
+package com.dordenex.app.presentation.reports.players
+
+import dropdown.LabelSpinnerAdapter
+
+/**
+ * Each call builds a new adapter; no instance is cached or shared.
+ */
+internal object DetailsHolderFactory : () -> LabelSpinnerAdapter {
+    override fun invoke(): LabelSpinnerAdapter = LabelSpinnerAdapter()
+}

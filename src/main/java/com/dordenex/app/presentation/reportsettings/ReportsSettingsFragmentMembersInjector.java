@@ -1,0 +1,19 @@
+package com.dordenex.app.presentation.reportsettings;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class ReportsSettingsFragmentMembersInjector {
+  /**
+   * Assigns the generic factory. The fragment's field must be visible from this package.
+   */
+  @InjectedFieldSignature
+  public static void injectFragment(ReportsSettingsFragment instance, ViewModelProvider.Factory fragment) {
+    instance.fragment = fragment;
+  }
+}

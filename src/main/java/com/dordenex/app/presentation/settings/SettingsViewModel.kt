@@ -1,0 +1,166 @@
+package com.dordenex.app.presentation.settings
+
+import androidx.lifecycle.viewModelScope
+import com.dordenex.app.analytics.createDropOldestFlow
+import app.auth5.SessionLogout
+import app.auth5.SettingsCacheReset
+import app.auth5.SettingsStore
+import app.auth5.UserProfileProvider
+import com.dordenex.app.coroutines2.launchWithCatch
+import app.factories.two.GetEnabledFlowUseCase
+import app.factories.two.SetEnabledUseCase
+import app.factories.two.SyncSettingsUseCase
+import com.dordenex.core.common.ErrorCallback
+import com.dordenex.core.common.exeption.BadRequestException
+import com.dordenex.core.common.viewmodel.ErrorHandlingViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class SettingsViewModel @Inject constructor(
+    private val getGoogleAuthenticatorStateUseCase: SyncSettingsUseCase,
+    private val quickPassResetCounterUseCase: SettingsStore,
+    private val setAuthEnabledUseCase: SetEnabledUseCase,
+    private val getAuthenticatorEnabledStreamUseCase: GetEnabledFlowUseCase,
+    private val quickPassGetModelUseCase: UserProfileProvider,
+    private val quickPassDisableUseCase: SettingsCacheReset,
+    private val cancelFingerPrintUseCase: SessionLogout,
+    logger: ErrorCallback,
+) : ErrorHandlingViewModel(logger) {
+
+    sealed class SettingsEvent {
+        object OpenGoogleAuthenticator : SettingsEvent()
+        object OpenQuickPassSetup : SettingsEvent()
+        object OpenAuthenticatorSetup : SettingsEvent()
+        object ShowFingerPrintSetup : SettingsEvent()
+        object ShowAuthenticatorEnabled : SettingsEvent()
+        object ShowAuthenticatorDisabled : SettingsEvent()
+        class DarkThemeChanged(val enableDarkTheme: Boolean) : SettingsEvent()
+    }
+
+    private val uiState = MutableStateFlow(SwitchStateUiModel.DEFAULT)
+    private val events = createDropOldestFlow<SettingsEvent>()
+    val state: Flow<SwitchStateUiModel> get() = uiState
+    val settingsEvents: Flow<SettingsEvent> get() = events
+
+    init {
+        initialize()
+    }
+
+    fun openGoogleAuthenticator() {
+        viewModelScope.launch { events.emit(SettingsEvent.OpenGoogleAuthenticator) }
+    }
+
+    fun toggleQuickPass() {
+        // The choice comes from a fresh snapshot, not from uiState, so it follows the stored model
+        // even if the switch shows something else.
+        val state = quickPassGetModelUseCase.buildSnapshot()
+
+        if (!state.quickPassEnable) {
+            viewModelScope.launch { events.emit(SettingsEvent.ShowFingerPrintSetup) }
+        } else {
+            // Turning quick pass off also ends the fingerprint session and clears its switch, and
+            // this runs before the cache reset.
+            resetFingerPrint()
+            quickPassDisableUseCase.resetCache()
+            uiState.update { it.copy(fingerPrintChecked = false) }
+        }
+    }
+
+    fun changeDarkTheme(enableDarkTheme: Boolean) {
+        emitDarkTheme(enableDarkTheme)
+    }
+
+    fun showQuickPassSetup() {
+        viewModelScope.launch { events.emit(SettingsEvent.ShowAuthenticatorDisabled) }
+    }
+
+    fun showFingerPrintSetup() {
+        viewModelScope.launch { events.emit(SettingsEvent.OpenQuickPassSetup) }
+    }
+
+    fun emitDarkTheme(enableDarkTheme: Boolean) {
+        // The state changes at once, while the event goes out in a coroutine afterwards.
+        uiState.update { it.copy(isDarkThemeChecked = enableDarkTheme) }
+        viewModelScope.launch { events.emit(SettingsEvent.DarkThemeChanged(enableDarkTheme)) }
+    }
+
+    fun toggleAuthenticator() {
+        val state = quickPassGetModelUseCase.buildSnapshot()
+        if (!state.fingerprintLoginEnable) {
+            viewModelScope.launch { events.emit(SettingsEvent.ShowAuthenticatorEnabled) }
+        } else {
+            resetFingerPrint()
+        }
+    }
+
+    fun refresh() {
+        requestAuthRefresh()
+    }
+
+
+    private fun requestAuthRefresh() {
+        // A failure is only printed, and no event is emitted for it.
+        launchWithCatch({
+            it.printStackTrace()
+        }) {
+            events.emit(SettingsEvent.OpenAuthenticatorSetup)
+        }
+    }
+
+    private fun loadGoogleAuthenticatorState() {
+        launchWithCatch({
+            when (it) {
+                is BadRequestException -> {
+                    // A bad-request reply from the sync marks the feature enabled; every other
+                    // failure is only printed.
+                    setAuthEnabledUseCase.setEnabled(true)
+                }
+            }
+            it.printStackTrace()
+        }) {
+            getGoogleAuthenticatorStateUseCase.syncSettings()
+        }
+    }
+
+    private fun initialize() {
+        // The snapshot is read once, so these two switches change afterwards only through the
+        // toggle methods.
+        val model = quickPassGetModelUseCase.buildSnapshot()
+
+        uiState.update {
+            it.copy(
+                fingerPrintChecked = model.quickPassEnable,
+                fingerprintLoginChecked = model.fingerprintLoginEnable
+            )
+        }
+
+        // The collector is launched before the sync. Both coroutines run in viewModelScope and
+        // stop when it is cleared.
+        observeAuthenticatorEnabled()
+        loadGoogleAuthenticatorState()
+    }
+
+    private fun observeAuthenticatorEnabled() {
+        viewModelScope.launch {
+            getAuthenticatorEnabledStreamUseCase.getEnabledFlow()
+                .onEach { enabled ->
+                    uiState.update { it.copy(shortPasswordChecked = enabled) }
+                }
+                .collect()
+        }
+    }
+
+    /**
+     * Only fingerprintLoginChecked is cleared here; toggleQuickPass clears fingerPrintChecked
+     * itself.
+     */
+    private fun resetFingerPrint() {
+        cancelFingerPrintUseCase.logout()
+        uiState.update { it.copy(fingerprintLoginChecked = false) }
+    }
+}

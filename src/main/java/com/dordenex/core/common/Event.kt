@@ -1,0 +1,6 @@
+package com.dordenex.core.common
+
+/**
+ * Marker type with no members; it keys EventHandlerProvider.handlers.
+ */
+interface Event

@@ -1,0 +1,6 @@
+package common.runtime
+
+/**
+ * A sentinel distinct from null, so null can be stored as a real value.
+ */
+internal object UninitializedValue

@@ -1,0 +1,15 @@
+package mapper
+
+import com.dordenex.core.common.exeption.BadDataResponseException
+import remote.FullReportResponse
+import app.reports2.FullReportModel
+
+fun FullReportResponse.toSummary(): FullReportModel {
+    // Missing items or total throw BadDataResponseException; a missing allSites count falls back
+    // to 0.
+    return FullReportModel(
+        items = data?.items?.map { it.toItem() } ?: throw BadDataResponseException(),
+        total = data?.total?.toItem() ?: throw BadDataResponseException(),
+        allSites = allSites ?: 0
+    )
+}

@@ -1,0 +1,13 @@
+package mapper
+
+import com.dordenex.app.domain.reports.core.ReportGenerationStatus
+import remote.GenerateFullReportResponse
+import app.reports2.GenerateFullReportModel
+
+fun GenerateFullReportResponse.toStatus(): GenerateFullReportModel {
+    return GenerateFullReportModel(
+        status = status?.toInt()?.let { ReportGenerationStatus.fromValue(it) } ?: ReportGenerationStatus.ERROR,
+        cacheKey = cacheKey ?: "",
+        csvLink = csvLink ?: ""
+    )
+}

@@ -1,0 +1,40 @@
+package permissions2
+
+import android.app.Activity
+import app.permissions.toActivityPermissionStatuses
+import app.repository.BaseItemRepository
+import permission.PermissionState
+
+internal class PermissionsRequest(
+    private val activity: Activity,
+    private val permissions: Array<String>,
+    private val handler: PermissionsHandler,
+) : BaseItemRepository<PermissionState>(), PermissionsHandler.PermissionsListener {
+
+    /**
+     * The request starts as soon as the object is built; results arrive through onResult.
+     */
+    init {
+        handler.requestPermissions(permissions, this)
+    }
+
+    override fun onResult(result: List<PermissionState>) {
+        for (listener in itemsListeners) {
+            listener.onItemsChanged(result)
+        }
+    }
+
+    /**
+     * Reads current statuses from the activity rather than the last onResult list.
+     */
+    override fun getItems(): List<PermissionState> {
+        return activity.toActivityPermissionStatuses(permissions.toList())
+    }
+
+    /**
+     * Cancels the pending request for these permissions instead of asking again.
+     */
+    override fun refresh() {
+        handler.cancelRequest(permissions)
+    }
+}

@@ -1,0 +1,34 @@
+package priletor
+
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.appcompat.app.a0_2
+import app.locale.strings.StringsStore
+import providers.LocalizedStringsRepositoryProvider
+
+/**
+ * Each call makes a new wrapper with its own lazily built resources.
+ */
+fun Context.wrapWithLocalization(): ContextWrapper {
+    return LocalizedContextWrapper(this, localizedStrings)
+}
+
+/**
+ * The application object must implement LocalizedStringsRepositoryProvider, or the cast throws
+ * ClassCastException.
+ */
+val Context.localizedStrings: StringsStore
+    get() = (applicationContext as LocalizedStringsRepositoryProvider).getStringsStore()
+
+fun Context.wrapDelegate(delegate: AppCompatDelegate): a0_2 {
+    return a0_2(
+        delegate,
+        this,
+        Context::localizeContext
+    )
+}
+
+private fun Context.localizeContext(): Context {
+    return wrapWithLocalization()
+}

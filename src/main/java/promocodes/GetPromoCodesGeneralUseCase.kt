@@ -1,0 +1,35 @@
+package promocodes
+
+import app.listing.model.CompanyListingModel
+import app.listing.model.ListingModel
+import app.listing.model.SiteListingModel
+import app.listing2.ListingLoader
+import app.reports.settings.BetsFilterGetter
+import app.reports.settings.FilterGetter
+import app.reports.settings.SelectedCurrencyGetter
+import javax.inject.Inject
+import promocodes.PromoCodesGeneralModel
+
+class GetPromoCodesGeneralUseCase @Inject constructor(
+    private val getPartnersListingUseCase: ListingLoader,
+    private val getDefaultSiteUseCase: FilterGetter,
+    private val getDefaultCurrencyUseCase: SelectedCurrencyGetter,
+    private val getDefaultCompanyUseCase: BetsFilterGetter
+) {
+
+    suspend operator fun invoke(): PromoCodesGeneralModel {
+        // The listing is loaded first because each default is checked against it. All four calls
+        // run one after another.
+        val loadedListing = getPartnersListingUseCase.refreshListing(false)
+        val companyDefault = getDefaultCompanyUseCase.getBetsFilter()
+        val siteDefault = getDefaultSiteUseCase.getReportsFilter()
+        val currencyDefault = getDefaultCurrencyUseCase.getSelectedCurrency()
+        // Defaults missing from the loaded listing fall back to empty models.
+        return PromoCodesGeneralModel(
+            listing = loadedListing,
+            defaultCompany = companyDefault.takeIf { loadedListing.companyList.contains(it) } ?: CompanyListingModel.EMPTY,
+            defaultSite = siteDefault.takeIf { loadedListing.siteList.contains(it) } ?: SiteListingModel.EMPTY,
+            defaultCurrency = currencyDefault.takeIf { loadedListing.currencyList.contains(it) } ?: ListingModel.EMPTY
+        )
+    }
+}

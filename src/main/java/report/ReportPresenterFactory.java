@@ -1,0 +1,98 @@
+package report;
+
+import com.google.gson.Gson;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import account.AuthRepository;
+import com.dordenex.core.common.ErrorCallback;
+import datasource.PrivateDataSource;
+import di.Factory;
+import inject.LazyProvider;
+import app.screen.state.ScreenStateRepository;
+import service.ServiceGenerator;
+import app.reports.state.ReportsViewState;
+import app.auth.TokenChecker;
+import app.common.ui.StringProvider;
+
+/**
+ * Builds a new SummaryComponentProvider from nine providers on every get; nothing is cached here.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ReportPresenterFactory implements Factory<SummaryComponentProvider> {
+  /**
+   * Despite its name, this holds the StringProvider, and the matching parameter of provide is
+   * called api.
+   */
+  private final LazyProvider<StringProvider> apiProvider;
+
+  private final LazyProvider<ErrorCallback> errorCallbackProvider;
+
+  private final LazyProvider<PrivateDataSource> privateDataSourceProvider;
+
+  private final LazyProvider<AuthRepository> authRepositoryProvider;
+
+  private final LazyProvider<ServiceGenerator> serviceGeneratorProvider;
+
+  private final LazyProvider<Gson> gsonProvider;
+
+  private final LazyProvider<ReportsViewState> reportsViewStateProvider;
+
+  private final LazyProvider<TokenChecker> tokenCheckerProvider;
+
+  private final LazyProvider<ScreenStateRepository> screenStateRepositoryProvider;
+
+  public ReportPresenterFactory(LazyProvider<StringProvider> apiProvider,
+      LazyProvider<ErrorCallback> errorCallbackProvider,
+      LazyProvider<PrivateDataSource> privateDataSourceProvider,
+      LazyProvider<AuthRepository> authRepositoryProvider,
+      LazyProvider<ServiceGenerator> serviceGeneratorProvider,
+      LazyProvider<Gson> gsonProvider,
+      LazyProvider<ReportsViewState> reportsViewStateProvider,
+      LazyProvider<TokenChecker> tokenCheckerProvider,
+      LazyProvider<ScreenStateRepository> screenStateRepositoryProvider) {
+    this.apiProvider = apiProvider;
+    this.errorCallbackProvider = errorCallbackProvider;
+    this.privateDataSourceProvider = privateDataSourceProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.serviceGeneratorProvider = serviceGeneratorProvider;
+    this.gsonProvider = gsonProvider;
+    this.reportsViewStateProvider = reportsViewStateProvider;
+    this.tokenCheckerProvider = tokenCheckerProvider;
+    this.screenStateRepositoryProvider = screenStateRepositoryProvider;
+  }
+
+  @Override
+  public SummaryComponentProvider get() {
+    // All nine providers are resolved on each call, in field order. Their types all differ, so
+    // swapping two arguments fails to compile instead of miswiring.
+    return provide(apiProvider.get(), errorCallbackProvider.get(), privateDataSourceProvider.get(), authRepositoryProvider.get(), serviceGeneratorProvider.get(), gsonProvider.get(), reportsViewStateProvider.get(), tokenCheckerProvider.get(), screenStateRepositoryProvider.get());
+  }
+
+  public static ReportPresenterFactory create(LazyProvider<StringProvider> apiProvider,
+      LazyProvider<ErrorCallback> errorCallbackProvider,
+      LazyProvider<PrivateDataSource> privateDataSourceProvider,
+      LazyProvider<AuthRepository> authRepositoryProvider,
+      LazyProvider<ServiceGenerator> serviceGeneratorProvider,
+      LazyProvider<Gson> gsonProvider,
+      LazyProvider<ReportsViewState> reportsViewStateProvider,
+      LazyProvider<TokenChecker> tokenCheckerProvider,
+      LazyProvider<ScreenStateRepository> screenStateRepositoryProvider) {
+    return new ReportPresenterFactory(apiProvider, errorCallbackProvider, privateDataSourceProvider, authRepositoryProvider, serviceGeneratorProvider, gsonProvider, reportsViewStateProvider, tokenCheckerProvider, screenStateRepositoryProvider);
+  }
+
+  /**
+   * Static so the provider can be built from ready instances. The arguments pass through to
+   * SummaryComponentProvider in the same order.
+   */
+  public static SummaryComponentProvider provide(StringProvider api, ErrorCallback errorCallback,
+      PrivateDataSource privateDataSource, AuthRepository authRepository,
+      ServiceGenerator serviceGenerator, Gson gson, ReportsViewState reportsViewState,
+      TokenChecker tokenChecker, ScreenStateRepository screenRepository) {
+    return new SummaryComponentProvider(api, errorCallback, privateDataSource, authRepository, serviceGenerator, gson, reportsViewState, tokenChecker, screenRepository);
+  }
+}

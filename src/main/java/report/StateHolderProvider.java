@@ -1,0 +1,33 @@
+package report;
+
+import androidx.lifecycle.d0_2;
+
+import dagger.internal.DaggerGenerated;
+
+import di.internal.InstanceFactory;
+import inject.LazyProvider;
+import app.reports.summary.SummaryViewModel;
+import viewmodel.SummaryViewModelCreator;
+
+/**
+ * Adapts SummaryViewModelCreator to NotificationSettingsItem by forwarding createViewModel.
+ */
+@DaggerGenerated
+public final class StateHolderProvider implements NotificationSettingsItem {
+  private final SummaryViewModelCreator holder;
+
+  StateHolderProvider(SummaryViewModelCreator holder) {
+    this.holder = holder;
+  }
+
+  public static LazyProvider<NotificationSettingsItem> create(
+      SummaryViewModelCreator holder) {
+    // Each create call builds one adapter and wraps it in an instance provider.
+    return InstanceFactory.createInstance(new StateHolderProvider(holder));
+  }
+
+  @Override
+  public SummaryViewModel createViewModel(d0_2 viewModelStoreOwner) {
+    return holder.createViewModel(viewModelStoreOwner);
+  }
+}

@@ -1,0 +1,24 @@
+package services
+
+import javax.inject.Inject
+import mobileservices.AvailableMobileServicesRepository
+import app.mobile.token.MobileServiceTokenSource
+import usecases.GetValidPushTokenUseCase
+
+class PushTokenProvider @Inject constructor(
+    private val pushTokenRepository: MobileServiceTokenSource,
+    private val availableMobileServicesRepository: AvailableMobileServicesRepository,
+) : GetValidPushTokenUseCase {
+
+    /**
+     * An empty token counts as missing and a fresh one is fetched for the available services; any
+     * non-empty token is returned unchecked.
+     */
+    override suspend fun getValidPushToken(token: String): String {
+        return if (token.isEmpty()) {
+            pushTokenRepository.getPushToken(availableMobileServicesRepository.getMobileServices())
+        } else {
+            token
+        }
+    }
+}

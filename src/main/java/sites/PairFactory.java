@@ -1,0 +1,39 @@
+package sites;
+
+import auth.AuthRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import app.sites.data.SiteRemoteSource;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PairFactory implements jd.c_2<AddSiteUseCase> {
+    private final wd.a_2<SiteRemoteSource> siteRemoteSourceProvider;
+    
+    private final wd.a_2<AuthRepository> authRepositoryProvider;
+    
+    public PairFactory(final wd.a_2<SiteRemoteSource> siteRemoteSourceProvider,
+            final wd.a_2<AuthRepository> authRepositoryProvider) {
+        this.siteRemoteSourceProvider = siteRemoteSourceProvider;
+        this.authRepositoryProvider = authRepositoryProvider;
+    }
+
+    @Override
+    public AddSiteUseCase get() {
+        // Java evaluates arguments left to right, so the remote source is resolved before the auth
+        // repository on each call.
+        return newInstance(siteRemoteSourceProvider.get(), authRepositoryProvider.get());
+    }
+
+    public static PairFactory create(final wd.a_2<SiteRemoteSource> siteRemoteSourceProvider,
+            final wd.a_2<AuthRepository> authRepositoryProvider) {
+        return new PairFactory(siteRemoteSourceProvider, authRepositoryProvider);
+    }
+
+    public static AddSiteUseCase newInstance(final SiteRemoteSource siteRemoteSource,
+            final AuthRepository authRepository) {
+        return new AddSiteUseCase(siteRemoteSource, authRepository);
+    }
+}
