@@ -2,7 +2,7 @@ package account
 
 import network.ResetPasswordRequest
 import network.ResetPasswordResponse
-import service.ServiceGenerator
+import app.network.ServiceGenerator
 import javax.inject.Inject
 
 class AccountRemoteDataSource @Inject constructor(

@@ -1,11 +1,11 @@
 package account;
 
-import service.ServiceGenerator;
+import app.network.ServiceGenerator;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import di.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the provider and builds a new AccountRemoteDataSource; nothing is cached

@@ -4,7 +4,7 @@ import di.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the provider and builds a new AccountRepositoryImpl; nothing is cached here,

@@ -1,11 +1,11 @@
 package auth;
 
-import network.ServiceGenerator;
+import app.network.ServiceGenerator;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import di.internal.Factory;
-import provider.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new TokenService on every get(). Nothing is cached here.
@@ -14,13 +14,13 @@ import provider.LazyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DependencyFactory implements Factory<TokenService> {
-  private final LazyProvider<ServiceGenerator> provider;
+  private final Provider<ServiceGenerator> provider;
 
-  public DependencyFactory(LazyProvider<ServiceGenerator> provider) {
+  public DependencyFactory(Provider<ServiceGenerator> provider) {
     this.provider = provider;
   }
 
-  public static DependencyFactory create(LazyProvider<ServiceGenerator> provider) {
+  public static DependencyFactory create(Provider<ServiceGenerator> provider) {
     return new DependencyFactory(provider);
   }
 

@@ -3,7 +3,7 @@ package auth
 import app.auth.api.GoogleAuthenticatorApi
 import com.dordenex.core.common.ApiResponse
 import javax.inject.Inject
-import network.ServiceGenerator
+import app.network.ServiceGenerator
 import reports.model.CodeRequest
 import reports.model.SecretKeyRequest
 import auth.model.AuthResponse

@@ -5,7 +5,7 @@ import app.auth.models2.AuthTokenResponse
 import app.auth.models2.ChangePasswordRequestParams
 import app.auth.models2.VerificationCodeRequestParams
 import com.dordenex.core.common.ApiResponse
-import network.ServiceGenerator
+import app.network.ServiceGenerator
 import javax.inject.Inject
 
 /**

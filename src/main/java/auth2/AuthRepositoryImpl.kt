@@ -7,7 +7,7 @@ import authmapper.toModel
 import authmapper.toProfileDto
 import app.auth.models3.AuthTokenModel
 import app.auth.models3.EditPartnerPassModel
-import privatedata.PrivateDataSource
+import app.datasource.PrivateDataSource
 import api.push.TokenSource
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package auth2;
 
-import datasource.PrivateDataSource;
+import app.datasource.PrivateDataSource;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import di.internal.Factory;
 
-import providers.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new AuthRepository on every get(); nothing here caches the result, so any sharing must
@@ -22,12 +22,12 @@ import providers.LazyProvider;
     "rawtypes"
 })
 public final class ConfigPairFactory implements Factory<AuthRepository> {
-  private final LazyProvider<PrivateDataSource> settingsProvider;
+  private final Provider<PrivateDataSource> settingsProvider;
 
-  private final LazyProvider<AuthRemoteDataSource> appConfigProvider;
+  private final Provider<AuthRemoteDataSource> appConfigProvider;
 
-  public ConfigPairFactory(LazyProvider<PrivateDataSource> settingsProvider,
-      LazyProvider<AuthRemoteDataSource> appConfigProvider) {
+  public ConfigPairFactory(Provider<PrivateDataSource> settingsProvider,
+      Provider<AuthRemoteDataSource> appConfigProvider) {
     this.settingsProvider = settingsProvider;
     this.appConfigProvider = appConfigProvider;
   }
@@ -38,8 +38,8 @@ public final class ConfigPairFactory implements Factory<AuthRepository> {
     return provide(settingsProvider.get(), appConfigProvider.get());
   }
 
-  public static ConfigPairFactory create(LazyProvider<PrivateDataSource> settingsProvider,
-      LazyProvider<AuthRemoteDataSource> appConfigProvider) {
+  public static ConfigPairFactory create(Provider<PrivateDataSource> settingsProvider,
+      Provider<AuthRemoteDataSource> appConfigProvider) {
     return new ConfigPairFactory(settingsProvider, appConfigProvider);
   }
 

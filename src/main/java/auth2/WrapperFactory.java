@@ -1,6 +1,6 @@
 package auth2;
 
-import network.ServiceGenerator;
+import app.network.ServiceGenerator;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import di.internal.Factory;
 
-import providers.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh AuthRemoteDataSource on every get(); this class keeps no instance of its own.
@@ -21,9 +21,9 @@ import providers.LazyProvider;
     "rawtypes"
 })
 public final class WrapperFactory implements Factory<AuthRemoteDataSource> {
-  private final LazyProvider<ServiceGenerator> storeProvider;
+  private final Provider<ServiceGenerator> storeProvider;
 
-  public WrapperFactory(LazyProvider<ServiceGenerator> storeProvider) {
+  public WrapperFactory(Provider<ServiceGenerator> storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -33,7 +33,7 @@ public final class WrapperFactory implements Factory<AuthRemoteDataSource> {
     return provide(storeProvider.get());
   }
 
-  public static WrapperFactory create(LazyProvider<ServiceGenerator> storeProvider) {
+  public static WrapperFactory create(Provider<ServiceGenerator> storeProvider) {
     return new WrapperFactory(storeProvider);
   }
 

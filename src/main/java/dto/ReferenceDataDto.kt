@@ -34,7 +34,7 @@ class ReferenceDataDto {
     val languageMediaList: List<ValueItemDto>? = null
 
     @SerializedName("ML")
-    val currenсyList: List<ValueItemDto>? = null
+    val currencyList: List<ValueItemDto>? = null
 
     @SerializedName("CL")
     val categorySiteList: List<ValueItemDto>? = null

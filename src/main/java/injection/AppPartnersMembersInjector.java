@@ -4,8 +4,8 @@ import com.dordenex.app.AppDordenex;
 
 import app.di.AppComponent;
 
-import datasource.PrivateDataSource;
-import datasource.PublicDataSource;
+import app.datasource.PrivateDataSource;
+import app.datasource.PublicDataSource;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;

@@ -8,11 +8,11 @@ import dagger.internal.ScopeMetadata;
 
 import account.AuthRepository;
 import com.dordenex.core.common.ErrorCallback;
-import datasource.PrivateDataSource;
-import di.Factory;
-import inject.LazyProvider;
+import app.datasource.PrivateDataSource;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.screen.state.ScreenStateRepository;
-import service.ServiceGenerator;
+import app.network.ServiceGenerator;
 import app.reports.state.ReportsViewState;
 import app.auth.TokenChecker;
 import app.common.ui.StringProvider;
@@ -28,33 +28,33 @@ public final class ReportPresenterFactory implements Factory<SummaryComponentPro
    * Despite its name, this holds the StringProvider, and the matching parameter of provide is
    * called api.
    */
-  private final LazyProvider<StringProvider> apiProvider;
+  private final Provider<StringProvider> apiProvider;
 
-  private final LazyProvider<ErrorCallback> errorCallbackProvider;
+  private final Provider<ErrorCallback> errorCallbackProvider;
 
-  private final LazyProvider<PrivateDataSource> privateDataSourceProvider;
+  private final Provider<PrivateDataSource> privateDataSourceProvider;
 
-  private final LazyProvider<AuthRepository> authRepositoryProvider;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final LazyProvider<ServiceGenerator> serviceGeneratorProvider;
+  private final Provider<ServiceGenerator> serviceGeneratorProvider;
 
-  private final LazyProvider<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final LazyProvider<ReportsViewState> reportsViewStateProvider;
+  private final Provider<ReportsViewState> reportsViewStateProvider;
 
-  private final LazyProvider<TokenChecker> tokenCheckerProvider;
+  private final Provider<TokenChecker> tokenCheckerProvider;
 
-  private final LazyProvider<ScreenStateRepository> screenStateRepositoryProvider;
+  private final Provider<ScreenStateRepository> screenStateRepositoryProvider;
 
-  public ReportPresenterFactory(LazyProvider<StringProvider> apiProvider,
-      LazyProvider<ErrorCallback> errorCallbackProvider,
-      LazyProvider<PrivateDataSource> privateDataSourceProvider,
-      LazyProvider<AuthRepository> authRepositoryProvider,
-      LazyProvider<ServiceGenerator> serviceGeneratorProvider,
-      LazyProvider<Gson> gsonProvider,
-      LazyProvider<ReportsViewState> reportsViewStateProvider,
-      LazyProvider<TokenChecker> tokenCheckerProvider,
-      LazyProvider<ScreenStateRepository> screenStateRepositoryProvider) {
+  public ReportPresenterFactory(Provider<StringProvider> apiProvider,
+      Provider<ErrorCallback> errorCallbackProvider,
+      Provider<PrivateDataSource> privateDataSourceProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<ServiceGenerator> serviceGeneratorProvider,
+      Provider<Gson> gsonProvider,
+      Provider<ReportsViewState> reportsViewStateProvider,
+      Provider<TokenChecker> tokenCheckerProvider,
+      Provider<ScreenStateRepository> screenStateRepositoryProvider) {
     this.apiProvider = apiProvider;
     this.errorCallbackProvider = errorCallbackProvider;
     this.privateDataSourceProvider = privateDataSourceProvider;
@@ -73,15 +73,15 @@ public final class ReportPresenterFactory implements Factory<SummaryComponentPro
     return provide(apiProvider.get(), errorCallbackProvider.get(), privateDataSourceProvider.get(), authRepositoryProvider.get(), serviceGeneratorProvider.get(), gsonProvider.get(), reportsViewStateProvider.get(), tokenCheckerProvider.get(), screenStateRepositoryProvider.get());
   }
 
-  public static ReportPresenterFactory create(LazyProvider<StringProvider> apiProvider,
-      LazyProvider<ErrorCallback> errorCallbackProvider,
-      LazyProvider<PrivateDataSource> privateDataSourceProvider,
-      LazyProvider<AuthRepository> authRepositoryProvider,
-      LazyProvider<ServiceGenerator> serviceGeneratorProvider,
-      LazyProvider<Gson> gsonProvider,
-      LazyProvider<ReportsViewState> reportsViewStateProvider,
-      LazyProvider<TokenChecker> tokenCheckerProvider,
-      LazyProvider<ScreenStateRepository> screenStateRepositoryProvider) {
+  public static ReportPresenterFactory create(Provider<StringProvider> apiProvider,
+      Provider<ErrorCallback> errorCallbackProvider,
+      Provider<PrivateDataSource> privateDataSourceProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<ServiceGenerator> serviceGeneratorProvider,
+      Provider<Gson> gsonProvider,
+      Provider<ReportsViewState> reportsViewStateProvider,
+      Provider<TokenChecker> tokenCheckerProvider,
+      Provider<ScreenStateRepository> screenStateRepositoryProvider) {
     return new ReportPresenterFactory(apiProvider, errorCallbackProvider, privateDataSourceProvider, authRepositoryProvider, serviceGeneratorProvider, gsonProvider, reportsViewStateProvider, tokenCheckerProvider, screenStateRepositoryProvider);
   }
 

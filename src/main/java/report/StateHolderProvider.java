@@ -5,7 +5,7 @@ import androidx.lifecycle.d0_2;
 import dagger.internal.DaggerGenerated;
 
 import di.internal.InstanceFactory;
-import inject.LazyProvider;
+import javax.inject.Provider;
 import app.reports.summary.SummaryViewModel;
 import viewmodel.SummaryViewModelCreator;
 
@@ -20,7 +20,7 @@ public final class StateHolderProvider implements NotificationSettingsItem {
     this.holder = holder;
   }
 
-  public static LazyProvider<NotificationSettingsItem> create(
+  public static Provider<NotificationSettingsItem> create(
       SummaryViewModelCreator holder) {
     // Each create call builds one adapter and wraps it in an instance provider.
     return InstanceFactory.createInstance(new StateHolderProvider(holder));

@@ -8,8 +8,8 @@ import app.auth5.AuthRepository
 import app.auth.TokenChecker
 import app.reports.state.ReportsViewState
 import app.screen.state.ScreenStateRepository
-import privatedata.PrivateDataSource
-import network.ServiceGenerator
+import app.datasource.PrivateDataSource
+import app.network.ServiceGenerator
 import javax.inject.Inject
 
 /**

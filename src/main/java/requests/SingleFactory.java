@@ -3,16 +3,16 @@ package requests;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import di.internal.c_2;
-import service.ServiceGenerator;
+import dagger.internal.Factory;
+import app.network.ServiceGenerator;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SingleFactory implements c_2<RemoteRequestFetcher> {
-    private final wd.a_2<ServiceGenerator> serviceGeneratorProvider;
+public final class SingleFactory implements Factory<RemoteRequestFetcher> {
+    private final javax.inject.Provider<ServiceGenerator> serviceGeneratorProvider;
     
-    public SingleFactory(final wd.a_2<ServiceGenerator> serviceGeneratorProvider) {
+    public SingleFactory(final javax.inject.Provider<ServiceGenerator> serviceGeneratorProvider) {
         this.serviceGeneratorProvider = serviceGeneratorProvider;
     }
 
@@ -22,7 +22,7 @@ public final class SingleFactory implements c_2<RemoteRequestFetcher> {
     }
 
     public static SingleFactory create(
-            final wd.a_2<ServiceGenerator> serviceGeneratorProvider) {
+            final javax.inject.Provider<ServiceGenerator> serviceGeneratorProvider) {
         return new SingleFactory(serviceGeneratorProvider);
     }
 

@@ -9,13 +9,13 @@ import app.sites.data.SiteRemoteSource;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PairFactory implements jd.c_2<AddSiteUseCase> {
-    private final wd.a_2<SiteRemoteSource> siteRemoteSourceProvider;
+public final class PairFactory implements dagger.internal.Factory<AddSiteUseCase> {
+    private final javax.inject.Provider<SiteRemoteSource> siteRemoteSourceProvider;
     
-    private final wd.a_2<AuthRepository> authRepositoryProvider;
+    private final javax.inject.Provider<AuthRepository> authRepositoryProvider;
     
-    public PairFactory(final wd.a_2<SiteRemoteSource> siteRemoteSourceProvider,
-            final wd.a_2<AuthRepository> authRepositoryProvider) {
+    public PairFactory(final javax.inject.Provider<SiteRemoteSource> siteRemoteSourceProvider,
+            final javax.inject.Provider<AuthRepository> authRepositoryProvider) {
         this.siteRemoteSourceProvider = siteRemoteSourceProvider;
         this.authRepositoryProvider = authRepositoryProvider;
     }
@@ -27,8 +27,8 @@ public final class PairFactory implements jd.c_2<AddSiteUseCase> {
         return newInstance(siteRemoteSourceProvider.get(), authRepositoryProvider.get());
     }
 
-    public static PairFactory create(final wd.a_2<SiteRemoteSource> siteRemoteSourceProvider,
-            final wd.a_2<AuthRepository> authRepositoryProvider) {
+    public static PairFactory create(final javax.inject.Provider<SiteRemoteSource> siteRemoteSourceProvider,
+            final javax.inject.Provider<AuthRepository> authRepositoryProvider) {
         return new PairFactory(siteRemoteSourceProvider, authRepositoryProvider);
     }
 

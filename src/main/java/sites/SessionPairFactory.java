@@ -9,13 +9,13 @@ import app.sites.data.SiteRemoteSource;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SessionPairFactory implements jd.c_2<GetSitesUseCase> {
-    private final wd.a_2<SiteRemoteSource> siteRemoteSourceProvider;
+public final class SessionPairFactory implements dagger.internal.Factory<GetSitesUseCase> {
+    private final javax.inject.Provider<SiteRemoteSource> siteRemoteSourceProvider;
     
-    private final wd.a_2<AuthRepository> authRepositoryProvider;
+    private final javax.inject.Provider<AuthRepository> authRepositoryProvider;
     
-    public SessionPairFactory(final wd.a_2<SiteRemoteSource> siteRemoteSourceProvider,
-            final wd.a_2<AuthRepository> authRepositoryProvider) {
+    public SessionPairFactory(final javax.inject.Provider<SiteRemoteSource> siteRemoteSourceProvider,
+            final javax.inject.Provider<AuthRepository> authRepositoryProvider) {
         this.siteRemoteSourceProvider = siteRemoteSourceProvider;
         this.authRepositoryProvider = authRepositoryProvider;
     }
@@ -27,8 +27,8 @@ public final class SessionPairFactory implements jd.c_2<GetSitesUseCase> {
         return newInstance(siteRemoteSourceProvider.get(), authRepositoryProvider.get());
     }
 
-    public static SessionPairFactory create(final wd.a_2<SiteRemoteSource> siteRemoteSourceProvider,
-            final wd.a_2<AuthRepository> authRepositoryProvider) {
+    public static SessionPairFactory create(final javax.inject.Provider<SiteRemoteSource> siteRemoteSourceProvider,
+            final javax.inject.Provider<AuthRepository> authRepositoryProvider) {
         return new SessionPairFactory(siteRemoteSourceProvider, authRepositoryProvider);
     }
 

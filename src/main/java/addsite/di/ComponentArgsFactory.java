@@ -9,7 +9,7 @@ import app.auth5.AuthRepository;
 import app.reports.state.ReportsViewState;
 import app.screen.state.ScreenStateRepository;
 
-import network.ServiceGenerator;
+import app.network.ServiceGenerator;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
 
 import di.internal.Factory;
 
-import providers.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new AddSiteComponentProvider on every get() from seven providers; this class holds no
@@ -31,24 +31,24 @@ import providers.LazyProvider;
     "rawtypes"
 })
 public final class ComponentArgsFactory implements Factory<AddSiteComponentProvider> {
-  private final LazyProvider<ErrorCallback> coreProvider;
+  private final Provider<ErrorCallback> coreProvider;
 
-  private final LazyProvider<AuthRepository> clientProvider;
+  private final Provider<AuthRepository> clientProvider;
 
-  private final LazyProvider<ServiceGenerator> storeProvider;
+  private final Provider<ServiceGenerator> storeProvider;
 
-  private final LazyProvider<TokenChecker> sessionProvider;
+  private final Provider<TokenChecker> sessionProvider;
 
-  private final LazyProvider<ReportsViewState> cacheProvider;
+  private final Provider<ReportsViewState> cacheProvider;
 
-  private final LazyProvider<ScreenStateRepository> eventProvider;
+  private final Provider<ScreenStateRepository> eventProvider;
 
-  private final LazyProvider<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public ComponentArgsFactory(LazyProvider<ErrorCallback> coreProvider,
-      LazyProvider<AuthRepository> clientProvider, LazyProvider<ServiceGenerator> storeProvider,
-      LazyProvider<TokenChecker> sessionProvider, LazyProvider<ReportsViewState> cacheProvider,
-      LazyProvider<ScreenStateRepository> eventProvider, LazyProvider<Gson> gsonProvider) {
+  public ComponentArgsFactory(Provider<ErrorCallback> coreProvider,
+      Provider<AuthRepository> clientProvider, Provider<ServiceGenerator> storeProvider,
+      Provider<TokenChecker> sessionProvider, Provider<ReportsViewState> cacheProvider,
+      Provider<ScreenStateRepository> eventProvider, Provider<Gson> gsonProvider) {
     this.coreProvider = coreProvider;
     this.clientProvider = clientProvider;
     this.storeProvider = storeProvider;
@@ -65,10 +65,10 @@ public final class ComponentArgsFactory implements Factory<AddSiteComponentProvi
     return provide(coreProvider.get(), clientProvider.get(), storeProvider.get(), sessionProvider.get(), cacheProvider.get(), eventProvider.get(), gsonProvider.get());
   }
 
-  public static ComponentArgsFactory create(LazyProvider<ErrorCallback> coreProvider,
-      LazyProvider<AuthRepository> clientProvider, LazyProvider<ServiceGenerator> storeProvider,
-      LazyProvider<TokenChecker> sessionProvider, LazyProvider<ReportsViewState> cacheProvider,
-      LazyProvider<ScreenStateRepository> eventProvider, LazyProvider<Gson> gsonProvider) {
+  public static ComponentArgsFactory create(Provider<ErrorCallback> coreProvider,
+      Provider<AuthRepository> clientProvider, Provider<ServiceGenerator> storeProvider,
+      Provider<TokenChecker> sessionProvider, Provider<ReportsViewState> cacheProvider,
+      Provider<ScreenStateRepository> eventProvider, Provider<Gson> gsonProvider) {
     return new ComponentArgsFactory(coreProvider, clientProvider, storeProvider, sessionProvider, cacheProvider, eventProvider, gsonProvider);
   }
 

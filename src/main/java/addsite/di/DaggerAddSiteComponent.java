@@ -11,7 +11,7 @@ import com.dordenex.app.presentation.addsite.AddSiteFragmentMembersInjector;
 import com.dordenex.app.presentation.addsite.AddSiteViewModel;
 import com.dordenex.app.presentation.addsite.AddSiteViewModelFactory;
 import com.dordenex.core.common.ErrorCallback;
-import com.dordenex.core.common.viewmodel.MapViewModelFactory;
+import com.dordenex.core.common.viewmodel.ViewModelFactory;
 
 import app.auth.TokenChecker;
 import app.auth5.AuthRepository;
@@ -36,7 +36,7 @@ import app.reports.settings.JoinViewModelFactory;
 import app.reports.state.ReportsViewState;
 import app.screen.state.ScreenStateRepository;
 
-import network.ServiceGenerator;
+import app.network.ServiceGenerator;
 
 import dagger.internal.DaggerGenerated;
 
@@ -47,7 +47,7 @@ import di.internal.Preconditions;
 import service.Service;
 import service.ServiceFactory;
 
-import providers.LazyProvider;
+import javax.inject.Provider;
 
 import java.util.Collections;
 import java.util.Map;
@@ -86,41 +86,41 @@ public final class DaggerAddSiteComponent {
   private static final class AddSiteComponentImpl implements AddSiteComponent {
     private final AddSiteComponentImpl self =  this;
 
-    private LazyProvider<Service> serviceProvider;
+    private Provider<Service> serviceProvider;
 
-    private LazyProvider<ErrorCallback> contextProvider;
+    private Provider<ErrorCallback> contextProvider;
 
-    private LazyProvider<ListingLoader> useCaseFactory;
+    private Provider<ListingLoader> useCaseFactory;
 
-    private LazyProvider<CurrencyCodeGetter> mapperProvider;
+    private Provider<CurrencyCodeGetter> mapperProvider;
 
-    private LazyProvider<SiteService> repoProvider;
+    private Provider<SiteService> repoProvider;
 
-    private LazyProvider<ScreenStateRepository> eventsProvider;
+    private Provider<ScreenStateRepository> eventsProvider;
 
-    private LazyProvider<GetTableStateScenario> tableScenarioProvider;
+    private Provider<GetTableStateScenario> tableScenarioProvider;
 
-    private LazyProvider<ReportsViewState> sessionProvider;
+    private Provider<ReportsViewState> sessionProvider;
 
-    private LazyProvider<TokenChecker> storeProvider;
+    private Provider<TokenChecker> storeProvider;
 
-    private LazyProvider<AddSiteUseCase> gatewayProvider;
+    private Provider<AddSiteUseCase> gatewayProvider;
 
-    private LazyProvider<ServiceGenerator> configProvider;
+    private Provider<ServiceGenerator> configProvider;
 
-    private LazyProvider<AuthRepository> clientProvider;
+    private Provider<AuthRepository> clientProvider;
 
-    private LazyProvider<ListingsInteractor> stateProvider;
+    private Provider<ListingsInteractor> stateProvider;
 
-    private LazyProvider<TableMerger> tableFactory;
+    private Provider<TableMerger> tableFactory;
 
-    private LazyProvider<AddSiteViewModel> viewModelProvider;
+    private Provider<AddSiteViewModel> viewModelProvider;
 
-    private LazyProvider<TableScreenSelector> pollProvider;
+    private Provider<TableScreenSelector> pollProvider;
 
-    private LazyProvider<DefaultCurrencyGetter> adapterProvider;
+    private Provider<DefaultCurrencyGetter> adapterProvider;
 
-    private LazyProvider<GetSitesUseCase> gatewayFactory;
+    private Provider<GetSitesUseCase> gatewayFactory;
 
     private AddSiteComponentImpl(ErrorCallback core, AuthRepository client,
         ServiceGenerator store, TokenChecker session, ReportsViewState cache,
@@ -167,7 +167,7 @@ public final class DaggerAddSiteComponent {
 
     @CanIgnoreReturnValue
     private AddSiteFragment injectAddSiteFragment(AddSiteFragment instance) {
-      // A new MapViewModelFactory is built for each injected fragment, but the providers inside it
+      // A new ViewModelFactory is built for each injected fragment, but the providers inside it
       // are the ones set up in initialize.
       AddSiteFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
@@ -178,13 +178,13 @@ public final class DaggerAddSiteComponent {
       injectAddSiteFragment(fragment);
     }
 
-    private Map<Class<? extends ViewModel>, LazyProvider<ViewModel>> viewModelMapOfClassOfAndProviderOf() {
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMapOfClassOfAndProviderOf() {
       // The map holds exactly one entry, AddSiteViewModel, and singletonMap makes it unmodifiable.
-      return Collections.<Class<? extends ViewModel>, LazyProvider<ViewModel>>singletonMap(AddSiteViewModel.class, ((LazyProvider) viewModelProvider));
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(AddSiteViewModel.class, ((Provider) viewModelProvider));
     }
 
-    private MapViewModelFactory viewModelFactory() {
-      return new MapViewModelFactory(viewModelMapOfClassOfAndProviderOf());
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(viewModelMapOfClassOfAndProviderOf());
     }
   }
 }

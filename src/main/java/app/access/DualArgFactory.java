@@ -9,13 +9,13 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class DualArgFactory implements jd.c_2<UserAccessChecker> {
-  private final wd.a_2<CredentialChecker> firstProvider;
+public final class DualArgFactory implements dagger.internal.Factory<UserAccessChecker> {
+  private final javax.inject.Provider<CredentialChecker> firstProvider;
 
-  private final wd.a_2<StateStore> secondProvider;
+  private final javax.inject.Provider<StateStore> secondProvider;
 
-  public DualArgFactory(wd.a_2<CredentialChecker> firstProvider,
-      wd.a_2<StateStore> secondProvider) {
+  public DualArgFactory(javax.inject.Provider<CredentialChecker> firstProvider,
+      javax.inject.Provider<StateStore> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -25,8 +25,8 @@ public final class DualArgFactory implements jd.c_2<UserAccessChecker> {
     return newInstance(firstProvider.get(), secondProvider.get());
   }
 
-  public static DualArgFactory create(wd.a_2<CredentialChecker> firstProvider,
-      wd.a_2<StateStore> secondProvider) {
+  public static DualArgFactory create(javax.inject.Provider<CredentialChecker> firstProvider,
+      javax.inject.Provider<StateStore> secondProvider) {
     return new DualArgFactory(firstProvider, secondProvider);
   }
 

@@ -8,10 +8,10 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SingleArgFactory implements jd.c_2<AccessPasswordChecker> {
-  private final wd.a_2<CredentialChecker> provider;
+public final class SingleArgFactory implements dagger.internal.Factory<AccessPasswordChecker> {
+  private final javax.inject.Provider<CredentialChecker> provider;
 
-  public SingleArgFactory(wd.a_2<CredentialChecker> provider) {
+  public SingleArgFactory(javax.inject.Provider<CredentialChecker> provider) {
     this.provider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class SingleArgFactory implements jd.c_2<AccessPasswordChecker> {
     return newInstance(provider.get());
   }
 
-  public static SingleArgFactory create(wd.a_2<CredentialChecker> provider) {
+  public static SingleArgFactory create(javax.inject.Provider<CredentialChecker> provider) {
     return new SingleArgFactory(provider);
   }
 

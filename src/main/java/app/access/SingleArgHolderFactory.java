@@ -8,10 +8,10 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SingleArgHolderFactory implements jd.c_2<TestSectionWriter> {
-  private final wd.a_2<ToggleSetting> provider;
+public final class SingleArgHolderFactory implements dagger.internal.Factory<TestSectionWriter> {
+  private final javax.inject.Provider<ToggleSetting> provider;
 
-  public SingleArgHolderFactory(wd.a_2<ToggleSetting> provider) {
+  public SingleArgHolderFactory(javax.inject.Provider<ToggleSetting> provider) {
     this.provider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class SingleArgHolderFactory implements jd.c_2<TestSectionWriter> {
     return newInstance(provider.get());
   }
 
-  public static SingleArgHolderFactory create(wd.a_2<ToggleSetting> provider) {
+  public static SingleArgHolderFactory create(javax.inject.Provider<ToggleSetting> provider) {
     return new SingleArgHolderFactory(provider);
   }
 

@@ -8,10 +8,10 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SingleArgWrapperFactory implements jd.c_2<TestSectionReader> {
-  private final wd.a_2<ToggleSetting> provider;
+public final class SingleArgWrapperFactory implements dagger.internal.Factory<TestSectionReader> {
+  private final javax.inject.Provider<ToggleSetting> provider;
 
-  public SingleArgWrapperFactory(wd.a_2<ToggleSetting> provider) {
+  public SingleArgWrapperFactory(javax.inject.Provider<ToggleSetting> provider) {
     this.provider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class SingleArgWrapperFactory implements jd.c_2<TestSectionReader> 
     return newInstance(provider.get());
   }
 
-  public static SingleArgWrapperFactory create(wd.a_2<ToggleSetting> provider) {
+  public static SingleArgWrapperFactory create(javax.inject.Provider<ToggleSetting> provider) {
     return new SingleArgWrapperFactory(provider);
   }
 

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import di.internal.Factory;
 
-import providers.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a new DalveRelRepositoryImpl on every get(); the AuthApi provider is resolved each
@@ -22,9 +22,9 @@ import providers.LazyProvider;
     "rawtypes"
 })
 public final class RepositoryFactory implements Factory<DalveRelRepositoryImpl> {
-  private final LazyProvider<AuthApi> sourceProvider;
+  private final Provider<AuthApi> sourceProvider;
 
-  public RepositoryFactory(LazyProvider<AuthApi> sourceProvider) {
+  public RepositoryFactory(Provider<AuthApi> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
@@ -33,7 +33,7 @@ public final class RepositoryFactory implements Factory<DalveRelRepositoryImpl> 
     return provide(sourceProvider.get());
   }
 
-  public static RepositoryFactory create(LazyProvider<AuthApi> sourceProvider) {
+  public static RepositoryFactory create(Provider<AuthApi> sourceProvider) {
     return new RepositoryFactory(sourceProvider);
   }
 

@@ -14,7 +14,7 @@ import app.support.ModelFactory;
 import app.support.SupportRemoteDataSource;
 import app.support.SupportRepositoryImpl;
 
-import storage.PrivateDataSource;
+import app.datasource.PrivateDataSource;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.dordenex.app.presentation.support.ChatFragment;
@@ -26,9 +26,9 @@ import com.dordenex.app.presentation.support.SupportFragment_MembersInjector;
 import com.dordenex.app.presentation.support.SupportViewModel;
 import com.dordenex.app.presentation.support.SupportViewModel_Factory;
 import com.dordenex.core.common.ErrorCallback;
-import com.dordenex.core.common.viewmodel.MapViewModelFactory;
+import com.dordenex.core.common.viewmodel.ViewModelFactory;
 
-import network.ServiceGenerator;
+import app.network.ServiceGenerator;
 
 import dagger.internal.DaggerGenerated;
 import di.internal.InstanceFactory;
@@ -132,11 +132,11 @@ public final class SupportComponent {
     }
 
     /**
-     * A new map and MapViewModelFactory are built on every injection, so no two fragment
+     * A new map and ViewModelFactory are built on every injection, so no two fragment
      * injections share one factory instance.
      */
-    private MapViewModelFactory viewModelFactory() {
-      return new MapViewModelFactory(viewModelProviders());
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(viewModelProviders());
     }
 
     /**

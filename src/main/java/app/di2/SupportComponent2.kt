@@ -5,10 +5,10 @@ import app.auth5.AuthRepository
 import com.dordenex.app.presentation.support.ChatFragment
 import com.dordenex.app.presentation.support.SupportFragment
 import com.dordenex.core.common.ErrorCallback
-import storage.PrivateDataSource
+import app.datasource.PrivateDataSource
 import dagger.BindsInstance
 import dagger.Component
-import network.ServiceGenerator
+import app.network.ServiceGenerator
 
 /**
  * Declares no modules, so every dependency comes from the instances bound through the factory

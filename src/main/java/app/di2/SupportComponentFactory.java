@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.auth5.AuthRepository;
 
-import storage.PrivateDataSource;
+import app.datasource.PrivateDataSource;
 
 import com.dordenex.core.common.ErrorCallback;
 
-import network.ServiceGenerator;
+import app.network.ServiceGenerator;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

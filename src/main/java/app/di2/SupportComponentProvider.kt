@@ -5,8 +5,8 @@ import app.auth5.AuthRepository
 import com.dordenex.core.common.ErrorCallback
 import com.dordenex.core.common.Event
 import javax.inject.Inject
-import network.ServiceGenerator
-import storage.PrivateDataSource
+import app.network.ServiceGenerator
+import app.datasource.PrivateDataSource
 
 class SupportComponentProvider @Inject constructor(
     private val context: Context,

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 import di.internal.Factory;
 import di.internal.Preconditions;
 
-import providers.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds SiteListing through AppModule.INSTANCE from a Context resolved on every get().
@@ -24,9 +24,9 @@ import providers.LazyProvider;
     "rawtypes"
 })
 public final class AnalyticsFactory implements Factory<SiteListing> {
-  private final LazyProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public AnalyticsFactory(LazyProvider<Context> contextProvider) {
+  public AnalyticsFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -35,7 +35,7 @@ public final class AnalyticsFactory implements Factory<SiteListing> {
     return provide(contextProvider.get());
   }
 
-  public static AnalyticsFactory create(LazyProvider<Context> contextProvider) {
+  public static AnalyticsFactory create(Provider<Context> contextProvider) {
     return new AnalyticsFactory(contextProvider);
   }
 

@@ -11,7 +11,7 @@ import di.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
-import providers.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Produces FileDownloadApi by handing the Retrofit instance to provideSecondaryApiService.
@@ -26,9 +26,9 @@ import providers.LazyProvider;
 public final class ApiServiceFactory implements Factory<FileDownloadApi> {
   private final NetworkModule module;
 
-  private final LazyProvider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ApiServiceFactory(NetworkModule module, LazyProvider<Retrofit> retrofitProvider) {
+  public ApiServiceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -40,7 +40,7 @@ public final class ApiServiceFactory implements Factory<FileDownloadApi> {
   }
 
   public static ApiServiceFactory create(NetworkModule module,
-      LazyProvider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ApiServiceFactory(module, retrofitProvider);
   }
 

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 import di.internal.Factory;
 import di.internal.Preconditions;
 
-import providers.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Despite its name, module holds the Context provider; the actual module is DataModule.INSTANCE.
@@ -24,9 +24,9 @@ import providers.LazyProvider;
     "rawtypes"
 })
 public final class CoreStorageFactory implements Factory<NamedValue> {
-  private final LazyProvider<Context> module;
+  private final Provider<Context> module;
 
-  public CoreStorageFactory(LazyProvider<Context> module) {
+  public CoreStorageFactory(Provider<Context> module) {
     this.module = module;
   }
 
@@ -36,7 +36,7 @@ public final class CoreStorageFactory implements Factory<NamedValue> {
     return provide(module.get());
   }
 
-  public static CoreStorageFactory create(LazyProvider<Context> module) {
+  public static CoreStorageFactory create(Provider<Context> module) {
     return new CoreStorageFactory(module);
   }
 

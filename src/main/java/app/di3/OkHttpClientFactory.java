@@ -10,7 +10,7 @@ import di.internal.Preconditions;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 
-import providers.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Delegates client creation to NetworkModule; the Dispatcher provider is resolved again on every
@@ -26,9 +26,9 @@ import providers.LazyProvider;
 public final class OkHttpClientFactory implements Factory<OkHttpClient> {
   private final NetworkModule module;
 
-  private final LazyProvider<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  public OkHttpClientFactory(NetworkModule module, LazyProvider<Dispatcher> dispatcherProvider) {
+  public OkHttpClientFactory(NetworkModule module, Provider<Dispatcher> dispatcherProvider) {
     this.module = module;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -39,7 +39,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
   }
 
   public static OkHttpClientFactory create(NetworkModule module,
-      LazyProvider<Dispatcher> dispatcherProvider) {
+      Provider<Dispatcher> dispatcherProvider) {
     return new OkHttpClientFactory(module, dispatcherProvider);
   }
 

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 import di.internal.Factory;
 import di.internal.Preconditions;
 
-import providers.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Reads SharedPreferences through AppModule.INSTANCE; the Context provider is resolved again on
@@ -24,9 +24,9 @@ import providers.LazyProvider;
     "rawtypes"
 })
 public final class PreferencesFactory implements Factory<SharedPreferences> {
-  private final LazyProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public PreferencesFactory(LazyProvider<Context> contextProvider) {
+  public PreferencesFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -35,7 +35,7 @@ public final class PreferencesFactory implements Factory<SharedPreferences> {
     return provide(contextProvider.get());
   }
 
-  public static PreferencesFactory create(LazyProvider<Context> contextProvider) {
+  public static PreferencesFactory create(Provider<Context> contextProvider) {
     return new PreferencesFactory(contextProvider);
   }
 

@@ -13,7 +13,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import providers.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Delegates to the module's provideSecondaryRetrofit; whether callers share one Retrofit depends
@@ -29,12 +29,12 @@ import providers.LazyProvider;
 public final class RetrofitFactory implements Factory<Retrofit> {
   private final NetworkModule module;
 
-  private final LazyProvider<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final LazyProvider<OkHttpClient> okHttpProvider;
+  private final Provider<OkHttpClient> okHttpProvider;
 
-  public RetrofitFactory(NetworkModule module, LazyProvider<Gson> gsonProvider,
-      LazyProvider<OkHttpClient> okHttpProvider) {
+  public RetrofitFactory(NetworkModule module, Provider<Gson> gsonProvider,
+      Provider<OkHttpClient> okHttpProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
     this.okHttpProvider = okHttpProvider;
@@ -47,8 +47,8 @@ public final class RetrofitFactory implements Factory<Retrofit> {
     return provide(module, gsonProvider.get(), okHttpProvider.get());
   }
 
-  public static RetrofitFactory create(NetworkModule module, LazyProvider<Gson> gsonProvider,
-      LazyProvider<OkHttpClient> okHttpProvider) {
+  public static RetrofitFactory create(NetworkModule module, Provider<Gson> gsonProvider,
+      Provider<OkHttpClient> okHttpProvider) {
     return new RetrofitFactory(module, gsonProvider, okHttpProvider);
   }
 

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import app.reports.state.ReportsViewState;
 
-import datasource.PrivateDataSource;
+import app.datasource.PrivateDataSource;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 import di.internal.Factory;
 import di.internal.Preconditions;
 
-import providers.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds ReportsViewState through DataModule.INSTANCE from the private data source and Gson.
@@ -26,12 +26,12 @@ import providers.LazyProvider;
     "rawtypes"
 })
 public final class SessionFactory implements Factory<ReportsViewState> {
-  private final LazyProvider<PrivateDataSource> settingsProvider;
+  private final Provider<PrivateDataSource> settingsProvider;
 
-  private final LazyProvider<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public SessionFactory(LazyProvider<PrivateDataSource> settingsProvider,
-      LazyProvider<Gson> gsonProvider) {
+  public SessionFactory(Provider<PrivateDataSource> settingsProvider,
+      Provider<Gson> gsonProvider) {
     this.settingsProvider = settingsProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -43,8 +43,8 @@ public final class SessionFactory implements Factory<ReportsViewState> {
     return provide(settingsProvider.get(), gsonProvider.get());
   }
 
-  public static SessionFactory create(LazyProvider<PrivateDataSource> settingsProvider,
-      LazyProvider<Gson> gsonProvider) {
+  public static SessionFactory create(Provider<PrivateDataSource> settingsProvider,
+      Provider<Gson> gsonProvider) {
     return new SessionFactory(settingsProvider, gsonProvider);
   }
 

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 import di.internal.Factory;
 import di.internal.Preconditions;
 
-import providers.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds the StringProvider through AppModule.INSTANCE from a Context resolved on each get().
@@ -24,9 +24,9 @@ import providers.LazyProvider;
     "rawtypes"
 })
 public final class SettingsFactory implements Factory<StringProvider> {
-  private final LazyProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public SettingsFactory(LazyProvider<Context> contextProvider) {
+  public SettingsFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -35,7 +35,7 @@ public final class SettingsFactory implements Factory<StringProvider> {
     return provide(contextProvider.get());
   }
 
-  public static SettingsFactory create(LazyProvider<Context> contextProvider) {
+  public static SettingsFactory create(Provider<Context> contextProvider) {
     return new SettingsFactory(contextProvider);
   }
 

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 import di.internal.Factory;
 import di.internal.Preconditions;
 
-import providers.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Uses the AppModule.INSTANCE object rather than an injected module, so the constructor takes only
@@ -25,9 +25,9 @@ import providers.LazyProvider;
     "rawtypes"
 })
 public final class StorageFactory implements Factory<AppsFlyerEventLogger> {
-  private final LazyProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public StorageFactory(LazyProvider<Context> contextProvider) {
+  public StorageFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -37,7 +37,7 @@ public final class StorageFactory implements Factory<AppsFlyerEventLogger> {
     return provide(contextProvider.get());
   }
 
-  public static StorageFactory create(LazyProvider<Context> contextProvider) {
+  public static StorageFactory create(Provider<Context> contextProvider) {
     return new StorageFactory(contextProvider);
   }
 

@@ -1,8 +1,8 @@
 package app.di3;
 
-import network.ServiceGenerator;
+import app.network.ServiceGenerator;
 
-import datasource.PublicDataSource;
+import app.datasource.PublicDataSource;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 import di.internal.Factory;
 import di.internal.Preconditions;
 
-import providers.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds the ServiceGenerator through the injected NetworkModule from the public data source.
@@ -26,9 +26,9 @@ import providers.LazyProvider;
 public final class StoreFactory implements Factory<ServiceGenerator> {
   private final NetworkModule module;
 
-  private final LazyProvider<PublicDataSource> dataSourceProvider;
+  private final Provider<PublicDataSource> dataSourceProvider;
 
-  public StoreFactory(NetworkModule module, LazyProvider<PublicDataSource> dataSourceProvider) {
+  public StoreFactory(NetworkModule module, Provider<PublicDataSource> dataSourceProvider) {
     this.module = module;
     this.dataSourceProvider = dataSourceProvider;
   }
@@ -40,7 +40,7 @@ public final class StoreFactory implements Factory<ServiceGenerator> {
   }
 
   public static StoreFactory create(NetworkModule module,
-      LazyProvider<PublicDataSource> dataSourceProvider) {
+      Provider<PublicDataSource> dataSourceProvider) {
     return new StoreFactory(module, dataSourceProvider);
   }
 

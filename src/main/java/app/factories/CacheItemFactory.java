@@ -6,20 +6,20 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Factory;
-import provider.LazyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class CacheItemFactory implements Factory<ScreenResetChecker> {
-  private final LazyProvider<ScreenStateRepository> provider;
+  private final Provider<ScreenStateRepository> provider;
 
-  public CacheItemFactory(LazyProvider<ScreenStateRepository> provider) {
+  public CacheItemFactory(Provider<ScreenStateRepository> provider) {
     this.provider = provider;
   }
 
-  public static CacheItemFactory create(LazyProvider<ScreenStateRepository> provider) {
+  public static CacheItemFactory create(Provider<ScreenStateRepository> provider) {
     return new CacheItemFactory(provider);
   }
 

@@ -6,20 +6,20 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Factory;
-import provider.LazyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class LocalItemFactory implements Factory<TableScreenSelector> {
-  private final LazyProvider<ScreenStateRepository> provider;
+  private final Provider<ScreenStateRepository> provider;
 
-  public LocalItemFactory(LazyProvider<ScreenStateRepository> provider) {
+  public LocalItemFactory(Provider<ScreenStateRepository> provider) {
     this.provider = provider;
   }
 
-  public static LocalItemFactory create(LazyProvider<ScreenStateRepository> provider) {
+  public static LocalItemFactory create(Provider<ScreenStateRepository> provider) {
     return new LocalItemFactory(provider);
   }
 

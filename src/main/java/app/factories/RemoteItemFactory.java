@@ -6,20 +6,20 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Factory;
-import provider.LazyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class RemoteItemFactory implements Factory<TableMerger> {
-  private final LazyProvider<ScreenStateRepository> provider;
+  private final Provider<ScreenStateRepository> provider;
 
-  public RemoteItemFactory(LazyProvider<ScreenStateRepository> provider) {
+  public RemoteItemFactory(Provider<ScreenStateRepository> provider) {
     this.provider = provider;
   }
 
-  public static RemoteItemFactory create(LazyProvider<ScreenStateRepository> provider) {
+  public static RemoteItemFactory create(Provider<ScreenStateRepository> provider) {
     return new RemoteItemFactory(provider);
   }
 

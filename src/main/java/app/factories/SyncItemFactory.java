@@ -6,20 +6,20 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Factory;
-import provider.LazyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class SyncItemFactory implements Factory<TableSaver> {
-  private final LazyProvider<ScreenStateRepository> provider;
+  private final Provider<ScreenStateRepository> provider;
 
-  public SyncItemFactory(LazyProvider<ScreenStateRepository> provider) {
+  public SyncItemFactory(Provider<ScreenStateRepository> provider) {
     this.provider = provider;
   }
 
-  public static SyncItemFactory create(LazyProvider<ScreenStateRepository> provider) {
+  public static SyncItemFactory create(Provider<ScreenStateRepository> provider) {
     return new SyncItemFactory(provider);
   }
 

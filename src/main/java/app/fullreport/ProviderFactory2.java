@@ -5,8 +5,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Factory;
-import inject.LazyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new FullReportRemoteDataSource on every get, resolving the repository provider each
@@ -16,10 +16,10 @@ import inject.LazyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProviderFactory2 implements Factory<FullReportRemoteDataSource> {
-  private final LazyProvider<FullReportRepository> fullReportRepositoryProvider;
+  private final Provider<FullReportRepository> fullReportRepositoryProvider;
 
   public ProviderFactory2(
-      LazyProvider<FullReportRepository> fullReportRepositoryProvider) {
+      Provider<FullReportRepository> fullReportRepositoryProvider) {
     this.fullReportRepositoryProvider = fullReportRepositoryProvider;
   }
 
@@ -29,7 +29,7 @@ public final class ProviderFactory2 implements Factory<FullReportRemoteDataSourc
   }
 
   public static ProviderFactory2 create(
-      LazyProvider<FullReportRepository> fullReportRepositoryProvider) {
+      Provider<FullReportRepository> fullReportRepositoryProvider) {
     return new ProviderFactory2(fullReportRepositoryProvider);
   }
 

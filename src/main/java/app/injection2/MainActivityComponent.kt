@@ -1,6 +1,6 @@
 package app.injection2
 
-import datasource.PrivateDataSource
+import app.datasource.PrivateDataSource
 import com.dordenex.core.common.ErrorCallback
 import com.dordenex.app.di.screens.scopes.ActivityScope
 import com.dordenex.app.presentation.main.MainActivity

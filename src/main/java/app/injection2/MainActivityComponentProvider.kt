@@ -1,6 +1,6 @@
 package app.injection2
 
-import datasource.PrivateDataSource
+import app.datasource.PrivateDataSource
 import com.dordenex.core.common.ErrorCallback
 import com.dordenex.core.common.Event
 import app.dagger.models.UpdateAvailabilityHolder

@@ -9,13 +9,13 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class FirstPairFactory implements jd.c_2<CurrencyListings> {
-  private final wd.a_2<TokenChecker> firstProvider;
+public final class FirstPairFactory implements dagger.internal.Factory<CurrencyListings> {
+  private final javax.inject.Provider<TokenChecker> firstProvider;
 
-  private final wd.a_2<AuthRepository> secondProvider;
+  private final javax.inject.Provider<AuthRepository> secondProvider;
 
-  public FirstPairFactory(wd.a_2<TokenChecker> firstProvider,
-      wd.a_2<AuthRepository> secondProvider) {
+  public FirstPairFactory(javax.inject.Provider<TokenChecker> firstProvider,
+      javax.inject.Provider<AuthRepository> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -25,8 +25,8 @@ public final class FirstPairFactory implements jd.c_2<CurrencyListings> {
     return newInstance(firstProvider.get(), secondProvider.get());
   }
 
-  public static FirstPairFactory create(wd.a_2<TokenChecker> firstProvider,
-      wd.a_2<AuthRepository> secondProvider) {
+  public static FirstPairFactory create(javax.inject.Provider<TokenChecker> firstProvider,
+      javax.inject.Provider<AuthRepository> secondProvider) {
     return new FirstPairFactory(firstProvider, secondProvider);
   }
 

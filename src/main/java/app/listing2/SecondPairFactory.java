@@ -9,13 +9,13 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SecondPairFactory implements jd.c_2<ListingLoader> {
-  private final wd.a_2<TokenChecker> firstProvider;
+public final class SecondPairFactory implements dagger.internal.Factory<ListingLoader> {
+  private final javax.inject.Provider<TokenChecker> firstProvider;
 
-  private final wd.a_2<AuthRepository> secondProvider;
+  private final javax.inject.Provider<AuthRepository> secondProvider;
 
-  public SecondPairFactory(wd.a_2<TokenChecker> firstProvider,
-      wd.a_2<AuthRepository> secondProvider) {
+  public SecondPairFactory(javax.inject.Provider<TokenChecker> firstProvider,
+      javax.inject.Provider<AuthRepository> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -27,8 +27,8 @@ public final class SecondPairFactory implements jd.c_2<ListingLoader> {
     return newInstance(firstProvider.get(), secondProvider.get());
   }
 
-  public static SecondPairFactory create(wd.a_2<TokenChecker> firstProvider,
-      wd.a_2<AuthRepository> secondProvider) {
+  public static SecondPairFactory create(javax.inject.Provider<TokenChecker> firstProvider,
+      javax.inject.Provider<AuthRepository> secondProvider) {
     return new SecondPairFactory(firstProvider, secondProvider);
   }
 

@@ -8,7 +8,7 @@ import app.listing2.ListingLoader;
 import app.reports.settings.CurrencyCodeGetter;
 import app.reports.settings.DefaultCurrencyGetter;
 import di.internal.Factory;
-import inject.LazyProvider;
+import javax.inject.Provider;
 
 /** A {@link Factory} for {@link ListingsInteractor}. */
 @ScopeMetadata
@@ -19,13 +19,13 @@ public final class ConfigFactory implements Factory<ListingsInteractor> {
      * Field names do not describe the types: these supply the ListingLoader, the
      * CurrencyCodeGetter and the DefaultCurrencyGetter, in that order.
      */
-    private final LazyProvider<ListingLoader> clockProvider;
+    private final Provider<ListingLoader> clockProvider;
 
-    private final LazyProvider<CurrencyCodeGetter> storeProvider;
+    private final Provider<CurrencyCodeGetter> storeProvider;
 
-    private final LazyProvider<DefaultCurrencyGetter> settingsProvider;
+    private final Provider<DefaultCurrencyGetter> settingsProvider;
 
-    public ConfigFactory(LazyProvider<ListingLoader> clock, LazyProvider<CurrencyCodeGetter> store, LazyProvider<DefaultCurrencyGetter> settings) {
+    public ConfigFactory(Provider<ListingLoader> clock, Provider<CurrencyCodeGetter> store, Provider<DefaultCurrencyGetter> settings) {
         this.clockProvider = clock;
         this.storeProvider = store;
         this.settingsProvider = settings;
@@ -38,8 +38,8 @@ public final class ConfigFactory implements Factory<ListingsInteractor> {
         return newInstance(clockProvider.get(), storeProvider.get(), settingsProvider.get());
     }
 
-    public static ConfigFactory create(LazyProvider<ListingLoader> clock,
-            LazyProvider<CurrencyCodeGetter> store, LazyProvider<DefaultCurrencyGetter> settings) {
+    public static ConfigFactory create(Provider<ListingLoader> clock,
+            Provider<CurrencyCodeGetter> store, Provider<DefaultCurrencyGetter> settings) {
         return new ConfigFactory(clock, store, settings);
     }
 

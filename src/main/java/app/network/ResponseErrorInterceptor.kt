@@ -26,7 +26,7 @@ internal class ResponseErrorInterceptor(
     private val Response.isBadRequest: Boolean get() = this.code == 400
     private val Response.isInternalServerError: Boolean get() = this.code == 500
 
-    override fun intercept(chain: Chain): Response {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val originalResponse = chain.proceed(chain.request())
         // Order matters: 401, 403 and 500 are matched before the generic non-success branch, so
         // their bodies are never parsed as ApiResponse.
@@ -43,7 +43,7 @@ internal class ResponseErrorInterceptor(
         return try {
             // use closes the body after parsing, so it cannot be read again downstream.
             val errorBody = response.body?.use {
-                gson.fromJson(JsonReader(it.charStream()), ErrorBody::class.java)
+                gson.fromJson<ErrorBody>(JsonReader(it.charStream()), ErrorBody::class.java)
             }
             // A missing body or code gives 0, which falls through to BadAuthException.
             val code = errorBody?.code ?: 0
@@ -62,7 +62,7 @@ internal class ResponseErrorInterceptor(
     private fun toServerException(response: Response): Throwable {
         return try {
             val apiResponse = response.body?.use {
-                gson.fromJson(JsonReader(it.charStream()), ApiResponse::class.java)
+                gson.fromJson<ApiResponse>(JsonReader(it.charStream()), ApiResponse::class.java)
             }
             val errorCode = apiResponse?.code ?: 0
             val errorResponse = apiResponse?.result

@@ -1,13 +1,13 @@
 package app.network
 
-import app.data.PublicDataSource
+import app.datasource.PublicDataSource
 import okhttp3.Interceptor
 import okhttp3.Response
 
 /** Points requests at the test server when the test-server flag is set. */
 class TestServerInterceptor(private val publicDataSource: PublicDataSource) : Interceptor {
 
-    override fun intercept(chain: Chain): Response {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val original = chain.request()
 
         val builder = original.newBuilder()

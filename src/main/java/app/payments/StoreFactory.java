@@ -6,9 +6,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.internal.c_2;
+import dagger.internal.Factory;
 
-import wd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PaymentsHistoryRepositoryImpl on every get(). Nothing here caches the result.
@@ -16,7 +16,7 @@ import wd.a_2;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class StoreFactory implements c_2<PaymentsHistoryRepositoryImpl> {
+public final class StoreFactory implements Factory<PaymentsHistoryRepositoryImpl> {
   private final a_2<TokenApi> remoteProvider;
 
   public StoreFactory(a_2<TokenApi> remoteProvider) {

@@ -1,6 +1,6 @@
 package app.registration2;
 
-import network.ServiceGenerator;
+import app.network.ServiceGenerator;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import di.internal.Factory;
 
-import providers.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a new ProfileApiClient on every get() from the ServiceGenerator provider; no instance is
@@ -22,9 +22,9 @@ import providers.LazyProvider;
     "rawtypes"
 })
 public final class MapperFactory implements Factory<ProfileApiClient> {
-  private final LazyProvider<ServiceGenerator> storeProvider;
+  private final Provider<ServiceGenerator> storeProvider;
 
-  public MapperFactory(LazyProvider<ServiceGenerator> storeProvider) {
+  public MapperFactory(Provider<ServiceGenerator> storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -33,7 +33,7 @@ public final class MapperFactory implements Factory<ProfileApiClient> {
     return provide(storeProvider.get());
   }
 
-  public static MapperFactory create(LazyProvider<ServiceGenerator> storeProvider) {
+  public static MapperFactory create(Provider<ServiceGenerator> storeProvider) {
     return new MapperFactory(storeProvider);
   }
 

@@ -6,16 +6,16 @@ import dagger.internal.ScopeMetadata;
 
 import app.registration.domain.RegistrationDataSource;
 import di.internal.Factory;
-import inject.LazyProvider;
+import javax.inject.Provider;
 
 /** A {@link Factory} for {@link GetRegistrationRefIdUseCase}. */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class CacheFactory implements Factory<GetRegistrationRefIdUseCase> {
-    private final LazyProvider<RegistrationDataSource> sourceProvider;
+    private final Provider<RegistrationDataSource> sourceProvider;
 
-    public CacheFactory(LazyProvider<RegistrationDataSource> source) {
+    public CacheFactory(Provider<RegistrationDataSource> source) {
         this.sourceProvider = source;
     }
 
@@ -29,7 +29,7 @@ public final class CacheFactory implements Factory<GetRegistrationRefIdUseCase> 
     /**
      * Creation is cheap because the provider is only stored, not invoked.
      */
-    public static CacheFactory create(LazyProvider<RegistrationDataSource> source) {
+    public static CacheFactory create(Provider<RegistrationDataSource> source) {
         return new CacheFactory(source);
     }
 

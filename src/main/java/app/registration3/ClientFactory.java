@@ -6,16 +6,16 @@ import dagger.internal.ScopeMetadata;
 
 import app.registration.domain.RegistrationDataSource;
 import di.internal.Factory;
-import inject.LazyProvider;
+import javax.inject.Provider;
 
 /** A {@link Factory} for {@link GetRegistrationConfigUseCase}. */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ClientFactory implements Factory<GetRegistrationConfigUseCase> {
-    private final LazyProvider<RegistrationDataSource> sourceProvider;
+    private final Provider<RegistrationDataSource> sourceProvider;
 
-    public ClientFactory(LazyProvider<RegistrationDataSource> source) {
+    public ClientFactory(Provider<RegistrationDataSource> source) {
         this.sourceProvider = source;
     }
 
@@ -29,7 +29,7 @@ public final class ClientFactory implements Factory<GetRegistrationConfigUseCase
     /**
      * Only stores the provider. Nothing is resolved until get() is called.
      */
-    public static ClientFactory create(LazyProvider<RegistrationDataSource> source) {
+    public static ClientFactory create(Provider<RegistrationDataSource> source) {
         return new ClientFactory(source);
     }
 

@@ -6,16 +6,16 @@ import dagger.internal.ScopeMetadata;
 
 import app.registration.domain.RegistrationDataSource;
 import di.internal.Factory;
-import inject.LazyProvider;
+import javax.inject.Provider;
 
 /** A {@link Factory} for {@link ConfirmRegistrationUseCase}. */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class HandlerFactory implements Factory<ConfirmRegistrationUseCase> {
-    private final LazyProvider<RegistrationDataSource> sourceProvider;
+    private final Provider<RegistrationDataSource> sourceProvider;
 
-    public HandlerFactory(LazyProvider<RegistrationDataSource> source) {
+    public HandlerFactory(Provider<RegistrationDataSource> source) {
         this.sourceProvider = source;
     }
 
@@ -29,7 +29,7 @@ public final class HandlerFactory implements Factory<ConfirmRegistrationUseCase>
     /**
      * Stores the provider without resolving it.
      */
-    public static HandlerFactory create(LazyProvider<RegistrationDataSource> source) {
+    public static HandlerFactory create(Provider<RegistrationDataSource> source) {
         return new HandlerFactory(source);
     }
 

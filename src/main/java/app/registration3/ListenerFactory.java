@@ -6,16 +6,16 @@ import dagger.internal.ScopeMetadata;
 
 import app.registration.domain.RegistrationDataSource;
 import di.internal.Factory;
-import inject.LazyProvider;
+import javax.inject.Provider;
 
 /** A {@link Factory} for {@link SaveRegistrationDataUseCase}. */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ListenerFactory implements Factory<SaveRegistrationDataUseCase> {
-    private final LazyProvider<RegistrationDataSource> sourceProvider;
+    private final Provider<RegistrationDataSource> sourceProvider;
 
-    public ListenerFactory(LazyProvider<RegistrationDataSource> source) {
+    public ListenerFactory(Provider<RegistrationDataSource> source) {
         this.sourceProvider = source;
     }
 
@@ -26,7 +26,7 @@ public final class ListenerFactory implements Factory<SaveRegistrationDataUseCas
         return newInstance(sourceProvider.get());
     }
 
-    public static ListenerFactory create(LazyProvider<RegistrationDataSource> source) {
+    public static ListenerFactory create(Provider<RegistrationDataSource> source) {
         return new ListenerFactory(source);
     }
 

@@ -6,16 +6,16 @@ import dagger.internal.ScopeMetadata;
 
 import app.registration.domain.RegistrationDataSource;
 import di.internal.Factory;
-import inject.LazyProvider;
+import javax.inject.Provider;
 
 /** A {@link Factory} for {@link GetRegistrationDataUseCase}. */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class MapperFactory implements Factory<GetRegistrationDataUseCase> {
-    private final LazyProvider<RegistrationDataSource> sourceProvider;
+    private final Provider<RegistrationDataSource> sourceProvider;
 
-    public MapperFactory(LazyProvider<RegistrationDataSource> source) {
+    public MapperFactory(Provider<RegistrationDataSource> source) {
         this.sourceProvider = source;
     }
 
@@ -26,7 +26,7 @@ public final class MapperFactory implements Factory<GetRegistrationDataUseCase> 
         return newInstance(sourceProvider.get());
     }
 
-    public static MapperFactory create(LazyProvider<RegistrationDataSource> source) {
+    public static MapperFactory create(Provider<RegistrationDataSource> source) {
         return new MapperFactory(source);
     }
 

@@ -6,16 +6,16 @@ import dagger.internal.ScopeMetadata;
 
 import app.registration.domain.RegistrationDataSource;
 import di.internal.Factory;
-import inject.LazyProvider;
+import javax.inject.Provider;
 
 /** A {@link Factory} for {@link ResetRegistrationUseCase}. */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class RepositoryFactory implements Factory<ResetRegistrationUseCase> {
-    private final LazyProvider<RegistrationDataSource> sourceProvider;
+    private final Provider<RegistrationDataSource> sourceProvider;
 
-    public RepositoryFactory(LazyProvider<RegistrationDataSource> source) {
+    public RepositoryFactory(Provider<RegistrationDataSource> source) {
         this.sourceProvider = source;
     }
 
@@ -26,7 +26,7 @@ public final class RepositoryFactory implements Factory<ResetRegistrationUseCase
         return newInstance(sourceProvider.get());
     }
 
-    public static RepositoryFactory create(LazyProvider<RegistrationDataSource> source) {
+    public static RepositoryFactory create(Provider<RegistrationDataSource> source) {
         return new RepositoryFactory(source);
     }
 

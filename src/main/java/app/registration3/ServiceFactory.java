@@ -6,16 +6,16 @@ import dagger.internal.ScopeMetadata;
 
 import app.registration.domain.RegistrationDataSource;
 import di.internal.Factory;
-import inject.LazyProvider;
+import javax.inject.Provider;
 
 /** A {@link Factory} for {@link LogoutUseCase}. */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ServiceFactory implements Factory<LogoutUseCase> {
-    private final LazyProvider<RegistrationDataSource> sourceProvider;
+    private final Provider<RegistrationDataSource> sourceProvider;
 
-    public ServiceFactory(LazyProvider<RegistrationDataSource> source) {
+    public ServiceFactory(Provider<RegistrationDataSource> source) {
         this.sourceProvider = source;
     }
 
@@ -26,7 +26,7 @@ public final class ServiceFactory implements Factory<LogoutUseCase> {
         return newInstance(sourceProvider.get());
     }
 
-    public static ServiceFactory create(LazyProvider<RegistrationDataSource> source) {
+    public static ServiceFactory create(Provider<RegistrationDataSource> source) {
         return new ServiceFactory(source);
     }
 

@@ -6,16 +6,16 @@ import dagger.internal.ScopeMetadata;
 
 import app.registration.domain.RegistrationDataSource;
 import di.internal.Factory;
-import inject.LazyProvider;
+import javax.inject.Provider;
 
 /** A {@link Factory} for {@link SubmitRegistrationUseCase}. */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ValidatorFactory implements Factory<SubmitRegistrationUseCase> {
-    private final LazyProvider<RegistrationDataSource> sourceProvider;
+    private final Provider<RegistrationDataSource> sourceProvider;
 
-    public ValidatorFactory(LazyProvider<RegistrationDataSource> source) {
+    public ValidatorFactory(Provider<RegistrationDataSource> source) {
         this.sourceProvider = source;
     }
 
@@ -29,7 +29,7 @@ public final class ValidatorFactory implements Factory<SubmitRegistrationUseCase
     /**
      * Holds the provider unresolved. The data source is first requested in get().
      */
-    public static ValidatorFactory create(LazyProvider<RegistrationDataSource> source) {
+    public static ValidatorFactory create(Provider<RegistrationDataSource> source) {
         return new ValidatorFactory(source);
     }
 

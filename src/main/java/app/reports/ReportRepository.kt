@@ -5,7 +5,7 @@ import app.fenvilio.ReportResponse
 import app.reports.request.MerchantRequest
 import app.reports.request.QuickReportRequest
 import com.dordenex.core.common.ApiResponse
-import network.ServiceGenerator
+import app.network.ServiceGenerator
 import javax.inject.Inject
 import reports.api3.ReportApi
 

@@ -2,7 +2,7 @@ package app.reports3
 
 import android.util.Log
 
-import datasource.PrivateDataSource
+import app.datasource.PrivateDataSource
 
 import com.google.gson.Gson
 import com.dordenex.app.common.ReportPeriod

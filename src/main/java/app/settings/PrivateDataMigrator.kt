@@ -3,7 +3,7 @@ package app.settings
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.preference.PreferenceManager
-import storage.PrivateDataSource
+import app.datasource.PrivateDataSource
 
 /**
  * Moves values from the default shared preferences into the private data source

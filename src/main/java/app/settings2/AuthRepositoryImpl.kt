@@ -5,7 +5,7 @@ import app.auth.models.GoogleAuthenticatorStateModel
 import app.auth4.AuthRepository
 import auth.LoginStateHolder
 import auth.SettingsRemoteDataSource
-import storage.PrivateDataSource
+import app.datasource.PrivateDataSource
 import auth.mapper.toModel
 import kotlinx.coroutines.flow.Flow
 import reports.model.CodeRequest

@@ -2,13 +2,13 @@ package app.settings2;
 
 import auth.LoginStateHolder;
 import auth.TokenService;
-import datasource.PrivateDataSource;
+import app.datasource.PrivateDataSource;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Factory;
-import inject.LazyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new SettingsRepository on every get; nothing is cached here.
@@ -17,15 +17,15 @@ import inject.LazyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ThreeProviderFactory implements Factory<SettingsRepository> {
-  private final LazyProvider<TokenService> tokenServiceProvider;
+  private final Provider<TokenService> tokenServiceProvider;
 
-  private final LazyProvider<LoginStateHolder> loginStateHolderProvider;
+  private final Provider<LoginStateHolder> loginStateHolderProvider;
 
-  private final LazyProvider<PrivateDataSource> privateDataSourceProvider;
+  private final Provider<PrivateDataSource> privateDataSourceProvider;
 
-  public ThreeProviderFactory(LazyProvider<TokenService> tokenServiceProvider,
-      LazyProvider<LoginStateHolder> loginStateHolderProvider,
-      LazyProvider<PrivateDataSource> privateDataSourceProvider) {
+  public ThreeProviderFactory(Provider<TokenService> tokenServiceProvider,
+      Provider<LoginStateHolder> loginStateHolderProvider,
+      Provider<PrivateDataSource> privateDataSourceProvider) {
     this.tokenServiceProvider = tokenServiceProvider;
     this.loginStateHolderProvider = loginStateHolderProvider;
     this.privateDataSourceProvider = privateDataSourceProvider;
@@ -39,9 +39,9 @@ public final class ThreeProviderFactory implements Factory<SettingsRepository> {
   }
 
   public static ThreeProviderFactory create(
-      LazyProvider<TokenService> tokenServiceProvider,
-      LazyProvider<LoginStateHolder> loginStateHolderProvider,
-      LazyProvider<PrivateDataSource> privateDataSourceProvider) {
+      Provider<TokenService> tokenServiceProvider,
+      Provider<LoginStateHolder> loginStateHolderProvider,
+      Provider<PrivateDataSource> privateDataSourceProvider) {
     return new ThreeProviderFactory(tokenServiceProvider, loginStateHolderProvider, privateDataSourceProvider);
   }
 

@@ -4,19 +4,19 @@ import app.factories.three.RemoteRequestFetcher;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import di.internal.c_2;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SessionPresenterFactory implements c_2<SummaryRepositoryImpl> {
-  private final wd.a_2<RemoteRequestFetcher> remoteRequestFetcherProvider;
+public final class SessionPresenterFactory implements Factory<SummaryRepositoryImpl> {
+  private final javax.inject.Provider<RemoteRequestFetcher> remoteRequestFetcherProvider;
 
-  public SessionPresenterFactory(wd.a_2<RemoteRequestFetcher> lazyProvider) {
+  public SessionPresenterFactory(javax.inject.Provider<RemoteRequestFetcher> lazyProvider) {
     this.remoteRequestFetcherProvider = lazyProvider;
   }
 
-  public static SessionPresenterFactory create(wd.a_2<RemoteRequestFetcher> lazyProvider) {
+  public static SessionPresenterFactory create(javax.inject.Provider<RemoteRequestFetcher> lazyProvider) {
     return new SessionPresenterFactory(lazyProvider);
   }
 

@@ -4,9 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.internal.c_2;
+import dagger.internal.Factory;
 
-import wd.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() resolves the data source provider again and returns a new SupportRepositoryImpl.
@@ -15,7 +15,7 @@ import wd.a_2;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class HolderFactory implements c_2<SupportRepositoryImpl> {
+public final class HolderFactory implements Factory<SupportRepositoryImpl> {
   private final a_2<SupportRemoteDataSource> supportRemoteDataSourceProvider;
 
   public HolderFactory(

@@ -6,9 +6,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.internal.c_2;
+import dagger.internal.Factory;
 
-import wd.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() resolves the provider again and returns a new SupportRemoteDataSource. Nothing is
@@ -17,7 +17,7 @@ import wd.a_2;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ModelFactory implements c_2<SupportRemoteDataSource> {
+public final class ModelFactory implements Factory<SupportRemoteDataSource> {
   private final a_2<ServiceGenerator> serviceGeneratorProvider;
 
   public ModelFactory(a_2<ServiceGenerator> serviceGeneratorProvider) {

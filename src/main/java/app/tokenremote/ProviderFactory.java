@@ -4,17 +4,17 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Factory;
-import inject.LazyProvider;
-import service.ServiceGenerator;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import app.network.ServiceGenerator;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ProviderFactory implements Factory<TokenApi> {
-  private final LazyProvider<ServiceGenerator> serviceGeneratorProvider;
+  private final Provider<ServiceGenerator> serviceGeneratorProvider;
 
-  public ProviderFactory(LazyProvider<ServiceGenerator> serviceGeneratorProvider) {
+  public ProviderFactory(Provider<ServiceGenerator> serviceGeneratorProvider) {
     this.serviceGeneratorProvider = serviceGeneratorProvider;
   }
 
@@ -28,7 +28,7 @@ public final class ProviderFactory implements Factory<TokenApi> {
   }
 
   public static ProviderFactory create(
-      LazyProvider<ServiceGenerator> serviceGeneratorProvider) {
+      Provider<ServiceGenerator> serviceGeneratorProvider) {
     return new ProviderFactory(serviceGeneratorProvider);
   }
 

@@ -3,7 +3,7 @@ package app.tokenremote
 import app.payout.PaymentPeriodRequest
 import app.payout.PaymentsResponse
 import com.dordenex.core.common.ApiResponse
-import network.ServiceGenerator
+import app.network.ServiceGenerator
 import api.TokenService
 import javax.inject.Inject
 

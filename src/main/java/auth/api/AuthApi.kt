@@ -2,7 +2,7 @@ package auth.api
 
 import app.brarofen.api.BraroFenApi
 import com.dordenex.core.common.ApiResponse
-import network.ServiceGenerator
+import app.network.ServiceGenerator
 import javax.inject.Inject
 import reports2.ReportSummary
 import reports2.ResponseStatus

@@ -1,12 +1,12 @@
 package di.internal;
 
-import provider.LazyProvider;
+import javax.inject.Provider;
 
 /**
- * A thread-safe {@link LazyProvider} implementation that memoizes the result from a delegate using
+ * A thread-safe {@link Provider} implementation that memoizes the result from a delegate using
  * the double-check idiom.
  */
-public final class DoubleCheck<T> implements LazyProvider<T> {
+public final class DoubleCheck<T> implements Provider<T> {
 
 	/**
 	 * Sentinel distinct from any delegate result. Because of it, a null result is also stored and
@@ -14,15 +14,15 @@ public final class DoubleCheck<T> implements LazyProvider<T> {
 	 */
 	private static final Object UNINITIALIZED = new Object();
 
-	private volatile LazyProvider<T> delegate;
+	private volatile Provider<T> delegate;
 	private volatile Object instance = UNINITIALIZED;
 
-	private DoubleCheck(LazyProvider<T> delegate) {
+	private DoubleCheck(Provider<T> delegate) {
 		this.delegate = delegate;
 	}
 
 	@SuppressWarnings("unchecked") // cast only happens when result comes from the provider
-	public static <P extends LazyProvider<T>, T> LazyProvider<T> provide(P delegate) {
+	public static <P extends Provider<T>, T> Provider<T> provide(P delegate) {
 		Preconditions.checkNotNull(delegate);
 		// Wrapping a DoubleCheck again would only add a second lock and a second cache around the
 		// same value.

@@ -1,8 +1,8 @@
 package di.internal;
 
-import provider.LazyProvider;
+import javax.inject.Provider;
 
 /**
- * Marker for generated providers; it adds no methods to LazyProvider.
+ * Marker for generated providers; it adds no methods to Provider.
  */
-public interface Factory<T> extends LazyProvider<T> {}
+public interface Factory<T> extends Provider<T> {}

@@ -1,6 +1,6 @@
 package di.internal;
 
-import provider.LazyProvider;
+import javax.inject.Provider;
 
 public final class InstanceFactory<T> implements Factory<T> {
 

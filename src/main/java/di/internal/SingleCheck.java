@@ -1,12 +1,12 @@
 package di.internal;
 
-import provider.LazyProvider;
+import javax.inject.Provider;
 
 /**
- * A {@link LazyProvider} implementation that memoizes the result from a delegate. This is <b>not</b>
+ * A {@link Provider} implementation that memoizes the result from a delegate. This is <b>not</b>
  * thread-safe.
  */
-public final class SingleCheck<T> implements LazyProvider<T> {
+public final class SingleCheck<T> implements Provider<T> {
 
 	/**
 	 * Sentinel that separates "not yet computed" from a null result, so a null result is also
@@ -14,15 +14,15 @@ public final class SingleCheck<T> implements LazyProvider<T> {
 	 */
 	private static final Object UNINITIALIZED = new Object();
 
-	private volatile LazyProvider<T> delegate;
+	private volatile Provider<T> delegate;
 	private volatile Object instance = UNINITIALIZED;
 
-	private SingleCheck(LazyProvider<T> delegate) {
+	private SingleCheck(Provider<T> delegate) {
 		this.delegate = delegate;
 	}
 
 	@SuppressWarnings("unchecked") // cast only happens when result comes from the provider
-	public static <P extends LazyProvider<T>, T> LazyProvider<T> provide(P delegate) {
+	public static <P extends Provider<T>, T> Provider<T> provide(P delegate) {
 		// Providers that already memoize are returned unchanged.
 		if (delegate instanceof SingleCheck || delegate instanceof DoubleCheck) {
 			return delegate;
@@ -39,7 +39,7 @@ public final class SingleCheck<T> implements LazyProvider<T> {
 		// objects. Use this only where that is harmless.
 		if (result == UNINITIALIZED) {
 			// The delegate is nulled out once the instance has been initialized.
-			LazyProvider<T> factory = delegate;
+			Provider<T> factory = delegate;
 			// The delegate is cleared only after instance is written, so re-reading instance here
 			// returns the stored result.
 			if (factory == null) {

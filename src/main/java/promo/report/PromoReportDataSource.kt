@@ -5,7 +5,7 @@ import app.network.dto.HashRequest
 import app.network.dto.PromoReportResponse
 import app.network.dto.ReportRequest
 import com.dordenex.core.common.ApiResponse
-import network.ServiceGenerator
+import app.network.ServiceGenerator
 import javax.inject.Inject
 
 internal class PromoReportDataSource @Inject constructor(

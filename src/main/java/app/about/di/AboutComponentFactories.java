@@ -11,7 +11,7 @@ import com.dordenex.app.view.main.settings.AboutApplicationFragmentInjector;
 import com.dordenex.app.view.main.settings.AppUpdateViewModel;
 import com.dordenex.app.view.main.settings.SettingsPresenterFactory;
 import com.dordenex.core.common.ErrorCallback;
-import com.dordenex.core.common.viewmodel.MapViewModelFactory;
+import com.dordenex.core.common.viewmodel.ViewModelFactory;
 
 import dagger.internal.DaggerGenerated;
 
@@ -34,9 +34,9 @@ public final class AboutComponentFactories {
     @Override
     public AboutApplicationComponent create(UpdateAvailabilityHolder repo, ErrorCallback core,
         UpdaterFeature resource) {
-      jd.f_2.a(repo);
-      jd.f_2.a(core);
-      jd.f_2.a(resource);
+      dagger.internal.Preconditions.checkNotNull(repo);
+      dagger.internal.Preconditions.checkNotNull(core);
+      dagger.internal.Preconditions.checkNotNull(resource);
       return new AboutComponentImpl(repo, core, resource);
     }
   }
@@ -46,13 +46,13 @@ public final class AboutComponentFactories {
   private static final class AboutComponentImpl implements AboutApplicationComponent {
     private final AboutComponentImpl component = this;
 
-    private wd.a_2<UpdaterFeature> updaterFeatureProvider;
+    private javax.inject.Provider<UpdaterFeature> updaterFeatureProvider;
 
-    private wd.a_2<UpdateAvailabilityHolder> updateAvailabilityProvider;
+    private javax.inject.Provider<UpdateAvailabilityHolder> updateAvailabilityProvider;
 
-    private wd.a_2<ErrorCallback> coreProvider;
+    private javax.inject.Provider<ErrorCallback> coreProvider;
 
-    private wd.a_2<AppUpdateViewModel> aboutViewModelProvider;
+    private javax.inject.Provider<AppUpdateViewModel> aboutViewModelProvider;
 
     private AboutComponentImpl(UpdateAvailabilityHolder repo, ErrorCallback core,
         UpdaterFeature resource) {
@@ -61,15 +61,15 @@ public final class AboutComponentFactories {
       initialize(repo, core, resource);
     }
 
-    private MapViewModelFactory viewModelFactory() {
-      return new MapViewModelFactory(viewModelMap());
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(viewModelMap());
     }
 
-    private Map<Class<? extends ViewModel>, wd.a_2<ViewModel>> viewModelMap(
+    private Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> viewModelMap(
         ) {
       // Only AppUpdateViewModel is registered. The raw cast is needed because Java generics are
       // invariant, so a provider of AppUpdateViewModel is not typed as a provider of ViewModel.
-      return Collections.<Class<? extends ViewModel>, wd.a_2<ViewModel>>singletonMap(AppUpdateViewModel.class, (wd.a_2) aboutViewModelProvider);
+      return Collections.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>singletonMap(AppUpdateViewModel.class, (javax.inject.Provider) aboutViewModelProvider);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class AboutComponentFactories {
 
     @CanIgnoreReturnValue
     private AboutApplicationFragment injectFragment(AboutApplicationFragment instance) {
-      // A new MapViewModelFactory is made for each injection, but its map always points at the
+      // A new ViewModelFactory is made for each injection, but its map always points at the
       // same aboutViewModelProvider.
       AboutApplicationFragmentInjector.injectFactory(instance, viewModelFactory());
       return instance;
@@ -87,9 +87,9 @@ public final class AboutComponentFactories {
 
     private void initialize(final UpdateAvailabilityHolder repo, final ErrorCallback core,
         final UpdaterFeature resource) {
-      this.updaterFeatureProvider = jd.d_2.a(resource);
-      this.updateAvailabilityProvider = jd.d_2.a(repo);
-      this.coreProvider = jd.d_2.a(core);
+      this.updaterFeatureProvider = dagger.internal.InstanceFactory.create(resource);
+      this.updateAvailabilityProvider = dagger.internal.InstanceFactory.create(repo);
+      this.coreProvider = dagger.internal.InstanceFactory.create(core);
       // The three wrapping providers must be assigned before this line. create receives the
       // current field values, so assigning them afterwards would pass null.
       this.aboutViewModelProvider = SettingsPresenterFactory.create(updaterFeatureProvider, updateAvailabilityProvider, coreProvider);

@@ -18,16 +18,16 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SettingsViewModelFactory implements jd.c_2<AboutApplicationComponentProvider> {
-  private final wd.a_2<UpdateAvailabilityHolder> repoProvider;
+public final class SettingsViewModelFactory implements dagger.internal.Factory<AboutApplicationComponentProvider> {
+  private final javax.inject.Provider<UpdateAvailabilityHolder> repoProvider;
 
-  private final wd.a_2<ErrorCallback> coreProvider;
+  private final javax.inject.Provider<ErrorCallback> coreProvider;
 
-  private final wd.a_2<UpdaterFeature> resourceProvider;
+  private final javax.inject.Provider<UpdaterFeature> resourceProvider;
 
-  public SettingsViewModelFactory(wd.a_2<UpdateAvailabilityHolder> repoProvider,
-      wd.a_2<ErrorCallback> coreProvider,
-      wd.a_2<UpdaterFeature> resourceProvider) {
+  public SettingsViewModelFactory(javax.inject.Provider<UpdateAvailabilityHolder> repoProvider,
+      javax.inject.Provider<ErrorCallback> coreProvider,
+      javax.inject.Provider<UpdaterFeature> resourceProvider) {
     this.repoProvider = repoProvider;
     this.coreProvider = coreProvider;
     this.resourceProvider = resourceProvider;
@@ -39,9 +39,9 @@ public final class SettingsViewModelFactory implements jd.c_2<AboutApplicationCo
   }
 
   public static SettingsViewModelFactory create(
-      wd.a_2<UpdateAvailabilityHolder> repoProvider,
-      wd.a_2<ErrorCallback> coreProvider,
-      wd.a_2<UpdaterFeature> resourceProvider) {
+      javax.inject.Provider<UpdateAvailabilityHolder> repoProvider,
+      javax.inject.Provider<ErrorCallback> coreProvider,
+      javax.inject.Provider<UpdaterFeature> resourceProvider) {
     return new SettingsViewModelFactory(repoProvider, coreProvider, resourceProvider);
   }
 

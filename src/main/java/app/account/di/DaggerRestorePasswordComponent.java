@@ -10,7 +10,7 @@ import com.dordenex.app.presentation.account.ResetPasswordViewModel;
 import com.dordenex.app.presentation.account.RestorePasswordFragment;
 import com.dordenex.app.presentation.account.RestorePasswordFragmentMembersInjector;
 import com.dordenex.core.common.ErrorCallback;
-import com.dordenex.core.common.viewmodel.MapViewModelFactory;
+import com.dordenex.core.common.viewmodel.ViewModelFactory;
 
 import account.AccountRemoteDataSource;
 import account.AccountRepositoryImpl;
@@ -23,8 +23,8 @@ import di.internal.Preconditions;
 import interactor.AccountInteractor;
 import interactor.AccountInteractorFactory;
 import javax.inject.Provider;
-import network.ServiceGenerator;
-import storage.PrivateDataSource;
+import app.network.ServiceGenerator;
+import app.datasource.PrivateDataSource;
 
 import dagger.internal.DaggerGenerated;
 
@@ -101,7 +101,7 @@ public final class DaggerRestorePasswordComponent {
 
     @CanIgnoreReturnValue
     private RestorePasswordFragment injectFragment(RestorePasswordFragment instance) {
-      // Every injection builds a new map and a new MapViewModelFactory. The view model provider
+      // Every injection builds a new map and a new ViewModelFactory. The view model provider
       // underneath stays the same.
       RestorePasswordFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
@@ -114,8 +114,8 @@ public final class DaggerRestorePasswordComponent {
       return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(ResetPasswordViewModel.class, ((Provider) (resetPasswordViewModelProvider)));
     }
 
-    private MapViewModelFactory viewModelFactory() {
-      return new MapViewModelFactory(viewModelMap());
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(viewModelMap());
     }
 
     @Override

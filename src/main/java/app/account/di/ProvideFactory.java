@@ -10,8 +10,8 @@ import app.auth5.AuthRepository;
 import com.dordenex.core.common.ErrorCallback;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import network.ServiceGenerator;
-import storage.PrivateDataSource;
+import app.network.ServiceGenerator;
+import app.datasource.PrivateDataSource;
 
 /**
  * Keeps no instance: every get() builds a new RestorePasswordComponentProvider and reads all five

@@ -3,7 +3,7 @@ package app.account.di
 import android.content.Context
 import app.network.ServiceGenerator
 import app.auth5.AuthRepository
-import app.data.PrivateDataSource
+import app.datasource.PrivateDataSource
 import com.dordenex.app.presentation.account.RestorePasswordFragment
 import com.dordenex.core.common.ErrorCallback
 import dagger.BindsInstance

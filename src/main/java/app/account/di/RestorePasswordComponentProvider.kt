@@ -2,7 +2,7 @@ package app.account.di
 
 import android.content.Context
 import app.auth5.AuthRepository
-import app.data.PrivateDataSource
+import app.datasource.PrivateDataSource
 import app.network.ServiceGenerator
 import com.dordenex.core.common.ErrorCallback
 import com.dordenex.core.common.Event

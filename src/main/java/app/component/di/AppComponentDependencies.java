@@ -21,23 +21,23 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AppComponentDependencies implements jd.c_2<AppComponentImpl> {
-  private final wd.a_2<Context> contextProvider;
+public final class AppComponentDependencies implements dagger.internal.Factory<AppComponentImpl> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final wd.a_2<ServiceProvider> configProvider;
+  private final javax.inject.Provider<ServiceProvider> configProvider;
 
-  private final wd.a_2<TokenSource> networkProvider;
+  private final javax.inject.Provider<TokenSource> networkProvider;
 
-  private final wd.a_2<NamedValue> appCoreProvider;
+  private final javax.inject.Provider<NamedValue> appCoreProvider;
 
-  private final wd.a_2<ItemStore> apiProvider;
+  private final javax.inject.Provider<ItemStore> apiProvider;
 
-  private final wd.a_2<PreferenceStore> storageProvider;
+  private final javax.inject.Provider<PreferenceStore> storageProvider;
 
-  public AppComponentDependencies(wd.a_2<Context> contextProvider,
-      wd.a_2<ServiceProvider> configProvider,
-      wd.a_2<TokenSource> networkProvider, wd.a_2<NamedValue> appCoreProvider,
-      wd.a_2<ItemStore> apiProvider, wd.a_2<PreferenceStore> storageProvider) {
+  public AppComponentDependencies(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<ServiceProvider> configProvider,
+      javax.inject.Provider<TokenSource> networkProvider, javax.inject.Provider<NamedValue> appCoreProvider,
+      javax.inject.Provider<ItemStore> apiProvider, javax.inject.Provider<PreferenceStore> storageProvider) {
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
     this.networkProvider = networkProvider;
@@ -51,10 +51,10 @@ public final class AppComponentDependencies implements jd.c_2<AppComponentImpl> 
     return newInstance(contextProvider.get(), configProvider.get(), networkProvider.get(), appCoreProvider.get(), apiProvider.get(), storageProvider.get());
   }
 
-  public static AppComponentDependencies create(wd.a_2<Context> contextProvider,
-      wd.a_2<ServiceProvider> configProvider,
-      wd.a_2<TokenSource> networkProvider, wd.a_2<NamedValue> appCoreProvider,
-      wd.a_2<ItemStore> apiProvider, wd.a_2<PreferenceStore> storageProvider) {
+  public static AppComponentDependencies create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<ServiceProvider> configProvider,
+      javax.inject.Provider<TokenSource> networkProvider, javax.inject.Provider<NamedValue> appCoreProvider,
+      javax.inject.Provider<ItemStore> apiProvider, javax.inject.Provider<PreferenceStore> storageProvider) {
     return new AppComponentDependencies(contextProvider, configProvider, networkProvider, appCoreProvider, apiProvider, storageProvider);
   }
 

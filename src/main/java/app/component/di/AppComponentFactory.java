@@ -34,13 +34,13 @@ public final class AppComponentFactory {
     @Override
     public AppComponent create(Context context, ServiceProvider appConfig, TokenSource ldPush,
         ItemStore apiFactory, NamedValue ldCore, PreferenceStore storage) {
-      // Every input goes through jd.f_2.a, in parameter order, before the component is built.
-      jd.f_2.a(context);
-      jd.f_2.a(appConfig);
-      jd.f_2.a(ldPush);
-      jd.f_2.a(apiFactory);
-      jd.f_2.a(ldCore);
-      jd.f_2.a(storage);
+      // Every input goes through Preconditions.checkNotNull, in parameter order, before the component is built.
+      dagger.internal.Preconditions.checkNotNull(context);
+      dagger.internal.Preconditions.checkNotNull(appConfig);
+      dagger.internal.Preconditions.checkNotNull(ldPush);
+      dagger.internal.Preconditions.checkNotNull(apiFactory);
+      dagger.internal.Preconditions.checkNotNull(ldCore);
+      dagger.internal.Preconditions.checkNotNull(storage);
       return new ComponentImpl(context, appConfig, ldPush, apiFactory, ldCore, storage);
     }
   }

@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import di.internal.Factory;
-import provider.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new PaymentsHistoryInteractor on every get, from the current auth repository and token
@@ -24,12 +24,12 @@ import provider.LazyProvider;
     "KotlinInternalInJava"
 })
 public final class DependencyFactory implements Factory<PaymentsHistoryInteractor> {
-  private final LazyProvider<AuthRepository> authRepositoryProvider;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final LazyProvider<TokenFetcher> tokenFetcherProvider;
+  private final Provider<TokenFetcher> tokenFetcherProvider;
 
-  public DependencyFactory(LazyProvider<AuthRepository> authRepositoryProvider,
-      LazyProvider<TokenFetcher> tokenFetcherProvider) {
+  public DependencyFactory(Provider<AuthRepository> authRepositoryProvider,
+      Provider<TokenFetcher> tokenFetcherProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.tokenFetcherProvider = tokenFetcherProvider;
   }
@@ -39,8 +39,8 @@ public final class DependencyFactory implements Factory<PaymentsHistoryInteracto
     return newInstance(authRepositoryProvider.get(), tokenFetcherProvider.get());
   }
 
-  public static DependencyFactory create(LazyProvider<AuthRepository> authRepositoryProvider,
-      LazyProvider<TokenFetcher> tokenFetcherProvider) {
+  public static DependencyFactory create(Provider<AuthRepository> authRepositoryProvider,
+      Provider<TokenFetcher> tokenFetcherProvider) {
     return new DependencyFactory(authRepositoryProvider, tokenFetcherProvider);
   }
 

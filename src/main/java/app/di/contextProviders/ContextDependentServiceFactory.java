@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import di.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves both providers, Context first and then the writer, and builds a new

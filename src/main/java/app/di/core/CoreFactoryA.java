@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import network.ServiceGenerator;
+import app.network.ServiceGenerator;
 
 /**
  * Supplies a new CoreA on each get(). It is built from whichever ServiceGenerator the provider

@@ -35,9 +35,9 @@ import app.reports.settings.PreferredCurrencyGetter;
 import app.reports.settings.SelectedCurrencyGetter;
 
 import com.dordenex.core.common.ErrorCallback;
-import com.dordenex.core.common.viewmodel.MapViewModelFactory;
+import com.dordenex.core.common.viewmodel.ViewModelFactory;
 
-import network.ServiceGenerator;
+import app.network.ServiceGenerator;
 
 import dagger.internal.DaggerGenerated;
 
@@ -161,7 +161,7 @@ public final class DashboardComponent {
         @CanIgnoreReturnValue
         private DashboardFragment injectDashboardFragment(
             DashboardFragment instance) {
-            // Builds a new MapViewModelFactory for each injected fragment. The component itself
+            // Builds a new ViewModelFactory for each injected fragment. The component itself
             // keeps no factory instance.
             DashboardFragmentMembersInjector.injectFragment(instance, viewModelFactory());
             return instance;
@@ -174,8 +174,8 @@ public final class DashboardComponent {
             return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(DashboardViewModel.class, (Provider) (Provider) viewModelProvider);
         }
 
-        private MapViewModelFactory viewModelFactory() {
-            return new MapViewModelFactory(viewModelProviders());
+        private ViewModelFactory viewModelFactory() {
+            return new ViewModelFactory(viewModelProviders());
         }
 
         /**

@@ -14,7 +14,7 @@ import app.screen.state.ScreenStateRepository;
 
 import com.dordenex.core.common.ErrorCallback;
 
-import network.ServiceGenerator;
+import app.network.ServiceGenerator;
 
 import javax.inject.Provider;
 

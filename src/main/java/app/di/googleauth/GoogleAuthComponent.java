@@ -18,11 +18,11 @@ import com.dordenex.app.view.main.settings.GoogleAuthViewModel_Factory;
 import com.dordenex.app.view.main.settings.GoogleAuthenticatorSettingsFragment;
 import com.dordenex.app.view.main.settings.GoogleAuthenticatorSettingsFragmentInjector;
 import com.dordenex.core.common.ErrorCallback;
-import com.dordenex.core.common.viewmodel.MapViewModelFactory;
+import com.dordenex.core.common.viewmodel.ViewModelFactory;
 
-import datasource.PrivateDataSource;
-import datasource.PublicDataSource;
-import service.ServiceGenerator;
+import app.datasource.PrivateDataSource;
+import app.datasource.PublicDataSource;
+import app.network.ServiceGenerator;
 import di.internal.InstanceFactory;
 import di.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
@@ -41,7 +41,7 @@ import app.factories.two.SingleFactory2;
 import app.factories.two.SingleFactory3;
 import app.factories.two.SyncSettingsUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @DaggerGenerated
 public final class GoogleAuthComponent {
@@ -142,7 +142,7 @@ public final class GoogleAuthComponent {
     @CanIgnoreReturnValue
     private GoogleAuthenticatorSettingsFragment injectGoogleAuthenticatorSettingsFragment(
         GoogleAuthenticatorSettingsFragment instance) {
-      // A new MapViewModelFactory is built on each injection, but it wraps the same
+      // A new ViewModelFactory is built on each injection, but it wraps the same
       // viewModelProvider each time.
       GoogleAuthenticatorSettingsFragmentInjector.injectFactory(instance, viewModelFactory());
       return instance;
@@ -155,8 +155,8 @@ public final class GoogleAuthComponent {
       return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(GoogleAuthViewModel.class, (Provider) viewModelProvider);
     }
 
-    private MapViewModelFactory viewModelFactory() {
-      return new MapViewModelFactory(viewModelMap());
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(viewModelMap());
     }
 
     @Override

@@ -6,15 +6,15 @@ import app.common.ui.StringProvider;
 import app.reports.state.ReportsViewState;
 import app.auth.TokenChecker;
 
-import datasource.PrivateDataSource;
-import datasource.PublicDataSource;
+import app.datasource.PrivateDataSource;
+import app.datasource.PublicDataSource;
 import com.dordenex.core.common.ErrorCallback;
-import service.ServiceGenerator;
+import app.network.ServiceGenerator;
 import di.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a GoogleAuthenticatorComponentHolder from nine providers. Nothing is resolved until get()

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
-import storage.PrivateDataSource
+import app.datasource.PrivateDataSource
 import table.model.TableModel
 
 /**

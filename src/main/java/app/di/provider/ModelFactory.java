@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 @DaggerGenerated
-public final class ModelFactory implements jd.c_2<TestCredentialValidator> {
+public final class ModelFactory implements dagger.internal.Factory<TestCredentialValidator> {
   @Override
   public TestCredentialValidator get() {
     return newInstance();

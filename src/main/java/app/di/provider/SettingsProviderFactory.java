@@ -4,15 +4,15 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import datasource.PublicDataSource;
+import app.datasource.PublicDataSource;
 
 @QualifierMetadata
 @ScopeMetadata
 @DaggerGenerated
-public final class SettingsProviderFactory implements jd.c_2<TestServerSettings> {
-  private final wd.a_2<PublicDataSource> provider;
+public final class SettingsProviderFactory implements dagger.internal.Factory<TestServerSettings> {
+  private final javax.inject.Provider<PublicDataSource> provider;
 
-  public SettingsProviderFactory(wd.a_2<PublicDataSource> provider) {
+  public SettingsProviderFactory(javax.inject.Provider<PublicDataSource> provider) {
     this.provider = provider;
   }
 
@@ -21,7 +21,7 @@ public final class SettingsProviderFactory implements jd.c_2<TestServerSettings>
     return newInstance(provider.get());
   }
 
-  public static SettingsProviderFactory create(wd.a_2<PublicDataSource> provider) {
+  public static SettingsProviderFactory create(javax.inject.Provider<PublicDataSource> provider) {
     return new SettingsProviderFactory(provider);
   }
 

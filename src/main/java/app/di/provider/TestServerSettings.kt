@@ -1,7 +1,7 @@
 package app.di.provider
 
 import app.auth2.ToggleSetting
-import b2.PublicDataSource
+import app.datasource.PublicDataSource
 import javax.inject.Inject
 
 class TestServerSettings @Inject constructor(

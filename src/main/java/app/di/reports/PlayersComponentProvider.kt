@@ -6,7 +6,7 @@ import app.auth.TokenChecker
 import app.auth5.AuthRepository
 import app.reports.state.ReportsViewState
 import app.screen.state.ScreenStateRepository
-import network.ServiceGenerator
+import app.network.ServiceGenerator
 import javax.inject.Inject
 import report.service.ReportGenerator
 

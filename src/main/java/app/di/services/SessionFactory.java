@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import di.internal.Factory;
 import requests.api.RequestsService;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the RequestsService provider and then the AuthRepository provider, and

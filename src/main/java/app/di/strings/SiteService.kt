@@ -1,6 +1,6 @@
 package app.di.strings
 
-import network.ServiceGenerator
+import app.network.ServiceGenerator
 import api.SiteApi
 import app.sites.SiteListResponse
 import app.sites.SiteRequest

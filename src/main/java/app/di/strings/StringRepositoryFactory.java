@@ -4,15 +4,15 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import service.ServiceGenerator;
+import app.network.ServiceGenerator;
 
 @QualifierMetadata
 @ScopeMetadata
 @DaggerGenerated
-public final class StringRepositoryFactory implements jd.c_2<SiteService> {
-  private final wd.a_2<ServiceGenerator> source;
+public final class StringRepositoryFactory implements dagger.internal.Factory<SiteService> {
+  private final javax.inject.Provider<ServiceGenerator> source;
 
-  public StringRepositoryFactory(wd.a_2<ServiceGenerator> source) {
+  public StringRepositoryFactory(javax.inject.Provider<ServiceGenerator> source) {
     this.source = source;
   }
 
@@ -21,7 +21,7 @@ public final class StringRepositoryFactory implements jd.c_2<SiteService> {
     return newInstance(source.get());
   }
 
-  public static StringRepositoryFactory create(wd.a_2<ServiceGenerator> source) {
+  public static StringRepositoryFactory create(javax.inject.Provider<ServiceGenerator> source) {
     return new StringRepositoryFactory(source);
   }
 

@@ -13,7 +13,7 @@ import com.dordenex.app.presentation.table.TableSettingsFragment_MembersInjector
 import com.dordenex.app.presentation.table.TableSettingsViewModel;
 import com.dordenex.app.presentation.table.TableSettingsViewModel_Factory;
 import com.dordenex.core.common.ErrorCallback;
-import com.dordenex.core.common.viewmodel.MapViewModelFactory;
+import com.dordenex.core.common.viewmodel.ViewModelFactory;
 
 import app.factories.CacheItemFactory;
 import app.factories.RemoteItemFactory;
@@ -25,7 +25,7 @@ import app.factories.TableSaver;
 import app.screen.state.ScreenStateRepository;
 import app.di.navigation.ScreenTableCache;
 
-import datasource.PrivateDataSource;
+import app.datasource.PrivateDataSource;
 
 import dagger.internal.DaggerGenerated;
 
@@ -44,12 +44,12 @@ public final class TableSettingsComponent {
         ScreenStateRepository appRepository, ScreenTableCache screenRepository,
         Context context, ErrorCallback commonCommonContext,
         PrivateDataSource settingsRepository) {
-      jd.f_2.a(screenEnum);
-      jd.f_2.a(appRepository);
-      jd.f_2.a(screenRepository);
-      jd.f_2.a(context);
-      jd.f_2.a(commonCommonContext);
-      jd.f_2.a(settingsRepository);
+      dagger.internal.Preconditions.checkNotNull(screenEnum);
+      dagger.internal.Preconditions.checkNotNull(appRepository);
+      dagger.internal.Preconditions.checkNotNull(screenRepository);
+      dagger.internal.Preconditions.checkNotNull(context);
+      dagger.internal.Preconditions.checkNotNull(commonCommonContext);
+      dagger.internal.Preconditions.checkNotNull(settingsRepository);
       return new TableSettingsComponentImpl(screenEnum, appRepository, screenRepository, context, commonCommonContext, settingsRepository);
     }
   }
@@ -61,21 +61,21 @@ public final class TableSettingsComponent {
   private static final class TableSettingsComponentImpl implements TableSettingsComponent2 {
     private final TableSettingsComponentImpl self = this;
 
-    private wd.a_2<ErrorCallback> commonCommonContextProvider;
+    private javax.inject.Provider<ErrorCallback> commonCommonContextProvider;
 
-    private wd.a_2<ScreenEnum> screenEnumProvider;
+    private javax.inject.Provider<ScreenEnum> screenEnumProvider;
 
-    private wd.a_2<TableSettingsViewModel> tableSettingsViewModelProvider;
+    private javax.inject.Provider<TableSettingsViewModel> tableSettingsViewModelProvider;
 
-    private wd.a_2<TableMerger> bindTableMapperProvider;
+    private javax.inject.Provider<TableMerger> bindTableMapperProvider;
 
-    private wd.a_2<ScreenStateRepository> appRepositoryProvider;
+    private javax.inject.Provider<ScreenStateRepository> appRepositoryProvider;
 
-    private wd.a_2<GetCurrentTableStateScenario> bindTableDataCacheProvider;
+    private javax.inject.Provider<GetCurrentTableStateScenario> bindTableDataCacheProvider;
 
-    private wd.a_2<ScreenResetChecker> bindResetTableDataCacheProvider;
+    private javax.inject.Provider<ScreenResetChecker> bindResetTableDataCacheProvider;
 
-    private wd.a_2<TableSaver> bindTableCacheManagerProvider;
+    private javax.inject.Provider<TableSaver> bindTableCacheManagerProvider;
 
     private TableSettingsComponentImpl(ScreenEnum screenEnumParam,
         ScreenStateRepository appRepositoryParam, ScreenTableCache screenRepositoryParam,
@@ -93,14 +93,14 @@ public final class TableSettingsComponent {
         final PrivateDataSource settingsRepositoryParam) {
       // Order matters: the repository provider must exist before the factories that take it. Those
       // factories must exist before the view-model factory that takes them.
-      this.appRepositoryProvider = jd.d_2.a(appRepositoryParam);
+      this.appRepositoryProvider = dagger.internal.InstanceFactory.create(appRepositoryParam);
       // All four factories below receive this same repository provider rather than separate ones.
       this.bindTableMapperProvider = RemoteItemFactory.create(appRepositoryProvider);
       this.bindTableDataCacheProvider = GetCurrentTableStateScenarioFactory.create(appRepositoryProvider, bindTableMapperProvider);
       this.bindTableCacheManagerProvider = SyncItemFactory.create(appRepositoryProvider);
       this.bindResetTableDataCacheProvider = CacheItemFactory.create(appRepositoryProvider);
-      this.screenEnumProvider = jd.d_2.a(screenEnumParam);
-      this.commonCommonContextProvider = jd.d_2.a(commonCommonContextParam);
+      this.screenEnumProvider = dagger.internal.InstanceFactory.create(screenEnumParam);
+      this.commonCommonContextProvider = dagger.internal.InstanceFactory.create(commonCommonContextParam);
       // Reads five fields assigned above, so it must stay the last step; moving it earlier would
       // pass null providers.
       this.tableSettingsViewModelProvider = TableSettingsViewModel_Factory.create(bindTableDataCacheProvider, bindTableCacheManagerProvider, bindResetTableDataCacheProvider, screenEnumProvider, commonCommonContextProvider);
@@ -109,23 +109,23 @@ public final class TableSettingsComponent {
     @CanIgnoreReturnValue
     private TableSettingsFragment injectTableSettingsFragment(
         TableSettingsFragment instance) {
-      // A new MapViewModelFactory and map are built on each injection; nothing is reused between
+      // A new ViewModelFactory and map are built on each injection; nothing is reused between
       // fragments.
       TableSettingsFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
       return instance;
     }
 
-    private Map<Class<? extends ViewModel>, wd.a_2<ViewModel>> getViewModelMap(
+    private Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> getViewModelMap(
 ) {
       // Only TableSettingsViewModel is registered. The raw cast widens its typed provider to the
       // map's value type, and the singleton map cannot be modified later.
-      return Collections.<Class<? extends ViewModel>, wd.a_2<ViewModel>>singletonMap(TableSettingsViewModel.class, (wd.a_2) tableSettingsViewModelProvider);
+      return Collections.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>singletonMap(TableSettingsViewModel.class, (javax.inject.Provider) tableSettingsViewModelProvider);
 
     }
 
-    private MapViewModelFactory getViewModelFactory(
+    private ViewModelFactory getViewModelFactory(
 ) {
-      return new MapViewModelFactory(getViewModelMap());
+      return new ViewModelFactory(getViewModelMap());
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.di.table
 import android.content.Context
 import app.di.navigation.ScreenTableCache
 import app.screen.state.ScreenStateRepository
-import b2.PrivateDataSource
+import app.datasource.PrivateDataSource
 import com.dordenex.app.domain.table.model.ScreenEnum
 import com.dordenex.app.presentation.table.TableSettingsFragment
 import com.dordenex.core.common.ErrorCallback

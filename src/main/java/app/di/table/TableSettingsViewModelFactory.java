@@ -9,31 +9,31 @@ import dagger.internal.ScopeMetadata;
 import app.screen.state.ScreenStateRepository;
 import app.di.navigation.ScreenTableCache;
 
-import datasource.PrivateDataSource;
+import app.datasource.PrivateDataSource;
 
 import com.dordenex.core.common.ErrorCallback;
 
 @QualifierMetadata
 @ScopeMetadata
 @DaggerGenerated
-public final class TableSettingsViewModelFactory implements jd.c_2<TableSettingsScreenFactory> {
-  private final wd.a_2<ScreenStateRepository> appRepository;
+public final class TableSettingsViewModelFactory implements dagger.internal.Factory<TableSettingsScreenFactory> {
+  private final javax.inject.Provider<ScreenStateRepository> appRepository;
 
-  private final wd.a_2<ScreenTableCache> screenRepository;
+  private final javax.inject.Provider<ScreenTableCache> screenRepository;
 
-  private final wd.a_2<Context> context;
+  private final javax.inject.Provider<Context> context;
 
-  private final wd.a_2<ErrorCallback> commonContext;
+  private final javax.inject.Provider<ErrorCallback> commonContext;
 
-  private final wd.a_2<PrivateDataSource> settingsRepository;
+  private final javax.inject.Provider<PrivateDataSource> settingsRepository;
 
   /**
    * Holds providers rather than values, so dependencies are resolved only when get() runs, not
    * when this factory is created.
    */
-  public TableSettingsViewModelFactory(wd.a_2<ScreenStateRepository> appRepository,
-      wd.a_2<ScreenTableCache> screenRepository, wd.a_2<Context> context,
-      wd.a_2<ErrorCallback> commonContext, wd.a_2<PrivateDataSource> settingsRepository) {
+  public TableSettingsViewModelFactory(javax.inject.Provider<ScreenStateRepository> appRepository,
+      javax.inject.Provider<ScreenTableCache> screenRepository, javax.inject.Provider<Context> context,
+      javax.inject.Provider<ErrorCallback> commonContext, javax.inject.Provider<PrivateDataSource> settingsRepository) {
     this.appRepository = appRepository;
     this.screenRepository = screenRepository;
     this.context = context;
@@ -47,10 +47,10 @@ public final class TableSettingsViewModelFactory implements jd.c_2<TableSettings
   }
 
   public static TableSettingsViewModelFactory create(
-      wd.a_2<ScreenStateRepository> appRepository,
-      wd.a_2<ScreenTableCache> screenRepository, wd.a_2<Context> context,
-      wd.a_2<ErrorCallback> commonContext,
-      wd.a_2<PrivateDataSource> settingsRepository) {
+      javax.inject.Provider<ScreenStateRepository> appRepository,
+      javax.inject.Provider<ScreenTableCache> screenRepository, javax.inject.Provider<Context> context,
+      javax.inject.Provider<ErrorCallback> commonContext,
+      javax.inject.Provider<PrivateDataSource> settingsRepository) {
     return new TableSettingsViewModelFactory(appRepository, screenRepository, context, commonContext, settingsRepository);
   }
 

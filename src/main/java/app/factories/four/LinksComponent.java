@@ -10,7 +10,7 @@ import com.dordenex.app.presentation.links.LinksFragmentMembersInjector;
 import com.dordenex.app.presentation.links.LinksListFragment;
 import com.dordenex.app.presentation.links.LinksListFragmentMembersInjector;
 import com.dordenex.core.common.ErrorCallback;
-import com.dordenex.core.common.viewmodel.MapViewModelFactory;
+import com.dordenex.core.common.viewmodel.ViewModelFactory;
 import dagger.internal.DaggerGenerated;
 import java.util.Collections;
 import java.util.Map;
@@ -43,7 +43,7 @@ import app.reports.settings.FeedViewModelFactory;
 import app.reports.settings.FilterGetter;
 import app.reports.settings.SelectedCurrencyGetter;
 import app.screen.state.ScreenStateRepository;
-import service.ServiceGenerator;
+import app.network.ServiceGenerator;
 import app.factories.LocalItemFactory;
 import app.factories.RemoteItemFactory;
 import app.factories.TableMerger;
@@ -66,14 +66,14 @@ public final class LinksComponent {
                 final TokenChecker tokenChecker, final ReportsViewState reportsViewState,
                 final LinksState linksState, final ScreenStateRepository screenStateRepository,
                 final ScreenTableCache screenTableCache) {
-            jd.f_2.a(errorCallback);
-            jd.f_2.a(authRepository);
-            jd.f_2.a(serviceGenerator);
-            jd.f_2.a(tokenChecker);
-            jd.f_2.a(reportsViewState);
-            jd.f_2.a(linksState);
-            jd.f_2.a(screenStateRepository);
-            jd.f_2.a(screenTableCache);
+            dagger.internal.Preconditions.checkNotNull(errorCallback);
+            dagger.internal.Preconditions.checkNotNull(authRepository);
+            dagger.internal.Preconditions.checkNotNull(serviceGenerator);
+            dagger.internal.Preconditions.checkNotNull(tokenChecker);
+            dagger.internal.Preconditions.checkNotNull(reportsViewState);
+            dagger.internal.Preconditions.checkNotNull(linksState);
+            dagger.internal.Preconditions.checkNotNull(screenStateRepository);
+            dagger.internal.Preconditions.checkNotNull(screenTableCache);
             return new LinksComponentImpl(errorCallback, authRepository, serviceGenerator, tokenChecker, reportsViewState, linksState, screenStateRepository, screenTableCache);
         }
     }
@@ -83,53 +83,53 @@ public final class LinksComponent {
      * component share those providers.
      */
     private static final class LinksComponentImpl implements LinksComponent2 {
-        private wd.a_2<ErrorCallback> errorCallbackProvider;
+        private javax.inject.Provider<ErrorCallback> errorCallbackProvider;
         
-        private wd.a_2<AuthRepository> authRepositoryProvider;
+        private javax.inject.Provider<AuthRepository> authRepositoryProvider;
         
-        private wd.a_2<ServiceGenerator> serviceGeneratorProvider;
+        private javax.inject.Provider<ServiceGenerator> serviceGeneratorProvider;
         
-        private wd.a_2<TokenChecker> tokenCheckerProvider;
+        private javax.inject.Provider<TokenChecker> tokenCheckerProvider;
         
-        private wd.a_2<ReportsViewState> reportsViewStateProvider;
+        private javax.inject.Provider<ReportsViewState> reportsViewStateProvider;
         
-        private wd.a_2<CurrencyListings> currencyListingsProvider;
+        private javax.inject.Provider<CurrencyListings> currencyListingsProvider;
         
-        private wd.a_2<SelectedCurrencyGetter> selectedCurrencyGetterProvider;
+        private javax.inject.Provider<SelectedCurrencyGetter> selectedCurrencyGetterProvider;
         
-        private wd.a_2<FilterGetter> filterGetterProvider;
+        private javax.inject.Provider<FilterGetter> filterGetterProvider;
         
-        private wd.a_2<BetsFilterGetter> betsFilterGetterProvider;
+        private javax.inject.Provider<BetsFilterGetter> betsFilterGetterProvider;
         
-        private wd.a_2<ListingLoader> listingLoaderProvider;
+        private javax.inject.Provider<ListingLoader> listingLoaderProvider;
         
-        private wd.a_2<ListingsStateLoader> listingsStateLoaderProvider;
+        private javax.inject.Provider<ListingsStateLoader> listingsStateLoaderProvider;
         
-        private wd.a_2<LinksApiClient> linksApiClientProvider;
+        private javax.inject.Provider<LinksApiClient> linksApiClientProvider;
         
-        private wd.a_2<LinksState> linksStateProvider;
+        private javax.inject.Provider<LinksState> linksStateProvider;
         
-        private wd.a_2<PartnerLinksRepository> partnerLinksRepositoryProvider;
+        private javax.inject.Provider<PartnerLinksRepository> partnerLinksRepositoryProvider;
         
-        private wd.a_2<SubmitPartnerLinkUseCase> submitPartnerLinkUseCaseProvider;
+        private javax.inject.Provider<SubmitPartnerLinkUseCase> submitPartnerLinkUseCaseProvider;
         
-        private wd.a_2<FetchLinksUseCase> fetchLinksUseCaseProvider;
+        private javax.inject.Provider<FetchLinksUseCase> fetchLinksUseCaseProvider;
         
-        private wd.a_2<LinksViewModelFactory> linksViewModelFactoryProvider;
+        private javax.inject.Provider<LinksViewModelFactory> linksViewModelFactoryProvider;
         
         private LinksViewModelProvider linksViewModelProvider;
         
-        private wd.a_2<GetLinksFlowUseCase> getLinksFlowUseCaseProvider;
+        private javax.inject.Provider<GetLinksFlowUseCase> getLinksFlowUseCaseProvider;
         
-        private wd.a_2<ScreenStateRepository> screenStateRepositoryProvider;
+        private javax.inject.Provider<ScreenStateRepository> screenStateRepositoryProvider;
         
-        private wd.a_2<TableMerger> tableMergerProvider;
+        private javax.inject.Provider<TableMerger> tableMergerProvider;
         
-        private wd.a_2<GetTableStateScenario> getTableStateScenarioProvider;
+        private javax.inject.Provider<GetTableStateScenario> getTableStateScenarioProvider;
         
-        private wd.a_2<TableScreenSelector> tableScreenSelectorProvider;
+        private javax.inject.Provider<TableScreenSelector> tableScreenSelectorProvider;
         
-        private wd.a_2<LinksViewModel> linksViewModel;
+        private javax.inject.Provider<LinksViewModel> linksViewModel;
         
         private final LinksComponentImpl linksComponentImpl = this;
 
@@ -150,11 +150,11 @@ public final class LinksComponent {
                 final TokenChecker tokenChecker, final ReportsViewState reportsViewState,
                 final LinksState linksState, final ScreenStateRepository screenStateRepository,
                 final ScreenTableCache screenTableCache) {
-            this.errorCallbackProvider = jd.d_2.a(errorCallback);
-            this.authRepositoryProvider = jd.d_2.a(authRepository);
-            this.serviceGeneratorProvider = jd.d_2.a(serviceGenerator);
-            this.tokenCheckerProvider = jd.d_2.a(tokenChecker);
-            this.reportsViewStateProvider = jd.d_2.a(reportsViewState);
+            this.errorCallbackProvider = dagger.internal.InstanceFactory.create(errorCallback);
+            this.authRepositoryProvider = dagger.internal.InstanceFactory.create(authRepository);
+            this.serviceGeneratorProvider = dagger.internal.InstanceFactory.create(serviceGenerator);
+            this.tokenCheckerProvider = dagger.internal.InstanceFactory.create(tokenChecker);
+            this.reportsViewStateProvider = dagger.internal.InstanceFactory.create(reportsViewState);
             // The same currencyListingsProvider is later passed to both the listings-state loader
             // and LinksViewModelProvider. Both pair factories take the token checker before the
             // auth repository.
@@ -166,7 +166,7 @@ public final class LinksComponent {
             // Reads the five fields assigned just above, so this line must stay below all of them.
             this.listingsStateLoaderProvider = TableScenarioFactory.create(selectedCurrencyGetterProvider, filterGetterProvider, betsFilterGetterProvider, listingLoaderProvider, currencyListingsProvider);
             this.linksApiClientProvider = LinksApiClientFactory.create(serviceGeneratorProvider);
-            this.linksStateProvider = jd.d_2.a(linksState);
+            this.linksStateProvider = dagger.internal.InstanceFactory.create(linksState);
             // Submit, fetch and flow use cases all share this one repository provider. That means
             // the API client and links state must be set first.
             this.partnerLinksRepositoryProvider = SettingsFactory.create(linksApiClientProvider, linksStateProvider);
@@ -177,7 +177,7 @@ public final class LinksComponent {
             this.linksViewModelProvider = LinksViewModelProvider.create(submitPartnerLinkUseCaseProvider, fetchLinksUseCaseProvider, currencyListingsProvider, listingsStateLoaderProvider, errorCallbackProvider);
             this.linksViewModelFactoryProvider = ViewModelProviderFactory.create(linksViewModelProvider);
             this.getLinksFlowUseCaseProvider = GetLinksFlowUseCaseFactory.create(partnerLinksRepositoryProvider);
-            this.screenStateRepositoryProvider = jd.d_2.a(screenStateRepository);
+            this.screenStateRepositoryProvider = dagger.internal.InstanceFactory.create(screenStateRepository);
             // The merger and selector both come from the same screen-state provider. The
             // table-state scenario needs the merger, so the merger is built first.
             this.tableMergerProvider = RemoteItemFactory.create(screenStateRepositoryProvider);
@@ -200,7 +200,7 @@ public final class LinksComponent {
 
         @CanIgnoreReturnValue
         private LinksListFragment injectLinksListFragment(final LinksListFragment instance) {
-            // A new MapViewModelFactory and map are built per injection. All of them still point
+            // A new ViewModelFactory and map are built per injection. All of them still point
             // at the one linksViewModel field.
             LinksListFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
             return instance;
@@ -211,14 +211,14 @@ public final class LinksComponent {
          * absent. The map is immutable, and the raw cast is unchecked, so key and provider must
          * name the same class.
          */
-        private Map<Class<? extends ViewModel>, wd.a_2<ViewModel>> viewModelMap(
+        private Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> viewModelMap(
                 ) {
             // The provider is typed by the concrete view model, the map by the base class.
-            return Collections.<Class<? extends ViewModel>, wd.a_2<ViewModel>>singletonMap(LinksViewModel.class, ((wd.a_2) (linksViewModel)));
+            return Collections.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>singletonMap(LinksViewModel.class, ((javax.inject.Provider) (linksViewModel)));
         }
 
-        private MapViewModelFactory viewModelFactory() {
-            return new MapViewModelFactory(viewModelMap());
+        private ViewModelFactory viewModelFactory() {
+            return new ViewModelFactory(viewModelMap());
         }
 
         @Override

@@ -9,7 +9,7 @@ import app.screen.state.ScreenStateRepository
 import com.dordenex.app.presentation.links.LinksFragment
 import com.dordenex.app.presentation.links.LinksListFragment
 import com.dordenex.core.common.ErrorCallback
-import network.ServiceGenerator
+import app.network.ServiceGenerator
 import dagger.BindsInstance
 import dagger.Component
 

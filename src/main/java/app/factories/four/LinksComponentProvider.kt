@@ -8,7 +8,7 @@ import app.reports.state.ReportsViewState
 import app.screen.state.ScreenStateRepository
 import com.dordenex.core.common.ErrorCallback
 import com.dordenex.core.common.Event
-import network.ServiceGenerator
+import app.network.ServiceGenerator
 import javax.inject.Inject
 
 /**

@@ -9,40 +9,40 @@ import app.links4.LinksState;
 import app.di.navigation.ScreenTableCache;
 import app.reports.state.ReportsViewState;
 import app.screen.state.ScreenStateRepository;
-import service.ServiceGenerator;
+import app.network.ServiceGenerator;
 import app.auth.TokenChecker;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class LinksModuleFactory implements jd.c_2<LinksComponentProvider> {
-    private final wd.a_2<ErrorCallback> errorCallbackProvider;
+public final class LinksModuleFactory implements dagger.internal.Factory<LinksComponentProvider> {
+    private final javax.inject.Provider<ErrorCallback> errorCallbackProvider;
     
-    private final wd.a_2<AuthRepository> authRepositoryProvider;
+    private final javax.inject.Provider<AuthRepository> authRepositoryProvider;
     
-    private final wd.a_2<ServiceGenerator> serviceGeneratorProvider;
+    private final javax.inject.Provider<ServiceGenerator> serviceGeneratorProvider;
     
-    private final wd.a_2<TokenChecker> tokenCheckerProvider;
+    private final javax.inject.Provider<TokenChecker> tokenCheckerProvider;
     
-    private final wd.a_2<ReportsViewState> reportsViewStateProvider;
+    private final javax.inject.Provider<ReportsViewState> reportsViewStateProvider;
     
-    private final wd.a_2<LinksState> linksStateProvider;
+    private final javax.inject.Provider<LinksState> linksStateProvider;
     
-    private final wd.a_2<ScreenStateRepository> screenStateRepositoryProvider;
+    private final javax.inject.Provider<ScreenStateRepository> screenStateRepositoryProvider;
     
-    private final wd.a_2<ScreenTableCache> screenTableCacheProvider;
+    private final javax.inject.Provider<ScreenTableCache> screenTableCacheProvider;
     
     /**
      * Only stores the eight fields. Nothing is resolved until get() is called.
      */
-    public LinksModuleFactory(final wd.a_2<ErrorCallback> errorCallbackProvider,
-            final wd.a_2<AuthRepository> authRepositoryProvider,
-            final wd.a_2<ServiceGenerator> serviceGeneratorProvider,
-            final wd.a_2<TokenChecker> tokenCheckerProvider,
-            final wd.a_2<ReportsViewState> reportsViewStateProvider,
-            final wd.a_2<LinksState> linksStateProvider,
-            final wd.a_2<ScreenStateRepository> screenStateRepositoryProvider,
-            final wd.a_2<ScreenTableCache> screenTableCacheProvider) {
+    public LinksModuleFactory(final javax.inject.Provider<ErrorCallback> errorCallbackProvider,
+            final javax.inject.Provider<AuthRepository> authRepositoryProvider,
+            final javax.inject.Provider<ServiceGenerator> serviceGeneratorProvider,
+            final javax.inject.Provider<TokenChecker> tokenCheckerProvider,
+            final javax.inject.Provider<ReportsViewState> reportsViewStateProvider,
+            final javax.inject.Provider<LinksState> linksStateProvider,
+            final javax.inject.Provider<ScreenStateRepository> screenStateRepositoryProvider,
+            final javax.inject.Provider<ScreenTableCache> screenTableCacheProvider) {
         this.errorCallbackProvider = errorCallbackProvider;
         this.authRepositoryProvider = authRepositoryProvider;
         this.serviceGeneratorProvider = serviceGeneratorProvider;
@@ -61,14 +61,14 @@ public final class LinksModuleFactory implements jd.c_2<LinksComponentProvider> 
     }
 
     public static LinksModuleFactory create(
-            final wd.a_2<ErrorCallback> errorCallbackProvider,
-            final wd.a_2<AuthRepository> authRepositoryProvider,
-            final wd.a_2<ServiceGenerator> serviceGeneratorProvider,
-            final wd.a_2<TokenChecker> tokenCheckerProvider,
-            final wd.a_2<ReportsViewState> reportsViewStateProvider,
-            final wd.a_2<LinksState> linksStateProvider,
-            final wd.a_2<ScreenStateRepository> screenStateRepositoryProvider,
-            final wd.a_2<ScreenTableCache> screenTableCacheProvider) {
+            final javax.inject.Provider<ErrorCallback> errorCallbackProvider,
+            final javax.inject.Provider<AuthRepository> authRepositoryProvider,
+            final javax.inject.Provider<ServiceGenerator> serviceGeneratorProvider,
+            final javax.inject.Provider<TokenChecker> tokenCheckerProvider,
+            final javax.inject.Provider<ReportsViewState> reportsViewStateProvider,
+            final javax.inject.Provider<LinksState> linksStateProvider,
+            final javax.inject.Provider<ScreenStateRepository> screenStateRepositoryProvider,
+            final javax.inject.Provider<ScreenTableCache> screenTableCacheProvider) {
         return new LinksModuleFactory(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, tokenCheckerProvider, reportsViewStateProvider, linksStateProvider, screenStateRepositoryProvider, screenTableCacheProvider);
     }
 

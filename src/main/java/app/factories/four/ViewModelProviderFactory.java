@@ -21,8 +21,8 @@ public final class ViewModelProviderFactory implements LinksViewModelFactory {
         return provider.createViewModel(owner);
     }
 
-    public static wd.a_2<LinksViewModelFactory> create(
+    public static javax.inject.Provider<LinksViewModelFactory> create(
             final LinksViewModelProvider provider) {
-        return jd.d_2.a(new ViewModelProviderFactory(provider));
+        return dagger.internal.InstanceFactory.create(new ViewModelProviderFactory(provider));
     }
 }

@@ -1,25 +1,25 @@
 package app.factories.reports;
 
-import network.ServiceGenerator;
+import app.network.ServiceGenerator;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Factory;
-import provider.LazyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ReportFactory implements Factory<PartnerListingRepository> {
-  private final LazyProvider<ServiceGenerator> provider;
+  private final Provider<ServiceGenerator> provider;
 
-  public ReportFactory(LazyProvider<ServiceGenerator> provider) {
+  public ReportFactory(Provider<ServiceGenerator> provider) {
     this.provider = provider;
   }
 
-  public static ReportFactory create(LazyProvider<ServiceGenerator> provider) {
+  public static ReportFactory create(Provider<ServiceGenerator> provider) {
     return new ReportFactory(provider);
   }
 

@@ -1,7 +1,7 @@
 package app.factories.three
 
 import com.dordenex.core.common.ApiResponse
-import network.ServiceGenerator
+import app.network.ServiceGenerator
 import javax.inject.Inject
 import reports.api2.ReportsApi
 import reports.model2.ReportRequest

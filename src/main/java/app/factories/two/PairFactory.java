@@ -7,14 +7,14 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PairFactory implements jd.c_2<SaveAuthCodeUseCase> {
-    private final wd.a_2<authdata.AuthRepository> firstAuthRepositoryProvider;
+public final class PairFactory implements dagger.internal.Factory<SaveAuthCodeUseCase> {
+    private final javax.inject.Provider<authdata.AuthRepository> firstAuthRepositoryProvider;
     
-    private final wd.a_2<auth.AuthRepository> secondAuthRepositoryProvider;
+    private final javax.inject.Provider<auth.AuthRepository> secondAuthRepositoryProvider;
     
     public PairFactory(
-            final wd.a_2<authdata.AuthRepository> firstAuthRepositoryProvider,
-            final wd.a_2<auth.AuthRepository> secondAuthRepositoryProvider) {
+            final javax.inject.Provider<authdata.AuthRepository> firstAuthRepositoryProvider,
+            final javax.inject.Provider<auth.AuthRepository> secondAuthRepositoryProvider) {
         this.firstAuthRepositoryProvider = firstAuthRepositoryProvider;
         this.secondAuthRepositoryProvider = secondAuthRepositoryProvider;
     }
@@ -27,8 +27,8 @@ public final class PairFactory implements jd.c_2<SaveAuthCodeUseCase> {
     }
 
     public static PairFactory create(
-            final wd.a_2<authdata.AuthRepository> firstAuthRepositoryProvider,
-            final wd.a_2<auth.AuthRepository> secondAuthRepositoryProvider) {
+            final javax.inject.Provider<authdata.AuthRepository> firstAuthRepositoryProvider,
+            final javax.inject.Provider<auth.AuthRepository> secondAuthRepositoryProvider) {
         return new PairFactory(firstAuthRepositoryProvider, secondAuthRepositoryProvider);
     }
 

@@ -7,14 +7,14 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PairFactory2 implements jd.c_2<SyncSettingsUseCase> {
-    private final wd.a_2<authdata.AuthRepository> firstAuthRepositoryProvider;
+public final class PairFactory2 implements dagger.internal.Factory<SyncSettingsUseCase> {
+    private final javax.inject.Provider<authdata.AuthRepository> firstAuthRepositoryProvider;
     
-    private final wd.a_2<auth.AuthRepository> secondAuthRepositoryProvider;
+    private final javax.inject.Provider<auth.AuthRepository> secondAuthRepositoryProvider;
     
     public PairFactory2(
-            final wd.a_2<authdata.AuthRepository> firstAuthRepositoryProvider,
-            final wd.a_2<auth.AuthRepository> secondAuthRepositoryProvider) {
+            final javax.inject.Provider<authdata.AuthRepository> firstAuthRepositoryProvider,
+            final javax.inject.Provider<auth.AuthRepository> secondAuthRepositoryProvider) {
         this.firstAuthRepositoryProvider = firstAuthRepositoryProvider;
         this.secondAuthRepositoryProvider = secondAuthRepositoryProvider;
     }
@@ -27,8 +27,8 @@ public final class PairFactory2 implements jd.c_2<SyncSettingsUseCase> {
     }
 
     public static PairFactory2 create(
-            final wd.a_2<authdata.AuthRepository> firstAuthRepositoryProvider,
-            final wd.a_2<auth.AuthRepository> secondAuthRepositoryProvider) {
+            final javax.inject.Provider<authdata.AuthRepository> firstAuthRepositoryProvider,
+            final javax.inject.Provider<auth.AuthRepository> secondAuthRepositoryProvider) {
         return new PairFactory2(firstAuthRepositoryProvider, secondAuthRepositoryProvider);
     }
 

@@ -7,14 +7,14 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SessionPairFactory implements jd.c_2<SaveSecretKeyUseCase> {
-    private final wd.a_2<authdata.AuthRepository> firstAuthRepositoryProvider;
+public final class SessionPairFactory implements dagger.internal.Factory<SaveSecretKeyUseCase> {
+    private final javax.inject.Provider<authdata.AuthRepository> firstAuthRepositoryProvider;
     
-    private final wd.a_2<auth.AuthRepository> secondAuthRepositoryProvider;
+    private final javax.inject.Provider<auth.AuthRepository> secondAuthRepositoryProvider;
     
     public SessionPairFactory(
-            final wd.a_2<authdata.AuthRepository> firstAuthRepositoryProvider,
-            final wd.a_2<auth.AuthRepository> secondAuthRepositoryProvider) {
+            final javax.inject.Provider<authdata.AuthRepository> firstAuthRepositoryProvider,
+            final javax.inject.Provider<auth.AuthRepository> secondAuthRepositoryProvider) {
         this.firstAuthRepositoryProvider = firstAuthRepositoryProvider;
         this.secondAuthRepositoryProvider = secondAuthRepositoryProvider;
     }
@@ -27,8 +27,8 @@ public final class SessionPairFactory implements jd.c_2<SaveSecretKeyUseCase> {
     }
 
     public static SessionPairFactory create(
-            final wd.a_2<authdata.AuthRepository> firstAuthRepositoryProvider,
-            final wd.a_2<auth.AuthRepository> secondAuthRepositoryProvider) {
+            final javax.inject.Provider<authdata.AuthRepository> firstAuthRepositoryProvider,
+            final javax.inject.Provider<auth.AuthRepository> secondAuthRepositoryProvider) {
         return new SessionPairFactory(firstAuthRepositoryProvider, secondAuthRepositoryProvider);
     }
 

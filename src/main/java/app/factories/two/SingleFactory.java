@@ -7,10 +7,10 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SingleFactory implements jd.c_2<GetEnabledFlowUseCase> {
-    private final wd.a_2<authdata.AuthRepository> authRepositoryProvider;
+public final class SingleFactory implements dagger.internal.Factory<GetEnabledFlowUseCase> {
+    private final javax.inject.Provider<authdata.AuthRepository> authRepositoryProvider;
     
-    public SingleFactory(final wd.a_2<authdata.AuthRepository> authRepositoryProvider) {
+    public SingleFactory(final javax.inject.Provider<authdata.AuthRepository> authRepositoryProvider) {
         this.authRepositoryProvider = authRepositoryProvider;
     }
 
@@ -20,7 +20,7 @@ public final class SingleFactory implements jd.c_2<GetEnabledFlowUseCase> {
     }
 
     public static SingleFactory create(
-            final wd.a_2<authdata.AuthRepository> authRepositoryProvider) {
+            final javax.inject.Provider<authdata.AuthRepository> authRepositoryProvider) {
         return new SingleFactory(authRepositoryProvider);
     }
 

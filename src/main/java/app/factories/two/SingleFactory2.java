@@ -7,10 +7,10 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SingleFactory2 implements jd.c_2<IsEnabledUseCase> {
-    private final wd.a_2<authdata.AuthRepository> authRepositoryProvider;
+public final class SingleFactory2 implements dagger.internal.Factory<IsEnabledUseCase> {
+    private final javax.inject.Provider<authdata.AuthRepository> authRepositoryProvider;
     
-    public SingleFactory2(final wd.a_2<authdata.AuthRepository> authRepositoryProvider) {
+    public SingleFactory2(final javax.inject.Provider<authdata.AuthRepository> authRepositoryProvider) {
         this.authRepositoryProvider = authRepositoryProvider;
     }
 
@@ -20,7 +20,7 @@ public final class SingleFactory2 implements jd.c_2<IsEnabledUseCase> {
     }
 
     public static SingleFactory2 create(
-            final wd.a_2<authdata.AuthRepository> authRepositoryProvider) {
+            final javax.inject.Provider<authdata.AuthRepository> authRepositoryProvider) {
         return new SingleFactory2(authRepositoryProvider);
     }
 

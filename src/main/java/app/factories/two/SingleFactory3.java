@@ -7,10 +7,10 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SingleFactory3 implements jd.c_2<SetEnabledUseCase> {
-    private final wd.a_2<authdata.AuthRepository> authRepositoryProvider;
+public final class SingleFactory3 implements dagger.internal.Factory<SetEnabledUseCase> {
+    private final javax.inject.Provider<authdata.AuthRepository> authRepositoryProvider;
     
-    public SingleFactory3(final wd.a_2<authdata.AuthRepository> authRepositoryProvider) {
+    public SingleFactory3(final javax.inject.Provider<authdata.AuthRepository> authRepositoryProvider) {
         this.authRepositoryProvider = authRepositoryProvider;
     }
 
@@ -20,7 +20,7 @@ public final class SingleFactory3 implements jd.c_2<SetEnabledUseCase> {
     }
 
     public static SingleFactory3 create(
-            final wd.a_2<authdata.AuthRepository> authRepositoryProvider) {
+            final javax.inject.Provider<authdata.AuthRepository> authRepositoryProvider) {
         return new SingleFactory3(authRepositoryProvider);
     }
 

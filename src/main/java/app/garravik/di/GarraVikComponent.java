@@ -28,7 +28,7 @@ import app.factories.RemoteItemFactory;
 import app.factories.TableMerger;
 import app.factories.TableScreenSelector;
 import report.service.ReportGenerator;
-import network.ServiceGenerator;
+import app.network.ServiceGenerator;
 import reportusecase.ListingSummaryLoader;
 import usecase.ListingSummaryLoader_Factory;
 import reportusecase.PromoReportByHashLoader;
@@ -42,7 +42,7 @@ import promo.report.PromoReportRepositoryImpl_Factory;
 import dagger.internal.DaggerGenerated;
 import di.internal.InstanceFactory;
 import di.internal.Preconditions;
-import provider.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Wires the promo materials screen. Seven external instances come in, and every other object is
@@ -62,49 +62,49 @@ public final class GarraVikComponent {
 
     private GarraVikViewModelCreator garraVikViewModelCreator;
 
-    private LazyProvider<ServiceGenerator> dataSourceProvider;
+    private Provider<ServiceGenerator> dataSourceProvider;
 
-    private LazyProvider<PromoReportDataSource> repositoryProvider;
+    private Provider<PromoReportDataSource> repositoryProvider;
 
-    private LazyProvider<PromoReportRepositoryImpl> gatewayProvider;
+    private Provider<PromoReportRepositoryImpl> gatewayProvider;
 
-    private LazyProvider<AuthRepository> apiProvider;
+    private Provider<AuthRepository> apiProvider;
 
-    private LazyProvider<PromoReportGenerator> promoReportGeneratorProvider;
+    private Provider<PromoReportGenerator> promoReportGeneratorProvider;
 
-    private LazyProvider<PromoReportByHashLoader> promoReportByHashLoaderProvider;
+    private Provider<PromoReportByHashLoader> promoReportByHashLoaderProvider;
 
-    private LazyProvider<TokenChecker> tokenCheckerProvider;
+    private Provider<TokenChecker> tokenCheckerProvider;
 
-    private LazyProvider<ListingSummaryLoader> listingSummaryLoaderProvider;
+    private Provider<ListingSummaryLoader> listingSummaryLoaderProvider;
 
-    private LazyProvider<ReportsViewState> reportsViewStateProvider;
+    private Provider<ReportsViewState> reportsViewStateProvider;
 
-    private LazyProvider<FilterSettingsGetter> filterSettingsGetterProvider;
+    private Provider<FilterSettingsGetter> filterSettingsGetterProvider;
 
-    private LazyProvider<AccountCurrencyGetter> accountCurrencyGetterProvider;
+    private Provider<AccountCurrencyGetter> accountCurrencyGetterProvider;
 
-    private LazyProvider<StoredPeriodGetter> storedPeriodGetterProvider;
+    private Provider<StoredPeriodGetter> storedPeriodGetterProvider;
 
-    private LazyProvider<SelectedCurrencyGetter> selectedCurrencyGetterProvider;
+    private Provider<SelectedCurrencyGetter> selectedCurrencyGetterProvider;
 
-    private LazyProvider<PromoReportDataUseCase> promoReportDataUseCaseProvider;
+    private Provider<PromoReportDataUseCase> promoReportDataUseCaseProvider;
 
-    private LazyProvider<ScreenStateRepository> screenStateRepositoryProvider;
+    private Provider<ScreenStateRepository> screenStateRepositoryProvider;
 
-    private LazyProvider<TableMerger> tableMergerProvider;
+    private Provider<TableMerger> tableMergerProvider;
 
-    private LazyProvider<GetTableStateScenario> getTableStateScenarioProvider;
+    private Provider<GetTableStateScenario> getTableStateScenarioProvider;
 
-    private LazyProvider<TableScreenSelector> tableScreenSelectorProvider;
+    private Provider<TableScreenSelector> tableScreenSelectorProvider;
 
-    private LazyProvider<ReportGenerator> reportGeneratorProvider;
+    private Provider<ReportGenerator> reportGeneratorProvider;
 
-    private LazyProvider<CurrencyReportUseCase> currencyReportUseCaseProvider;
+    private Provider<CurrencyReportUseCase> currencyReportUseCaseProvider;
 
-    private LazyProvider<ErrorCallback> errorCallbackProvider;
+    private Provider<ErrorCallback> errorCallbackProvider;
 
-    private LazyProvider<GarraVikViewModelFactory> promoViewModelProvider;
+    private Provider<GarraVikViewModelFactory> promoViewModelProvider;
 
     private GarraVikComponentImpl(ErrorCallback commonDepsArg,
         AuthRepository authApiArg, ServiceGenerator dataSourceServiceArg,

@@ -6,12 +6,12 @@ import app.auth.TokenChecker;
 import app.screen.state.ScreenStateRepository;
 import app.reports.state.ReportsViewState;
 import report.service.ReportGenerator;
-import network.ServiceGenerator;
+import app.network.ServiceGenerator;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import di.internal.Factory;
-import provider.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for GarraVikComponentProvider. Every get() pulls all seven dependencies and builds
@@ -21,30 +21,30 @@ import provider.LazyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GarraVikViewModel_Factory implements Factory<GarraVikComponentProvider> {
-  private final LazyProvider<ErrorCallback> commonProvider;
+  private final Provider<ErrorCallback> commonProvider;
 
-  private final LazyProvider<AuthRepository> apiProvider;
+  private final Provider<AuthRepository> apiProvider;
 
-  private final LazyProvider<ServiceGenerator> dataSourceProvider;
+  private final Provider<ServiceGenerator> dataSourceProvider;
 
-  private final LazyProvider<ReportsViewState> gatewayProvider;
+  private final Provider<ReportsViewState> gatewayProvider;
 
-  private final LazyProvider<TokenChecker> repositoryProvider;
+  private final Provider<TokenChecker> repositoryProvider;
 
-  private final LazyProvider<ScreenStateRepository> schedulerProvider;
+  private final Provider<ScreenStateRepository> schedulerProvider;
 
-  private final LazyProvider<ReportGenerator> analyticsProvider;
+  private final Provider<ReportGenerator> analyticsProvider;
 
   /**
    * Keeps the providers rather than their values, so nothing is resolved until get() is called.
    */
-  public GarraVikViewModel_Factory(LazyProvider<ErrorCallback> commonProvider,
-      LazyProvider<AuthRepository> apiProvider,
-      LazyProvider<ServiceGenerator> dataSourceProvider,
-      LazyProvider<ReportsViewState> gatewayProvider,
-      LazyProvider<TokenChecker> repositoryProvider,
-      LazyProvider<ScreenStateRepository> schedulerProvider,
-      LazyProvider<ReportGenerator> analyticsProvider) {
+  public GarraVikViewModel_Factory(Provider<ErrorCallback> commonProvider,
+      Provider<AuthRepository> apiProvider,
+      Provider<ServiceGenerator> dataSourceProvider,
+      Provider<ReportsViewState> gatewayProvider,
+      Provider<TokenChecker> repositoryProvider,
+      Provider<ScreenStateRepository> schedulerProvider,
+      Provider<ReportGenerator> analyticsProvider) {
     this.commonProvider = commonProvider;
     this.apiProvider = apiProvider;
     this.dataSourceProvider = dataSourceProvider;
@@ -55,12 +55,12 @@ public final class GarraVikViewModel_Factory implements Factory<GarraVikComponen
   }
 
   public static GarraVikViewModel_Factory create(
-      LazyProvider<ErrorCallback> commonProvider, LazyProvider<AuthRepository> apiProvider,
-      LazyProvider<ServiceGenerator> dataSourceProvider,
-      LazyProvider<ReportsViewState> gatewayProvider,
-      LazyProvider<TokenChecker> repositoryProvider,
-      LazyProvider<ScreenStateRepository> schedulerProvider,
-      LazyProvider<ReportGenerator> analyticsProvider) {
+      Provider<ErrorCallback> commonProvider, Provider<AuthRepository> apiProvider,
+      Provider<ServiceGenerator> dataSourceProvider,
+      Provider<ReportsViewState> gatewayProvider,
+      Provider<TokenChecker> repositoryProvider,
+      Provider<ScreenStateRepository> schedulerProvider,
+      Provider<ReportGenerator> analyticsProvider) {
     return new GarraVikViewModel_Factory(commonProvider, apiProvider, dataSourceProvider, gatewayProvider, repositoryProvider, schedulerProvider, analyticsProvider);
   }
 

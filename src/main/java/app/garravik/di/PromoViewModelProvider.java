@@ -7,7 +7,7 @@ import com.dordenex.app.presentation.reports.garravik.GarraVikViewModelCreator;
 
 import dagger.internal.DaggerGenerated;
 import di.internal.InstanceFactory;
-import provider.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Adapts GarraVikViewModelCreator to the GarraVikViewModelFactory interface that the
@@ -21,7 +21,7 @@ public final class PromoViewModelProvider implements GarraVikViewModelFactory {
     this.viewModel = viewModel;
   }
 
-  public static LazyProvider<GarraVikViewModelFactory> create(
+  public static Provider<GarraVikViewModelFactory> create(
       GarraVikViewModelCreator viewModel) {
     // Wrapped in InstanceFactory, so the provider returns this same adapter on every get().
     return InstanceFactory.createInstance(new PromoViewModelProvider(viewModel));

@@ -12,7 +12,7 @@ import com.dordenex.app.presentation.payments.report_payments_history.HistoryPay
 import com.dordenex.app.presentation.payments.report_payments_history.PaymentsHistoryViewModel;
 import com.dordenex.app.presentation.payments.report_payments_history.PaymentsHistoryViewModelFactory;
 import com.dordenex.core.common.ErrorCallback;
-import com.dordenex.core.common.viewmodel.MapViewModelFactory;
+import com.dordenex.core.common.viewmodel.ViewModelFactory;
 import dagger.internal.DaggerGenerated;
 import di.internal.InstanceFactory;
 import di.internal.Preconditions;
@@ -23,7 +23,7 @@ import java.util.Map;
 import javax.inject.Provider;
 import app.listing2.ListingLoader;
 import app.listing2.SecondPairFactory;
-import network.ServiceGenerator;
+import app.network.ServiceGenerator;
 import app.payments.PaymentsHistoryRepositoryImpl;
 import app.payments.StoreFactory;
 import report.service.ReportGenerator;
@@ -166,11 +166,11 @@ public final class HistoryPaymentComponent {
     }
 
     /**
-     * A new MapViewModelFactory is built for every injection, each backed by the same view model
+     * A new ViewModelFactory is built for every injection, each backed by the same view model
      * provider.
      */
-    private MapViewModelFactory viewModelFactory() {
-      return new MapViewModelFactory(viewModelProviders());
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(viewModelProviders());
     }
 
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviders(

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import network.ServiceGenerator;
+import app.network.ServiceGenerator;
 import report.service.ReportGenerator;
 import app.reports.state.ReportsViewState;
 import app.screen.state.ScreenStateRepository;

@@ -21,10 +21,10 @@ public final class ComponentFactoryHolder {
     @Override
     public UpdaterComponent create(Gson gson, UpdateUrlProvider client, ServiceProvider store,
         ScopeProviderOwner component) {
-      jd.f_2.a(gson);
-      jd.f_2.a(client);
-      jd.f_2.a(store);
-      jd.f_2.a(component);
+      dagger.internal.Preconditions.checkNotNull(gson);
+      dagger.internal.Preconditions.checkNotNull(client);
+      dagger.internal.Preconditions.checkNotNull(store);
+      dagger.internal.Preconditions.checkNotNull(component);
       return new ComponentImpl(gson, client, store, component);
     }
   }
@@ -68,7 +68,7 @@ public final class ComponentFactoryHolder {
       // AppUpdateRepositoryImpl constructor takes; the scope provider is fetched from the
       // component on every build.
       return new AppUpdateRepositoryImpl(createHelper(), client,
-          gson, jd.f_2.c(component.getScopeProvider()));
+          gson, dagger.internal.Preconditions.checkNotNullFromComponent(component.getScopeProvider()));
     }
 
     private AppUpdateApi createHelper() {

@@ -7,10 +7,10 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class GatewayFactory implements jd.c_2<UpdaterProviderImpl> {
-  private final wd.a_2<UpdaterComponentBuilder> serviceProvider;
+public final class GatewayFactory implements dagger.internal.Factory<UpdaterProviderImpl> {
+  private final javax.inject.Provider<UpdaterComponentBuilder> serviceProvider;
 
-  public GatewayFactory(wd.a_2<UpdaterComponentBuilder> serviceProvider) {
+  public GatewayFactory(javax.inject.Provider<UpdaterComponentBuilder> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -19,7 +19,7 @@ public final class GatewayFactory implements jd.c_2<UpdaterProviderImpl> {
     return newInstance(serviceProvider.get());
   }
 
-  public static GatewayFactory create(wd.a_2<UpdaterComponentBuilder> serviceProvider) {
+  public static GatewayFactory create(javax.inject.Provider<UpdaterComponentBuilder> serviceProvider) {
     return new GatewayFactory(serviceProvider);
   }
 

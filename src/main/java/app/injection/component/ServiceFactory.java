@@ -12,19 +12,19 @@ import update.UpdateUrlProvider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ServiceFactory implements jd.c_2<UpdaterComponentBuilder> {
-  private final wd.a_2<Gson> gsonProvider;
+public final class ServiceFactory implements dagger.internal.Factory<UpdaterComponentBuilder> {
+  private final javax.inject.Provider<Gson> gsonProvider;
 
-  private final wd.a_2<UpdateUrlProvider> clientProvider;
+  private final javax.inject.Provider<UpdateUrlProvider> clientProvider;
 
-  private final wd.a_2<ServiceProvider> storeProvider;
+  private final javax.inject.Provider<ServiceProvider> storeProvider;
 
-  private final wd.a_2<ScopeProviderOwner> componentProvider;
+  private final javax.inject.Provider<ScopeProviderOwner> componentProvider;
 
-  public ServiceFactory(wd.a_2<Gson> gsonProvider,
-      wd.a_2<UpdateUrlProvider> clientProvider,
-      wd.a_2<ServiceProvider> storeProvider,
-      wd.a_2<ScopeProviderOwner> componentProvider) {
+  public ServiceFactory(javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<UpdateUrlProvider> clientProvider,
+      javax.inject.Provider<ServiceProvider> storeProvider,
+      javax.inject.Provider<ScopeProviderOwner> componentProvider) {
     this.gsonProvider = gsonProvider;
     this.clientProvider = clientProvider;
     this.storeProvider = storeProvider;
@@ -38,10 +38,10 @@ public final class ServiceFactory implements jd.c_2<UpdaterComponentBuilder> {
     return newInstance(gsonProvider.get(), clientProvider.get(), storeProvider.get(), componentProvider.get());
   }
 
-  public static ServiceFactory create(wd.a_2<Gson> gsonProvider,
-      wd.a_2<UpdateUrlProvider> clientProvider,
-      wd.a_2<ServiceProvider> storeProvider,
-      wd.a_2<ScopeProviderOwner> componentProvider) {
+  public static ServiceFactory create(javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<UpdateUrlProvider> clientProvider,
+      javax.inject.Provider<ServiceProvider> storeProvider,
+      javax.inject.Provider<ScopeProviderOwner> componentProvider) {
     return new ServiceFactory(gsonProvider, clientProvider, storeProvider, componentProvider);
   }
 

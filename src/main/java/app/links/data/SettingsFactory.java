@@ -7,24 +7,24 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.internal.c_2;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SettingsFactory implements c_2<PartnerLinksRepository> {
-  private final wd.a_2<LinksApiClient> linksApiClientProvider;
+public final class SettingsFactory implements Factory<PartnerLinksRepository> {
+  private final javax.inject.Provider<LinksApiClient> linksApiClientProvider;
 
-  private final wd.a_2<LinksState> linksStateProvider;
+  private final javax.inject.Provider<LinksState> linksStateProvider;
 
-  public SettingsFactory(wd.a_2<LinksApiClient> lazyProvider,
-      wd.a_2<LinksState> lazyProvider2) {
+  public SettingsFactory(javax.inject.Provider<LinksApiClient> lazyProvider,
+      javax.inject.Provider<LinksState> lazyProvider2) {
     this.linksApiClientProvider = lazyProvider;
     this.linksStateProvider = lazyProvider2;
   }
 
-  public static SettingsFactory create(wd.a_2<LinksApiClient> lazyProvider,
-      wd.a_2<LinksState> lazyProvider2) {
+  public static SettingsFactory create(javax.inject.Provider<LinksApiClient> lazyProvider,
+      javax.inject.Provider<LinksState> lazyProvider2) {
     return new SettingsFactory(lazyProvider, lazyProvider2);
   }
 

@@ -4,7 +4,7 @@ package app.listing.model
  * Bundles every listing used by the screens; each list may be empty.
  */
 data class PartnerListingModel(
-    val currenсyList: List<ListingModel>,
+    val currencyList: List<ListingModel>,
     val siteList: List<SiteListingModel>,
     val categorySiteList: List<ListingModel>,
     val companyList: List<CompanyListingModel>,

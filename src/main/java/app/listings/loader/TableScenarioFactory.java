@@ -10,30 +10,30 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.internal.c_2;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TableScenarioFactory implements c_2<ListingsStateLoader> {
-  private final wd.a_2<SelectedCurrencyGetter> client;
+public final class TableScenarioFactory implements Factory<ListingsStateLoader> {
+  private final javax.inject.Provider<SelectedCurrencyGetter> client;
 
-  private final wd.a_2<FilterGetter> client2;
+  private final javax.inject.Provider<FilterGetter> client2;
 
-  private final wd.a_2<BetsFilterGetter> client3;
+  private final javax.inject.Provider<BetsFilterGetter> client3;
 
-  private final wd.a_2<ListingLoader> client4;
+  private final javax.inject.Provider<ListingLoader> client4;
 
-  private final wd.a_2<CurrencyListings> client5;
+  private final javax.inject.Provider<CurrencyListings> client5;
 
   /**
    * The order is SelectedCurrencyGetter, FilterGetter, BetsFilterGetter, ListingLoader,
    * CurrencyListings, and newInstance uses the same order. The five type arguments differ, so a
    * swapped argument fails to compile.
    */
-  public TableScenarioFactory(wd.a_2<SelectedCurrencyGetter> lazyProvider,
-      wd.a_2<FilterGetter> lazyProvider2, wd.a_2<BetsFilterGetter> lazyProvider3,
-      wd.a_2<ListingLoader> lazyProvider4, wd.a_2<CurrencyListings> lazyProvider5) {
+  public TableScenarioFactory(javax.inject.Provider<SelectedCurrencyGetter> lazyProvider,
+      javax.inject.Provider<FilterGetter> lazyProvider2, javax.inject.Provider<BetsFilterGetter> lazyProvider3,
+      javax.inject.Provider<ListingLoader> lazyProvider4, javax.inject.Provider<CurrencyListings> lazyProvider5) {
     this.client = lazyProvider;
     this.client2 = lazyProvider2;
     this.client3 = lazyProvider3;
@@ -41,9 +41,9 @@ public final class TableScenarioFactory implements c_2<ListingsStateLoader> {
     this.client5 = lazyProvider5;
   }
 
-  public static TableScenarioFactory create(wd.a_2<SelectedCurrencyGetter> lazyProvider,
-      wd.a_2<FilterGetter> lazyProvider2, wd.a_2<BetsFilterGetter> lazyProvider3,
-      wd.a_2<ListingLoader> lazyProvider4, wd.a_2<CurrencyListings> lazyProvider5) {
+  public static TableScenarioFactory create(javax.inject.Provider<SelectedCurrencyGetter> lazyProvider,
+      javax.inject.Provider<FilterGetter> lazyProvider2, javax.inject.Provider<BetsFilterGetter> lazyProvider3,
+      javax.inject.Provider<ListingLoader> lazyProvider4, javax.inject.Provider<CurrencyListings> lazyProvider5) {
     return new TableScenarioFactory(lazyProvider, lazyProvider2, lazyProvider3, lazyProvider4, lazyProvider5);
   }
 

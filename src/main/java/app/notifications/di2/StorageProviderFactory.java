@@ -8,25 +8,25 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Factory;
-import provider.LazyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class StorageProviderFactory implements Factory<NotificationComponentImpl> {
-  private final LazyProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final LazyProvider<SiteListing> dependenciesProvider;
+  private final Provider<SiteListing> dependenciesProvider;
 
-  public StorageProviderFactory(LazyProvider<Context> contextProvider,
-      LazyProvider<SiteListing> dependenciesProvider) {
+  public StorageProviderFactory(Provider<Context> contextProvider,
+      Provider<SiteListing> dependenciesProvider) {
     this.contextProvider = contextProvider;
     this.dependenciesProvider = dependenciesProvider;
   }
 
-  public static StorageProviderFactory create(LazyProvider<Context> contextProvider,
-      LazyProvider<SiteListing> dependenciesProvider) {
+  public static StorageProviderFactory create(Provider<Context> contextProvider,
+      Provider<SiteListing> dependenciesProvider) {
     return new StorageProviderFactory(contextProvider, dependenciesProvider);
   }
 

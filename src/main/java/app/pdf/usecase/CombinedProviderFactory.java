@@ -7,9 +7,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.internal.c_2;
+import dagger.internal.Factory;
 
-import wd.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new ReportDataLoader on each get(), resolving both providers at that moment. The
@@ -18,7 +18,7 @@ import wd.a_2;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CombinedProviderFactory implements c_2<ReportDataLoader> {
+public final class CombinedProviderFactory implements Factory<ReportDataLoader> {
   private final a_2<ListingLoader> listingLoaderProvider;
 
   private final a_2<SelectedCurrencyGetter> selectedCurrencyGetterProvider;

@@ -6,9 +6,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.internal.c_2;
+import dagger.internal.Factory;
 
-import wd.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new PdfReportGenerator on each get(), resolving the ReportGenerator provider at that
@@ -17,7 +17,7 @@ import wd.a_2;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProviderFactory implements c_2<PdfReportGenerator> {
+public final class ProviderFactory implements Factory<PdfReportGenerator> {
   private final a_2<ReportGenerator> reportGeneratorProvider;
 
   public ProviderFactory(a_2<ReportGenerator> reportGeneratorProvider) {

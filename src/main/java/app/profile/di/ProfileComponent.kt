@@ -5,7 +5,7 @@ import app.auth5.AuthRepository
 import app.reports.state.ReportsViewState
 import com.dordenex.app.presentation.profile.ProfileFragment
 import com.dordenex.core.common.ErrorCallback
-import network.ServiceGenerator
+import app.network.ServiceGenerator
 import dagger.BindsInstance
 import dagger.Component
 

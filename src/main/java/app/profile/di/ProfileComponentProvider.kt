@@ -5,7 +5,7 @@ import app.auth5.AuthRepository
 import app.reports.state.ReportsViewState
 import com.dordenex.core.common.ErrorCallback
 import com.dordenex.core.common.Event
-import network.ServiceGenerator
+import app.network.ServiceGenerator
 import javax.inject.Inject
 
 class ProfileComponentProvider @Inject constructor(

@@ -26,7 +26,7 @@ import app.reports.settings.FilterGetter;
 import app.reports.settings.SelectedCurrencyGetter;
 import app.reports.state.ReportsViewState;
 import app.screen.state.ScreenStateRepository;
-import app.service.ServiceGenerator;
+import app.network.ServiceGenerator;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.dordenex.app.domain.table.scenario.GetTableStateScenario;
 import com.dordenex.app.domain.table.scenario.GetTableStateScenarioFactory;
@@ -48,14 +48,14 @@ public final class PromoCodesComponent {
         AuthRepository authRepository, ServiceGenerator serviceGenerator,
         ReportsViewState reportsViewState, ScreenStateRepository screenStateRepository,
         TokenChecker tokenChecker) {
-      // Each input passes through jd.f_2.a before the component is built. Keep this list in step
+      // Each input passes through Preconditions.checkNotNull before the component is built. Keep this list in step
       // with the create() parameters.
-      jd.f_2.a(errorCallback);
-      jd.f_2.a(authRepository);
-      jd.f_2.a(serviceGenerator);
-      jd.f_2.a(reportsViewState);
-      jd.f_2.a(screenStateRepository);
-      jd.f_2.a(tokenChecker);
+      dagger.internal.Preconditions.checkNotNull(errorCallback);
+      dagger.internal.Preconditions.checkNotNull(authRepository);
+      dagger.internal.Preconditions.checkNotNull(serviceGenerator);
+      dagger.internal.Preconditions.checkNotNull(reportsViewState);
+      dagger.internal.Preconditions.checkNotNull(screenStateRepository);
+      dagger.internal.Preconditions.checkNotNull(tokenChecker);
       return new PromoCodesComponentImpl(errorCallback, authRepository, serviceGenerator, reportsViewState, screenStateRepository, tokenChecker);
     }
   }
@@ -63,43 +63,43 @@ public final class PromoCodesComponent {
   private static final class PromoCodesComponentImpl implements PromoCodesComponent2 {
     private final PromoCodesComponentImpl promoCodesComponentImpl = this;
 
-    private wd.a_2<ServiceGenerator> promoCodesServiceProvider;
+    private javax.inject.Provider<ServiceGenerator> promoCodesServiceProvider;
 
-    private wd.a_2<AuthRepository> promoCodeRepositoryProvider;
+    private javax.inject.Provider<AuthRepository> promoCodeRepositoryProvider;
 
-    private wd.a_2<ErrorCallback> appContextProvider;
+    private javax.inject.Provider<ErrorCallback> appContextProvider;
 
-    private wd.a_2<ScreenStateRepository> tableScenarioProvider;
+    private javax.inject.Provider<ScreenStateRepository> tableScenarioProvider;
 
-    private wd.a_2<PromoCodesDataSource> cashierProvider;
+    private javax.inject.Provider<PromoCodesDataSource> cashierProvider;
 
-    private wd.a_2<PromoCodesRepository> walletProvider;
+    private javax.inject.Provider<PromoCodesRepository> walletProvider;
 
-    private wd.a_2<TableMerger> tableScenarioRepositoryProvider;
+    private javax.inject.Provider<TableMerger> tableScenarioRepositoryProvider;
 
-    private wd.a_2<GetTableStateScenario> tableScenarioUseCaseProvider;
+    private javax.inject.Provider<GetTableStateScenario> tableScenarioUseCaseProvider;
 
-    private wd.a_2<ReportsViewState> networkProvider;
+    private javax.inject.Provider<ReportsViewState> networkProvider;
 
-    private wd.a_2<FilterGetter> apiServiceProvider;
+    private javax.inject.Provider<FilterGetter> apiServiceProvider;
 
-    private wd.a_2<SelectedCurrencyGetter> apiClientProvider;
+    private javax.inject.Provider<SelectedCurrencyGetter> apiClientProvider;
 
-    private wd.a_2<BetsFilterGetter> tableStateProvider;
+    private javax.inject.Provider<BetsFilterGetter> tableStateProvider;
 
-    private wd.a_2<PromoListUseCase> useCaseProvider;
+    private javax.inject.Provider<PromoListUseCase> useCaseProvider;
 
-    private wd.a_2<GetPromoCodesUseCase> promoCodeServiceProvider;
+    private javax.inject.Provider<GetPromoCodesUseCase> promoCodeServiceProvider;
 
-    private wd.a_2<ApplyPromoCodeUseCase> promoCodeApiProvider;
+    private javax.inject.Provider<ApplyPromoCodeUseCase> promoCodeApiProvider;
 
-    private wd.a_2<CurrencyListings> promoUseCaseProvider;
+    private javax.inject.Provider<CurrencyListings> promoUseCaseProvider;
 
-    private wd.a_2<TokenChecker> userProvider;
+    private javax.inject.Provider<TokenChecker> userProvider;
 
-    private wd.a_2<ListingLoader> promoStateProvider;
+    private javax.inject.Provider<ListingLoader> promoStateProvider;
 
-    private wd.a_2<PromoCodesViewModelFactory> presenterProvider;
+    private javax.inject.Provider<PromoCodesViewModelFactory> presenterProvider;
 
     private PromoViewModelFactory presenter;
 
@@ -123,32 +123,32 @@ public final class PromoCodesComponent {
         final ScreenStateRepository screenStateRepositoryParam, final TokenChecker tokenCheckerParam) {
       // The chain runs ServiceGenerator to PromoCodesDataSource to PromoCodesRepository. Both
       // promo use cases below read walletProvider, so it must be set before them.
-      this.promoCodesServiceProvider = jd.d_2.a(serviceGeneratorParam);
+      this.promoCodesServiceProvider = dagger.internal.InstanceFactory.create(serviceGeneratorParam);
       this.cashierProvider = PromoCodesDataSourceFactory.create(promoCodesServiceProvider);
       this.walletProvider = PromoCodesRepositoryFactory.create(cashierProvider);
-      this.promoCodeRepositoryProvider = jd.d_2.a(authRepositoryParam);
+      this.promoCodeRepositoryProvider = dagger.internal.InstanceFactory.create(authRepositoryParam);
       // Field names do not follow their types. promoCodeApiProvider holds the
       // ApplyPromoCodeUseCase from SessionStateFactory, and promoCodeServiceProvider holds the
       // GetPromoCodesUseCase from AccountStateFactory.
       this.promoCodeApiProvider = SessionStateFactory.create(walletProvider, promoCodeRepositoryProvider);
       this.promoCodeServiceProvider = AccountStateFactory.create(walletProvider, promoCodeRepositoryProvider);
-      this.networkProvider = jd.d_2.a(reportsViewStateParam);
+      this.networkProvider = dagger.internal.InstanceFactory.create(reportsViewStateParam);
       // All three settings getters derive from the single ReportsViewState input.
       this.apiServiceProvider = DepositViewModelFactory.create(networkProvider);
       this.apiClientProvider = FeedViewModelFactory.create(networkProvider);
       this.tableStateProvider = DetailsViewModelFactory.create(networkProvider);
-      this.userProvider = jd.d_2.a(tokenCheckerParam);
+      this.userProvider = dagger.internal.InstanceFactory.create(tokenCheckerParam);
       // SecondPairFactory yields the ListingLoader and FirstPairFactory yields the
       // CurrencyListings. Both combine TokenChecker with AuthRepository.
       this.promoStateProvider = SecondPairFactory.create(userProvider, promoCodeRepositoryProvider);
       this.useCaseProvider = PromoListUseCaseFactory.create(promoStateProvider, apiServiceProvider, apiClientProvider, tableStateProvider);
       this.promoUseCaseProvider = FirstPairFactory.create(userProvider, promoCodeRepositoryProvider);
-      this.tableScenarioProvider = jd.d_2.a(screenStateRepositoryParam);
+      this.tableScenarioProvider = dagger.internal.InstanceFactory.create(screenStateRepositoryParam);
       this.tableScenarioRepositoryProvider = RemoteItemFactory.create(tableScenarioProvider);
       // The table-state scenario takes ScreenStateRepository both directly and through the
       // TableMerger built from it.
       this.tableScenarioUseCaseProvider = GetTableStateScenarioFactory.create(tableScenarioProvider, tableScenarioRepositoryProvider);
-      this.appContextProvider = jd.d_2.a(errorCallbackParam);
+      this.appContextProvider = dagger.internal.InstanceFactory.create(errorCallbackParam);
       // This must come last because PromoViewModelFactory.create needs six providers assigned
       // above.
       this.presenterProvider = PromoCodesViewModelFactoryImpl.create(presenter = PromoViewModelFactory.create(promoCodeApiProvider, promoCodeServiceProvider, useCaseProvider, promoUseCaseProvider, tableScenarioUseCaseProvider, appContextProvider));

@@ -4,38 +4,38 @@ import app.auth.TokenChecker;
 import app.auth5.AuthRepository;
 import app.reports.state.ReportsViewState;
 import app.screen.state.ScreenStateRepository;
-import app.service.ServiceGenerator;
+import app.network.ServiceGenerator;
 import com.dordenex.core.common.ErrorCallback;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import di.internal.c_2;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PromoCodesPresenterFactory implements c_2<PromoCodesComponentProvider> {
-  private final wd.a_2<ErrorCallback> errorCallbackProvider;
+public final class PromoCodesPresenterFactory implements Factory<PromoCodesComponentProvider> {
+  private final javax.inject.Provider<ErrorCallback> errorCallbackProvider;
 
-  private final wd.a_2<AuthRepository> authRepositoryProvider;
+  private final javax.inject.Provider<AuthRepository> authRepositoryProvider;
 
-  private final wd.a_2<ServiceGenerator> serviceGeneratorProvider;
+  private final javax.inject.Provider<ServiceGenerator> serviceGeneratorProvider;
 
-  private final wd.a_2<ReportsViewState> reportsViewStateProvider;
+  private final javax.inject.Provider<ReportsViewState> reportsViewStateProvider;
 
-  private final wd.a_2<TokenChecker> tokenCheckerProvider;
+  private final javax.inject.Provider<TokenChecker> tokenCheckerProvider;
 
-  private final wd.a_2<ScreenStateRepository> screenStateRepositoryProvider;
+  private final javax.inject.Provider<ScreenStateRepository> screenStateRepositoryProvider;
 
   /**
    * The order is ErrorCallback, AuthRepository, ServiceGenerator, ReportsViewState, TokenChecker,
    * ScreenStateRepository. TokenChecker precedes ScreenStateRepository here, the reverse of
    * PromoCodesComponent2.Factory.create, so wire these by type, not by position.
    */
-  public PromoCodesPresenterFactory(wd.a_2<ErrorCallback> lazyProvider,
-      wd.a_2<AuthRepository> lazyProvider2, wd.a_2<ServiceGenerator> lazyProvider3,
-      wd.a_2<ReportsViewState> lazyProvider4, wd.a_2<TokenChecker> lazyProvider5,
-      wd.a_2<ScreenStateRepository> lazyProvider6) {
+  public PromoCodesPresenterFactory(javax.inject.Provider<ErrorCallback> lazyProvider,
+      javax.inject.Provider<AuthRepository> lazyProvider2, javax.inject.Provider<ServiceGenerator> lazyProvider3,
+      javax.inject.Provider<ReportsViewState> lazyProvider4, javax.inject.Provider<TokenChecker> lazyProvider5,
+      javax.inject.Provider<ScreenStateRepository> lazyProvider6) {
     this.errorCallbackProvider = lazyProvider;
     this.authRepositoryProvider = lazyProvider2;
     this.serviceGeneratorProvider = lazyProvider3;
@@ -44,10 +44,10 @@ public final class PromoCodesPresenterFactory implements c_2<PromoCodesComponent
     this.screenStateRepositoryProvider = lazyProvider6;
   }
 
-  public static PromoCodesPresenterFactory create(wd.a_2<ErrorCallback> lazyProvider,
-      wd.a_2<AuthRepository> lazyProvider2, wd.a_2<ServiceGenerator> lazyProvider3,
-      wd.a_2<ReportsViewState> lazyProvider4, wd.a_2<TokenChecker> lazyProvider5,
-      wd.a_2<ScreenStateRepository> lazyProvider6) {
+  public static PromoCodesPresenterFactory create(javax.inject.Provider<ErrorCallback> lazyProvider,
+      javax.inject.Provider<AuthRepository> lazyProvider2, javax.inject.Provider<ServiceGenerator> lazyProvider3,
+      javax.inject.Provider<ReportsViewState> lazyProvider4, javax.inject.Provider<TokenChecker> lazyProvider5,
+      javax.inject.Provider<ScreenStateRepository> lazyProvider6) {
     return new PromoCodesPresenterFactory(lazyProvider, lazyProvider2, lazyProvider3, lazyProvider4, lazyProvider5, lazyProvider6);
   }
 

@@ -15,10 +15,10 @@ public final class PromoCodesViewModelFactoryImpl implements PromoCodesViewModel
     this.presenter = presenter;
   }
 
-  public static wd.a_2<PromoCodesViewModelFactory> create(PromoViewModelFactory presenter) {
+  public static javax.inject.Provider<PromoCodesViewModelFactory> create(PromoViewModelFactory presenter) {
     // The implementation is built eagerly here, so every later createViewModel call goes to this
     // same PromoViewModelFactory.
-    return jd.d_2.a(new PromoCodesViewModelFactoryImpl(presenter));
+    return dagger.internal.InstanceFactory.create(new PromoCodesViewModelFactoryImpl(presenter));
   }
 
   @Override

@@ -16,13 +16,13 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AccountStateFactory implements jd.c_2<GetPromoCodesUseCase> {
-  private final wd.a_2<PartnerPromoCodeService> sessionProvider;
+public final class AccountStateFactory implements dagger.internal.Factory<GetPromoCodesUseCase> {
+  private final javax.inject.Provider<PartnerPromoCodeService> sessionProvider;
 
-  private final wd.a_2<AuthRepository> accountProvider;
+  private final javax.inject.Provider<AuthRepository> accountProvider;
 
-  public AccountStateFactory(wd.a_2<PartnerPromoCodeService> sessionProvider,
-      wd.a_2<AuthRepository> accountProvider) {
+  public AccountStateFactory(javax.inject.Provider<PartnerPromoCodeService> sessionProvider,
+      javax.inject.Provider<AuthRepository> accountProvider) {
     this.sessionProvider = sessionProvider;
     this.accountProvider = accountProvider;
   }
@@ -33,8 +33,8 @@ public final class AccountStateFactory implements jd.c_2<GetPromoCodesUseCase> {
   }
 
   public static AccountStateFactory create(
-      wd.a_2<PartnerPromoCodeService> sessionProvider,
-      wd.a_2<AuthRepository> accountProvider) {
+      javax.inject.Provider<PartnerPromoCodeService> sessionProvider,
+      javax.inject.Provider<AuthRepository> accountProvider) {
     return new AccountStateFactory(sessionProvider, accountProvider);
   }
 

@@ -16,13 +16,13 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SessionStateFactory implements jd.c_2<ApplyPromoCodeUseCase> {
-  private final wd.a_2<PartnerPromoCodeService> sessionProvider;
+public final class SessionStateFactory implements dagger.internal.Factory<ApplyPromoCodeUseCase> {
+  private final javax.inject.Provider<PartnerPromoCodeService> sessionProvider;
 
-  private final wd.a_2<AuthRepository> accountProvider;
+  private final javax.inject.Provider<AuthRepository> accountProvider;
 
-  public SessionStateFactory(wd.a_2<PartnerPromoCodeService> sessionProvider,
-      wd.a_2<AuthRepository> accountProvider) {
+  public SessionStateFactory(javax.inject.Provider<PartnerPromoCodeService> sessionProvider,
+      javax.inject.Provider<AuthRepository> accountProvider) {
     this.sessionProvider = sessionProvider;
     this.accountProvider = accountProvider;
   }
@@ -33,8 +33,8 @@ public final class SessionStateFactory implements jd.c_2<ApplyPromoCodeUseCase> 
   }
 
   public static SessionStateFactory create(
-      wd.a_2<PartnerPromoCodeService> sessionProvider,
-      wd.a_2<AuthRepository> accountProvider) {
+      javax.inject.Provider<PartnerPromoCodeService> sessionProvider,
+      javax.inject.Provider<AuthRepository> accountProvider) {
     return new SessionStateFactory(sessionProvider, accountProvider);
   }
 

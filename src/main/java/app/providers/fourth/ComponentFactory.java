@@ -22,7 +22,7 @@ public final class ComponentFactory {
   private static final class ComponentImpl implements ScopeComponent {
     private final ComponentImpl self = this;
 
-    private wd.a_2<ScopeProvider> provider;
+    private javax.inject.Provider<ScopeProvider> provider;
 
     private ComponentImpl() {
 
@@ -31,7 +31,7 @@ public final class ComponentFactory {
     }
 
     private void initialize() {
-      this.provider = jd.g_2.a(NoArgFactory.getInstance());
+      this.provider = dagger.internal.DoubleCheck.provider(NoArgFactory.getInstance());
     }
 
     @Override

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class NoArgFactory implements jd.c_2<DefaultScopeProvider> {
+public final class NoArgFactory implements dagger.internal.Factory<DefaultScopeProvider> {
   @Override
   public DefaultScopeProvider get() {
     return newInstance();

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class NoArgSecondFactory implements jd.c_2<ScopeComponentHolder> {
+public final class NoArgSecondFactory implements dagger.internal.Factory<ScopeComponentHolder> {
   @Override
   public ScopeComponentHolder get() {
     return newInstance();

@@ -9,13 +9,13 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class FifthPairFactory implements jd.c_2<ReportFetcher> {
-  private final wd.a_2<PlayersReportService> firstProvider;
+public final class FifthPairFactory implements dagger.internal.Factory<ReportFetcher> {
+  private final javax.inject.Provider<PlayersReportService> firstProvider;
 
-  private final wd.a_2<AuthRepository> secondProvider;
+  private final javax.inject.Provider<AuthRepository> secondProvider;
 
-  public FifthPairFactory(wd.a_2<PlayersReportService> firstProvider,
-      wd.a_2<AuthRepository> secondProvider) {
+  public FifthPairFactory(javax.inject.Provider<PlayersReportService> firstProvider,
+      javax.inject.Provider<AuthRepository> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -27,8 +27,8 @@ public final class FifthPairFactory implements jd.c_2<ReportFetcher> {
     return newInstance(firstProvider.get(), secondProvider.get());
   }
 
-  public static FifthPairFactory create(wd.a_2<PlayersReportService> firstProvider,
-      wd.a_2<AuthRepository> secondProvider) {
+  public static FifthPairFactory create(javax.inject.Provider<PlayersReportService> firstProvider,
+      javax.inject.Provider<AuthRepository> secondProvider) {
     return new FifthPairFactory(firstProvider, secondProvider);
   }
 

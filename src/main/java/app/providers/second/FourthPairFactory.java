@@ -9,13 +9,13 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class FourthPairFactory implements jd.c_2<ReportEnricher> {
-  private final wd.a_2<TokenChecker> firstProvider;
+public final class FourthPairFactory implements dagger.internal.Factory<ReportEnricher> {
+  private final javax.inject.Provider<TokenChecker> firstProvider;
 
-  private final wd.a_2<AuthRepository> secondProvider;
+  private final javax.inject.Provider<AuthRepository> secondProvider;
 
-  public FourthPairFactory(wd.a_2<TokenChecker> firstProvider,
-      wd.a_2<AuthRepository> secondProvider) {
+  public FourthPairFactory(javax.inject.Provider<TokenChecker> firstProvider,
+      javax.inject.Provider<AuthRepository> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -25,8 +25,8 @@ public final class FourthPairFactory implements jd.c_2<ReportEnricher> {
     return newInstance(firstProvider.get(), secondProvider.get());
   }
 
-  public static FourthPairFactory create(wd.a_2<TokenChecker> firstProvider,
-      wd.a_2<AuthRepository> secondProvider) {
+  public static FourthPairFactory create(javax.inject.Provider<TokenChecker> firstProvider,
+      javax.inject.Provider<AuthRepository> secondProvider) {
     return new FourthPairFactory(firstProvider, secondProvider);
   }
 

@@ -9,13 +9,13 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ThirdPairFactory implements jd.c_2<PlayersReportUseCase> {
-  private final wd.a_2<PlayersReportService> firstProvider;
+public final class ThirdPairFactory implements dagger.internal.Factory<PlayersReportUseCase> {
+  private final javax.inject.Provider<PlayersReportService> firstProvider;
 
-  private final wd.a_2<AuthRepository> secondProvider;
+  private final javax.inject.Provider<AuthRepository> secondProvider;
 
-  public ThirdPairFactory(wd.a_2<PlayersReportService> firstProvider,
-      wd.a_2<AuthRepository> secondProvider) {
+  public ThirdPairFactory(javax.inject.Provider<PlayersReportService> firstProvider,
+      javax.inject.Provider<AuthRepository> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -25,8 +25,8 @@ public final class ThirdPairFactory implements jd.c_2<PlayersReportUseCase> {
     return newInstance(firstProvider.get(), secondProvider.get());
   }
 
-  public static ThirdPairFactory create(wd.a_2<PlayersReportService> firstProvider,
-      wd.a_2<AuthRepository> secondProvider) {
+  public static ThirdPairFactory create(javax.inject.Provider<PlayersReportService> firstProvider,
+      javax.inject.Provider<AuthRepository> secondProvider) {
     return new ThirdPairFactory(firstProvider, secondProvider);
   }
 

@@ -22,7 +22,7 @@ import app.registration3.SubmitRegistrationUseCase;
 import app.registration3.ValidatorFactory;
 import app.registration4.RegistrationRepositoryFactory;
 import app.registration4.RegistrationRepositoryImpl;
-import app.service.ServiceGenerator;
+import app.network.ServiceGenerator;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.dordenex.app.presentation.registration.RegistrationFragment;
@@ -30,7 +30,7 @@ import com.dordenex.app.presentation.registration.RegistrationFragmentMembersInj
 import com.dordenex.app.presentation.registration.RegistrationViewModel;
 import com.dordenex.app.presentation.registration.RegistrationViewModelFactory;
 import com.dordenex.core.common.ErrorCallback;
-import com.dordenex.core.common.viewmodel.MapViewModelFactory;
+import com.dordenex.core.common.viewmodel.ViewModelFactory;
 
 import dagger.internal.DaggerGenerated;
 
@@ -48,12 +48,12 @@ public final class RegistrationComponent {
     public RegistrationComponent2 create(ErrorCallback errorCallback,
         ServiceGenerator serviceGenerator, RegistrationFieldsHolder registrationFieldsHolder,
         AppsFlyerEventLogger appsFlyerEventLogger) {
-      // Each input passes through jd.f_2.a before the component is built. Keep this list in step
+      // Each input passes through Preconditions.checkNotNull before the component is built. Keep this list in step
       // with the create() parameters.
-      jd.f_2.a(errorCallback);
-      jd.f_2.a(serviceGenerator);
-      jd.f_2.a(registrationFieldsHolder);
-      jd.f_2.a(appsFlyerEventLogger);
+      dagger.internal.Preconditions.checkNotNull(errorCallback);
+      dagger.internal.Preconditions.checkNotNull(serviceGenerator);
+      dagger.internal.Preconditions.checkNotNull(registrationFieldsHolder);
+      dagger.internal.Preconditions.checkNotNull(appsFlyerEventLogger);
       return new RegistrationComponentImpl(errorCallback, serviceGenerator, registrationFieldsHolder, appsFlyerEventLogger);
     }
   }
@@ -61,33 +61,33 @@ public final class RegistrationComponent {
   private static final class RegistrationComponentImpl implements RegistrationComponent2 {
     private final RegistrationComponentImpl registrationComponentImpl = this;
 
-    private wd.a_2<ServiceGenerator> registrationApiProvider;
+    private javax.inject.Provider<ServiceGenerator> registrationApiProvider;
 
-    private wd.a_2<RegistrationFieldsHolder> storageProvider;
+    private javax.inject.Provider<RegistrationFieldsHolder> storageProvider;
 
-    private wd.a_2<ProfileApiClient> apiClientProvider;
+    private javax.inject.Provider<ProfileApiClient> apiClientProvider;
 
-    private wd.a_2<AppsFlyerEventLogger> dataProvider;
+    private javax.inject.Provider<AppsFlyerEventLogger> dataProvider;
 
-    private wd.a_2<SubmitRegistrationUseCase> registrationPresenterProvider;
+    private javax.inject.Provider<SubmitRegistrationUseCase> registrationPresenterProvider;
 
-    private wd.a_2<GetRegistrationRefIdUseCase> registrationStepProvider;
+    private javax.inject.Provider<GetRegistrationRefIdUseCase> registrationStepProvider;
 
-    private wd.a_2<GetRegistrationDataUseCase> validatorProvider;
+    private javax.inject.Provider<GetRegistrationDataUseCase> validatorProvider;
 
-    private wd.a_2<LogoutUseCase> phoneProvider;
+    private javax.inject.Provider<LogoutUseCase> phoneProvider;
 
-    private wd.a_2<SaveRegistrationDataUseCase> formProvider;
+    private javax.inject.Provider<SaveRegistrationDataUseCase> formProvider;
 
-    private wd.a_2<ResetRegistrationUseCase> emailProvider;
+    private javax.inject.Provider<ResetRegistrationUseCase> emailProvider;
 
-    private wd.a_2<ErrorCallback> appContextProvider;
+    private javax.inject.Provider<ErrorCallback> appContextProvider;
 
-    private wd.a_2<RegistrationViewModel> viewModelProvider;
+    private javax.inject.Provider<RegistrationViewModel> viewModelProvider;
 
-    private wd.a_2<GetRegistrationConfigUseCase> passwordProvider;
+    private javax.inject.Provider<GetRegistrationConfigUseCase> passwordProvider;
 
-    private wd.a_2<RegistrationRepositoryImpl> registrationProvider;
+    private javax.inject.Provider<RegistrationRepositoryImpl> registrationProvider;
 
     private RegistrationComponentImpl(ErrorCallback errorCallbackParam,
         ServiceGenerator serviceGeneratorParam,
@@ -107,9 +107,9 @@ public final class RegistrationComponent {
         final ServiceGenerator serviceGeneratorParam,
         final RegistrationFieldsHolder registrationFieldsHolderParam,
         final AppsFlyerEventLogger appsFlyerEventLoggerParam) {
-      this.registrationApiProvider = jd.d_2.a(serviceGeneratorParam);
+      this.registrationApiProvider = dagger.internal.InstanceFactory.create(serviceGeneratorParam);
       this.apiClientProvider = ProfileApiClientFactory.create(registrationApiProvider);
-      this.storageProvider = jd.d_2.a(registrationFieldsHolderParam);
+      this.storageProvider = dagger.internal.InstanceFactory.create(registrationFieldsHolderParam);
       // Every registration use case below is built from this one repository provider.
       this.registrationProvider = RegistrationRepositoryFactory.create(apiClientProvider, storageProvider);
       // Field names do not follow their types. For example, registrationPresenterProvider holds
@@ -122,8 +122,8 @@ public final class RegistrationComponent {
       this.phoneProvider = ServiceFactory.create(registrationProvider);
       this.emailProvider = RepositoryFactory.create(registrationProvider);
       this.passwordProvider = ClientFactory.create(registrationProvider);
-      this.dataProvider = jd.d_2.a(appsFlyerEventLoggerParam);
-      this.appContextProvider = jd.d_2.a(errorCallbackParam);
+      this.dataProvider = dagger.internal.InstanceFactory.create(appsFlyerEventLoggerParam);
+      this.appContextProvider = dagger.internal.InstanceFactory.create(errorCallbackParam);
       // The view-model factory takes nine providers in this positional order, the seven use cases
       // followed by the event logger and the error callback.
       this.viewModelProvider = RegistrationViewModelFactory.create(registrationPresenterProvider, registrationStepProvider, validatorProvider, formProvider, phoneProvider, emailProvider, passwordProvider, dataProvider, appContextProvider);
@@ -136,20 +136,20 @@ public final class RegistrationComponent {
 
     @CanIgnoreReturnValue
     private RegistrationFragment injectFragment(RegistrationFragment instance) {
-      // A new MapViewModelFactory and a new map are built on every injection.
+      // A new ViewModelFactory and a new map are built on every injection.
       RegistrationFragmentMembersInjector.injectFragment(instance, viewModelFactory());
       return instance;
     }
 
-    private Map<Class<? extends ViewModel>, wd.a_2<ViewModel>> viewModelMap() {
+    private Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> viewModelMap() {
       // The raw cast is needed because Java generics are invariant: a provider of
       // RegistrationViewModel is not a provider of ViewModel. The singleton map is immutable and
       // holds exactly one key.
-      return Collections.<Class<? extends ViewModel>, wd.a_2<ViewModel>>singletonMap(RegistrationViewModel.class, (wd.a_2) viewModelProvider);
+      return Collections.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>singletonMap(RegistrationViewModel.class, (javax.inject.Provider) viewModelProvider);
     }
 
-    private MapViewModelFactory viewModelFactory() {
-      return new MapViewModelFactory(viewModelMap());
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(viewModelMap());
     }
   }
 }

@@ -2,43 +2,43 @@ package app.registration.di;
 
 import app.analytics.AppsFlyerEventLogger;
 import app.registration2.RegistrationFieldsHolder;
-import app.service.ServiceGenerator;
+import app.network.ServiceGenerator;
 import com.dordenex.core.common.ErrorCallback;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import di.internal.c_2;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RegistrationPresenterFactory implements c_2<RegistrationComponentProvider> {
-  private final wd.a_2<ErrorCallback> errorCallbackProvider;
+public final class RegistrationPresenterFactory implements Factory<RegistrationComponentProvider> {
+  private final javax.inject.Provider<ErrorCallback> errorCallbackProvider;
 
-  private final wd.a_2<ServiceGenerator> serviceGeneratorProvider;
+  private final javax.inject.Provider<ServiceGenerator> serviceGeneratorProvider;
 
-  private final wd.a_2<RegistrationFieldsHolder> registrationFieldsHolderProvider;
+  private final javax.inject.Provider<RegistrationFieldsHolder> registrationFieldsHolderProvider;
 
-  private final wd.a_2<AppsFlyerEventLogger> appsFlyerEventLoggerProvider;
+  private final javax.inject.Provider<AppsFlyerEventLogger> appsFlyerEventLoggerProvider;
 
   /**
    * The order is ErrorCallback, ServiceGenerator, RegistrationFieldsHolder, then the event logger,
    * and both create and newInstance keep it.
    */
-  public RegistrationPresenterFactory(wd.a_2<ErrorCallback> lazyProvider,
-      wd.a_2<ServiceGenerator> lazyProvider2,
-      wd.a_2<RegistrationFieldsHolder> lazyProvider3,
-      wd.a_2<AppsFlyerEventLogger> lazyProvider4) {
+  public RegistrationPresenterFactory(javax.inject.Provider<ErrorCallback> lazyProvider,
+      javax.inject.Provider<ServiceGenerator> lazyProvider2,
+      javax.inject.Provider<RegistrationFieldsHolder> lazyProvider3,
+      javax.inject.Provider<AppsFlyerEventLogger> lazyProvider4) {
     this.errorCallbackProvider = lazyProvider;
     this.serviceGeneratorProvider = lazyProvider2;
     this.registrationFieldsHolderProvider = lazyProvider3;
     this.appsFlyerEventLoggerProvider = lazyProvider4;
   }
 
-  public static RegistrationPresenterFactory create(wd.a_2<ErrorCallback> lazyProvider,
-      wd.a_2<ServiceGenerator> lazyProvider2,
-      wd.a_2<RegistrationFieldsHolder> lazyProvider3,
-      wd.a_2<AppsFlyerEventLogger> lazyProvider4) {
+  public static RegistrationPresenterFactory create(javax.inject.Provider<ErrorCallback> lazyProvider,
+      javax.inject.Provider<ServiceGenerator> lazyProvider2,
+      javax.inject.Provider<RegistrationFieldsHolder> lazyProvider3,
+      javax.inject.Provider<AppsFlyerEventLogger> lazyProvider4) {
     return new RegistrationPresenterFactory(lazyProvider, lazyProvider2, lazyProvider3, lazyProvider4);
   }
 

@@ -1,7 +1,7 @@
 package app.reports.data
 
 import com.dordenex.core.common.ApiResponse
-import network.ServiceGenerator
+import app.network.ServiceGenerator
 import fullreport.model.FullReportRequest
 import fullreport.model.FullReportResponse
 import fullreport.model.GenerateFullReportRequest

@@ -8,7 +8,7 @@ import fullreport.FullReportSource;
 import app.fullreport.ProviderFactory2;
 import app.listing2.ListingLoader;
 import app.listing2.SecondPairFactory;
-import network.ServiceGenerator;
+import app.network.ServiceGenerator;
 import app.factories.LocalItemFactory;
 import app.factories.RemoteItemFactory;
 import app.factories.TableMerger;
@@ -32,13 +32,13 @@ import com.dordenex.app.presentation.reports.fullreport.FullReportFragmentMember
 import com.dordenex.app.presentation.reports.fullreport.FullReportViewModel;
 import com.dordenex.app.presentation.reports.fullreport.FullReportViewModelFactory;
 import com.dordenex.core.common.ErrorCallback;
-import com.dordenex.core.common.viewmodel.MapViewModelFactory;
+import com.dordenex.core.common.viewmodel.ViewModelFactory;
 
 import dagger.internal.DaggerGenerated;
 
 import di.internal.InstanceFactory;
 import di.internal.Preconditions;
-import provider.LazyProvider;
+import javax.inject.Provider;
 
 import java.util.Collections;
 import java.util.Map;
@@ -76,39 +76,39 @@ public final class FullReportComponent {
    * initialize() and reused by every inject() call.
    */
   private static final class FullReportComponentImpl implements ReportComponent {
-    private LazyProvider<ReportsViewState> reportsStateProvider;
+    private Provider<ReportsViewState> reportsStateProvider;
 
-    private LazyProvider<GetDefaultReportPeriodUseCase> periodUseCaseProvider;
+    private Provider<GetDefaultReportPeriodUseCase> periodUseCaseProvider;
 
-    private LazyProvider<AuthRepository> authRepositoryProvider;
+    private Provider<AuthRepository> authRepositoryProvider;
 
-    private LazyProvider<ServiceGenerator> serviceGeneratorProvider;
+    private Provider<ServiceGenerator> serviceGeneratorProvider;
 
-    private LazyProvider<FullReportRepository> fullReportRepositoryProvider;
+    private Provider<FullReportRepository> fullReportRepositoryProvider;
 
-    private LazyProvider<FullReportSource> fullReportSourceProvider;
+    private Provider<FullReportSource> fullReportSourceProvider;
 
-    private LazyProvider<FullReportPoller> fullReportPollerProvider;
+    private Provider<FullReportPoller> fullReportPollerProvider;
 
-    private LazyProvider<TokenChecker> tokenCheckerProvider;
+    private Provider<TokenChecker> tokenCheckerProvider;
 
-    private LazyProvider<ListingLoader> listingLoaderProvider;
+    private Provider<ListingLoader> listingLoaderProvider;
 
-    private LazyProvider<ScreenStateRepository> screenStateRepositoryProvider;
+    private Provider<ScreenStateRepository> screenStateRepositoryProvider;
 
-    private LazyProvider<TableMerger> tableMergerProvider;
+    private Provider<TableMerger> tableMergerProvider;
 
-    private LazyProvider<GetTableStateScenario> getTableStateScenarioProvider;
+    private Provider<GetTableStateScenario> getTableStateScenarioProvider;
 
-    private LazyProvider<TableScreenSelector> tableScreenSelectorProvider;
+    private Provider<TableScreenSelector> tableScreenSelectorProvider;
 
-    private LazyProvider<ReportGenerator> reportGeneratorProvider;
+    private Provider<ReportGenerator> reportGeneratorProvider;
 
-    private LazyProvider<PdfReportGenerator> pdfReportGeneratorProvider;
+    private Provider<PdfReportGenerator> pdfReportGeneratorProvider;
 
-    private LazyProvider<ErrorCallback> errorCallbackProvider;
+    private Provider<ErrorCallback> errorCallbackProvider;
 
-    private LazyProvider<FullReportViewModel> fullReportViewModelProvider;
+    private Provider<FullReportViewModel> fullReportViewModelProvider;
 
     private final FullReportComponentImpl self = this;
 
@@ -126,20 +126,20 @@ public final class FullReportComponent {
 
     @CanIgnoreReturnValue
     private FullReportFragment injectFragment(FullReportFragment fullReportFragment) {
-      // A new MapViewModelFactory is built per injection, but it wraps the same
+      // A new ViewModelFactory is built per injection, but it wraps the same
       // fullReportViewModelProvider each time.
       FullReportFragmentMembersInjector.injectFragment(fullReportFragment, viewModelFactory());
       return fullReportFragment;
     }
 
-    private Map<Class<? extends ViewModel>, LazyProvider<ViewModel>> viewModelMap() {
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
       // Only FullReportViewModel is registered; any other ViewModel class finds no entry in this
-      // map. The raw cast widens the provider to LazyProvider<ViewModel>.
-      return Collections.<Class<? extends ViewModel>, LazyProvider<ViewModel>>singletonMap(FullReportViewModel.class, (LazyProvider) fullReportViewModelProvider);
+      // map. The raw cast widens the provider to Provider<ViewModel>.
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(FullReportViewModel.class, (Provider) fullReportViewModelProvider);
     }
 
-    private MapViewModelFactory viewModelFactory() {
-      return new MapViewModelFactory(viewModelMap());
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(viewModelMap());
     }
 
     private void initialize(final ErrorCallback errorCallback, final AuthRepository authRepository,
@@ -157,21 +157,21 @@ public final class FullReportComponent {
       // FullReportSource, which the poller then combines with AuthRepository.
       this.fullReportRepositoryProvider = FullReportRepositoryFactory.create(serviceGeneratorProvider);
       this.fullReportSourceProvider = ProviderFactory2.create(fullReportRepositoryProvider);
-      this.fullReportPollerProvider = PairingFactory.create(authRepositoryProvider, (LazyProvider) fullReportSourceProvider);
+      this.fullReportPollerProvider = PairingFactory.create(authRepositoryProvider, (Provider) fullReportSourceProvider);
       this.tokenCheckerProvider = InstanceFactory.create(tokenChecker);
       this.listingLoaderProvider = SecondPairFactory.create(tokenCheckerProvider, authRepositoryProvider);
       this.screenStateRepositoryProvider = InstanceFactory.create(screenStateRepository);
       // TableMerger and TableScreenSelector share the same ScreenStateRepository provider. The
       // table state scenario also receives the merger provider.
       this.tableMergerProvider = RemoteItemFactory.create(screenStateRepositoryProvider);
-      this.getTableStateScenarioProvider = GetTableStateScenarioFactory.create(screenStateRepositoryProvider, (LazyProvider) tableMergerProvider);
+      this.getTableStateScenarioProvider = GetTableStateScenarioFactory.create(screenStateRepositoryProvider, (Provider) tableMergerProvider);
       this.tableScreenSelectorProvider = LocalItemFactory.create(screenStateRepositoryProvider);
       this.reportGeneratorProvider = InstanceFactory.create(reportGenerator);
       this.pdfReportGeneratorProvider = TableStateFactory.create(reportGeneratorProvider);
       this.errorCallbackProvider = InstanceFactory.create(errorCallback);
       // This must come last because it reads seven providers assigned above. The raw casts adapt
       // provider types to the factory's parameter types.
-      this.fullReportViewModelProvider = FullReportViewModelFactory.create(periodUseCaseProvider, (LazyProvider) fullReportPollerProvider, (LazyProvider) listingLoaderProvider, (LazyProvider) getTableStateScenarioProvider, (LazyProvider) tableScreenSelectorProvider, pdfReportGeneratorProvider, (LazyProvider) errorCallbackProvider);
+      this.fullReportViewModelProvider = FullReportViewModelFactory.create(periodUseCaseProvider, (Provider) fullReportPollerProvider, (Provider) listingLoaderProvider, (Provider) getTableStateScenarioProvider, (Provider) tableScreenSelectorProvider, pdfReportGeneratorProvider, (Provider) errorCallbackProvider);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.reports.di;
 
 import app.auth.TokenChecker;
 import app.auth5.AuthRepository;
-import network.ServiceGenerator;
+import app.network.ServiceGenerator;
 import app.reports.state.ReportsViewState;
 import app.screen.state.ScreenStateRepository;
 
@@ -12,8 +12,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.Factory;
-import provider.LazyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import report.service.ReportGenerator;
 
@@ -25,31 +25,31 @@ import report.service.ReportGenerator;
 @QualifierMetadata
 @DaggerGenerated
 public final class FullReportFactory implements Factory<ReportComponentProvider> {
-  private final LazyProvider<ErrorCallback> errorCallbackProvider;
+  private final Provider<ErrorCallback> errorCallbackProvider;
 
-  private final LazyProvider<AuthRepository> authRepositoryProvider;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final LazyProvider<ServiceGenerator> serviceGeneratorProvider;
+  private final Provider<ServiceGenerator> serviceGeneratorProvider;
 
-  private final LazyProvider<ReportsViewState> reportsStateProvider;
+  private final Provider<ReportsViewState> reportsStateProvider;
 
-  private final LazyProvider<TokenChecker> tokenCheckerProvider;
+  private final Provider<TokenChecker> tokenCheckerProvider;
 
-  private final LazyProvider<ScreenStateRepository> screenStateRepositoryProvider;
+  private final Provider<ScreenStateRepository> screenStateRepositoryProvider;
 
-  private final LazyProvider<ReportGenerator> reportGeneratorProvider;
+  private final Provider<ReportGenerator> reportGeneratorProvider;
 
   /**
    * Parameter order is the same here, in create() and in newInstance(): error callback, auth,
    * service generator, view state, token checker, screen state, report generator.
    */
-  public FullReportFactory(LazyProvider<ErrorCallback> errorCallbackProvider,
-      LazyProvider<AuthRepository> authRepositoryProvider,
-      LazyProvider<ServiceGenerator> serviceGeneratorProvider,
-      LazyProvider<ReportsViewState> reportsStateProvider,
-      LazyProvider<TokenChecker> tokenCheckerProvider,
-      LazyProvider<ScreenStateRepository> screenStateRepositoryProvider,
-      LazyProvider<ReportGenerator> reportGeneratorProvider) {
+  public FullReportFactory(Provider<ErrorCallback> errorCallbackProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<ServiceGenerator> serviceGeneratorProvider,
+      Provider<ReportsViewState> reportsStateProvider,
+      Provider<TokenChecker> tokenCheckerProvider,
+      Provider<ScreenStateRepository> screenStateRepositoryProvider,
+      Provider<ReportGenerator> reportGeneratorProvider) {
     this.errorCallbackProvider = errorCallbackProvider;
     this.authRepositoryProvider = authRepositoryProvider;
     this.serviceGeneratorProvider = serviceGeneratorProvider;
@@ -59,13 +59,13 @@ public final class FullReportFactory implements Factory<ReportComponentProvider>
     this.reportGeneratorProvider = reportGeneratorProvider;
   }
 
-  public static FullReportFactory create(LazyProvider<ErrorCallback> errorCallbackProvider,
-      LazyProvider<AuthRepository> authRepositoryProvider,
-      LazyProvider<ServiceGenerator> serviceGeneratorProvider,
-      LazyProvider<ReportsViewState> reportsStateProvider,
-      LazyProvider<TokenChecker> tokenCheckerProvider,
-      LazyProvider<ScreenStateRepository> screenStateRepositoryProvider,
-      LazyProvider<ReportGenerator> reportGeneratorProvider) {
+  public static FullReportFactory create(Provider<ErrorCallback> errorCallbackProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<ServiceGenerator> serviceGeneratorProvider,
+      Provider<ReportsViewState> reportsStateProvider,
+      Provider<TokenChecker> tokenCheckerProvider,
+      Provider<ScreenStateRepository> screenStateRepositoryProvider,
+      Provider<ReportGenerator> reportGeneratorProvider) {
     return new FullReportFactory(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, reportsStateProvider, tokenCheckerProvider, screenStateRepositoryProvider, reportGeneratorProvider);
   }
 

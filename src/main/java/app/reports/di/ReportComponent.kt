@@ -6,7 +6,7 @@ import app.reports.state.ReportsViewState
 import app.screen.state.ScreenStateRepository
 import com.dordenex.app.presentation.reports.fullreport.FullReportFragment
 import com.dordenex.core.common.ErrorCallback
-import network.ServiceGenerator
+import app.network.ServiceGenerator
 import dagger.BindsInstance
 import dagger.Component
 import report.service.ReportGenerator

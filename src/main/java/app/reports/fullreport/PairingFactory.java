@@ -7,24 +7,24 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.internal.c_2;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PairingFactory implements c_2<FullReportPoller> {
-  private final wd.a_2<AuthRepository> authRepositoryProvider;
+public final class PairingFactory implements Factory<FullReportPoller> {
+  private final javax.inject.Provider<AuthRepository> authRepositoryProvider;
 
-  private final wd.a_2<ReportsRemoteSource> reportsRemoteSourceProvider;
+  private final javax.inject.Provider<ReportsRemoteSource> reportsRemoteSourceProvider;
 
-  public PairingFactory(wd.a_2<AuthRepository> lazyProvider,
-      wd.a_2<ReportsRemoteSource> lazyProvider2) {
+  public PairingFactory(javax.inject.Provider<AuthRepository> lazyProvider,
+      javax.inject.Provider<ReportsRemoteSource> lazyProvider2) {
     this.authRepositoryProvider = lazyProvider;
     this.reportsRemoteSourceProvider = lazyProvider2;
   }
 
-  public static PairingFactory create(wd.a_2<AuthRepository> lazyProvider,
-      wd.a_2<ReportsRemoteSource> lazyProvider2) {
+  public static PairingFactory create(javax.inject.Provider<AuthRepository> lazyProvider,
+      javax.inject.Provider<ReportsRemoteSource> lazyProvider2) {
     return new PairingFactory(lazyProvider, lazyProvider2);
   }
 

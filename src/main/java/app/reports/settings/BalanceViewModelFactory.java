@@ -15,10 +15,10 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class BalanceViewModelFactory implements jd.c_2<ReportPeriodGetter> {
-  private final wd.a_2<ReportsViewState> provider;
+public final class BalanceViewModelFactory implements dagger.internal.Factory<ReportPeriodGetter> {
+  private final javax.inject.Provider<ReportsViewState> provider;
 
-  public BalanceViewModelFactory(wd.a_2<ReportsViewState> provider) {
+  public BalanceViewModelFactory(javax.inject.Provider<ReportsViewState> provider) {
     this.provider = provider;
   }
 
@@ -27,7 +27,7 @@ public final class BalanceViewModelFactory implements jd.c_2<ReportPeriodGetter>
     return newInstance(provider.get());
   }
 
-  public static BalanceViewModelFactory create(wd.a_2<ReportsViewState> provider) {
+  public static BalanceViewModelFactory create(javax.inject.Provider<ReportsViewState> provider) {
     return new BalanceViewModelFactory(provider);
   }
 

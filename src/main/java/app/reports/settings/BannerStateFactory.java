@@ -15,10 +15,10 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class BannerStateFactory implements jd.c_2<DefaultPeriodSetter> {
-  private final wd.a_2<ReportsViewState> provider;
+public final class BannerStateFactory implements dagger.internal.Factory<DefaultPeriodSetter> {
+  private final javax.inject.Provider<ReportsViewState> provider;
 
-  public BannerStateFactory(wd.a_2<ReportsViewState> provider) {
+  public BannerStateFactory(javax.inject.Provider<ReportsViewState> provider) {
     this.provider = provider;
   }
 
@@ -27,7 +27,7 @@ public final class BannerStateFactory implements jd.c_2<DefaultPeriodSetter> {
     return newInstance(provider.get());
   }
 
-  public static BannerStateFactory create(wd.a_2<ReportsViewState> provider) {
+  public static BannerStateFactory create(javax.inject.Provider<ReportsViewState> provider) {
     return new BannerStateFactory(provider);
   }
 

@@ -15,10 +15,10 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class BannerViewModelFactory implements jd.c_2<DefaultCurrencyGetter> {
-  private final wd.a_2<ReportsViewState> provider;
+public final class BannerViewModelFactory implements dagger.internal.Factory<DefaultCurrencyGetter> {
+  private final javax.inject.Provider<ReportsViewState> provider;
 
-  public BannerViewModelFactory(wd.a_2<ReportsViewState> provider) {
+  public BannerViewModelFactory(javax.inject.Provider<ReportsViewState> provider) {
     this.provider = provider;
   }
 
@@ -27,7 +27,7 @@ public final class BannerViewModelFactory implements jd.c_2<DefaultCurrencyGette
     return newInstance(provider.get());
   }
 
-  public static BannerViewModelFactory create(wd.a_2<ReportsViewState> provider) {
+  public static BannerViewModelFactory create(javax.inject.Provider<ReportsViewState> provider) {
     return new BannerViewModelFactory(provider);
   }
 

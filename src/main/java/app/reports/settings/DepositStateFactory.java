@@ -15,10 +15,10 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class DepositStateFactory implements jd.c_2<FilterSetter> {
-  private final wd.a_2<ReportsViewState> provider;
+public final class DepositStateFactory implements dagger.internal.Factory<FilterSetter> {
+  private final javax.inject.Provider<ReportsViewState> provider;
 
-  public DepositStateFactory(wd.a_2<ReportsViewState> provider) {
+  public DepositStateFactory(javax.inject.Provider<ReportsViewState> provider) {
     this.provider = provider;
   }
 
@@ -27,7 +27,7 @@ public final class DepositStateFactory implements jd.c_2<FilterSetter> {
     return newInstance(provider.get());
   }
 
-  public static DepositStateFactory create(wd.a_2<ReportsViewState> provider) {
+  public static DepositStateFactory create(javax.inject.Provider<ReportsViewState> provider) {
     return new DepositStateFactory(provider);
   }
 

@@ -15,10 +15,10 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class DepositViewModelFactory implements jd.c_2<FilterGetter> {
-  private final wd.a_2<ReportsViewState> provider;
+public final class DepositViewModelFactory implements dagger.internal.Factory<FilterGetter> {
+  private final javax.inject.Provider<ReportsViewState> provider;
 
-  public DepositViewModelFactory(wd.a_2<ReportsViewState> provider) {
+  public DepositViewModelFactory(javax.inject.Provider<ReportsViewState> provider) {
     this.provider = provider;
   }
 
@@ -27,7 +27,7 @@ public final class DepositViewModelFactory implements jd.c_2<FilterGetter> {
     return newInstance(provider.get());
   }
 
-  public static DepositViewModelFactory create(wd.a_2<ReportsViewState> provider) {
+  public static DepositViewModelFactory create(javax.inject.Provider<ReportsViewState> provider) {
     return new DepositViewModelFactory(provider);
   }
 

@@ -15,10 +15,10 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class DetailsViewModelFactory implements jd.c_2<BetsFilterGetter> {
-  private final wd.a_2<ReportsViewState> provider;
+public final class DetailsViewModelFactory implements dagger.internal.Factory<BetsFilterGetter> {
+  private final javax.inject.Provider<ReportsViewState> provider;
 
-  public DetailsViewModelFactory(wd.a_2<ReportsViewState> provider) {
+  public DetailsViewModelFactory(javax.inject.Provider<ReportsViewState> provider) {
     this.provider = provider;
   }
 
@@ -27,7 +27,7 @@ public final class DetailsViewModelFactory implements jd.c_2<BetsFilterGetter> {
     return newInstance(provider.get());
   }
 
-  public static DetailsViewModelFactory create(wd.a_2<ReportsViewState> provider) {
+  public static DetailsViewModelFactory create(javax.inject.Provider<ReportsViewState> provider) {
     return new DetailsViewModelFactory(provider);
   }
 

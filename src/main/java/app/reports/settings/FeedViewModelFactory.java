@@ -15,10 +15,10 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class FeedViewModelFactory implements jd.c_2<SelectedCurrencyGetter> {
-  private final wd.a_2<ReportsViewState> provider;
+public final class FeedViewModelFactory implements dagger.internal.Factory<SelectedCurrencyGetter> {
+  private final javax.inject.Provider<ReportsViewState> provider;
 
-  public FeedViewModelFactory(wd.a_2<ReportsViewState> provider) {
+  public FeedViewModelFactory(javax.inject.Provider<ReportsViewState> provider) {
     this.provider = provider;
   }
 
@@ -27,7 +27,7 @@ public final class FeedViewModelFactory implements jd.c_2<SelectedCurrencyGetter
     return newInstance(provider.get());
   }
 
-  public static FeedViewModelFactory create(wd.a_2<ReportsViewState> provider) {
+  public static FeedViewModelFactory create(javax.inject.Provider<ReportsViewState> provider) {
     return new FeedViewModelFactory(provider);
   }
 

@@ -15,10 +15,10 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class FilterStateFactory implements jd.c_2<BetsCurrencySetter> {
-  private final wd.a_2<ReportsViewState> provider;
+public final class FilterStateFactory implements dagger.internal.Factory<BetsCurrencySetter> {
+  private final javax.inject.Provider<ReportsViewState> provider;
 
-  public FilterStateFactory(wd.a_2<ReportsViewState> provider) {
+  public FilterStateFactory(javax.inject.Provider<ReportsViewState> provider) {
     this.provider = provider;
   }
 
@@ -27,7 +27,7 @@ public final class FilterStateFactory implements jd.c_2<BetsCurrencySetter> {
     return newInstance(provider.get());
   }
 
-  public static FilterStateFactory create(wd.a_2<ReportsViewState> provider) {
+  public static FilterStateFactory create(javax.inject.Provider<ReportsViewState> provider) {
     return new FilterStateFactory(provider);
   }
 

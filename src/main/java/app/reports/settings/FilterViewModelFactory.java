@@ -15,10 +15,10 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class FilterViewModelFactory implements jd.c_2<ReportPeriodGetter2> {
-  private final wd.a_2<ReportsViewState> provider;
+public final class FilterViewModelFactory implements dagger.internal.Factory<ReportPeriodGetter2> {
+  private final javax.inject.Provider<ReportsViewState> provider;
 
-  public FilterViewModelFactory(wd.a_2<ReportsViewState> provider) {
+  public FilterViewModelFactory(javax.inject.Provider<ReportsViewState> provider) {
     this.provider = provider;
   }
 
@@ -27,7 +27,7 @@ public final class FilterViewModelFactory implements jd.c_2<ReportPeriodGetter2>
     return newInstance(provider.get());
   }
 
-  public static FilterViewModelFactory create(wd.a_2<ReportsViewState> provider) {
+  public static FilterViewModelFactory create(javax.inject.Provider<ReportsViewState> provider) {
     return new FilterViewModelFactory(provider);
   }
 

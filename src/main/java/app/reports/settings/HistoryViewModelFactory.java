@@ -16,13 +16,13 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class HistoryViewModelFactory implements jd.c_2<ReportsDataLoader> {
-  private final wd.a_2<TokenChecker> sourceProvider;
+public final class HistoryViewModelFactory implements dagger.internal.Factory<ReportsDataLoader> {
+  private final javax.inject.Provider<TokenChecker> sourceProvider;
 
-  private final wd.a_2<AuthRepository> accountProvider;
+  private final javax.inject.Provider<AuthRepository> accountProvider;
 
-  public HistoryViewModelFactory(wd.a_2<TokenChecker> sourceProvider,
-      wd.a_2<AuthRepository> accountProvider) {
+  public HistoryViewModelFactory(javax.inject.Provider<TokenChecker> sourceProvider,
+      javax.inject.Provider<AuthRepository> accountProvider) {
     this.sourceProvider = sourceProvider;
     this.accountProvider = accountProvider;
   }
@@ -32,8 +32,8 @@ public final class HistoryViewModelFactory implements jd.c_2<ReportsDataLoader> 
     return newInstance(sourceProvider.get(), accountProvider.get());
   }
 
-  public static HistoryViewModelFactory create(wd.a_2<TokenChecker> sourceProvider,
-      wd.a_2<AuthRepository> accountProvider) {
+  public static HistoryViewModelFactory create(javax.inject.Provider<TokenChecker> sourceProvider,
+      javax.inject.Provider<AuthRepository> accountProvider) {
     return new HistoryViewModelFactory(sourceProvider, accountProvider);
   }
 

@@ -15,10 +15,10 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class HomeStateFactory implements jd.c_2<ReportPeriodSetter> {
-  private final wd.a_2<ReportsViewState> provider;
+public final class HomeStateFactory implements dagger.internal.Factory<ReportPeriodSetter> {
+  private final javax.inject.Provider<ReportsViewState> provider;
 
-  public HomeStateFactory(wd.a_2<ReportsViewState> provider) {
+  public HomeStateFactory(javax.inject.Provider<ReportsViewState> provider) {
     this.provider = provider;
   }
 
@@ -27,7 +27,7 @@ public final class HomeStateFactory implements jd.c_2<ReportPeriodSetter> {
     return newInstance(provider.get());
   }
 
-  public static HomeStateFactory create(wd.a_2<ReportsViewState> provider) {
+  public static HomeStateFactory create(javax.inject.Provider<ReportsViewState> provider) {
     return new HomeStateFactory(provider);
   }
 

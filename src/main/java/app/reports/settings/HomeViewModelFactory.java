@@ -15,10 +15,10 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class HomeViewModelFactory implements jd.c_2<PreferredCurrencyGetter> {
-  private final wd.a_2<ReportsViewState> provider;
+public final class HomeViewModelFactory implements dagger.internal.Factory<PreferredCurrencyGetter> {
+  private final javax.inject.Provider<ReportsViewState> provider;
 
-  public HomeViewModelFactory(wd.a_2<ReportsViewState> provider) {
+  public HomeViewModelFactory(javax.inject.Provider<ReportsViewState> provider) {
     this.provider = provider;
   }
 
@@ -27,7 +27,7 @@ public final class HomeViewModelFactory implements jd.c_2<PreferredCurrencyGette
     return newInstance(provider.get());
   }
 
-  public static HomeViewModelFactory create(wd.a_2<ReportsViewState> provider) {
+  public static HomeViewModelFactory create(javax.inject.Provider<ReportsViewState> provider) {
     return new HomeViewModelFactory(provider);
   }
 

@@ -15,10 +15,10 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class JackpotStateFactory implements jd.c_2<CurrencySetter> {
-  private final wd.a_2<ReportsViewState> provider;
+public final class JackpotStateFactory implements dagger.internal.Factory<CurrencySetter> {
+  private final javax.inject.Provider<ReportsViewState> provider;
 
-  public JackpotStateFactory(wd.a_2<ReportsViewState> provider) {
+  public JackpotStateFactory(javax.inject.Provider<ReportsViewState> provider) {
     this.provider = provider;
   }
 
@@ -27,7 +27,7 @@ public final class JackpotStateFactory implements jd.c_2<CurrencySetter> {
     return newInstance(provider.get());
   }
 
-  public static JackpotStateFactory create(wd.a_2<ReportsViewState> provider) {
+  public static JackpotStateFactory create(javax.inject.Provider<ReportsViewState> provider) {
     return new JackpotStateFactory(provider);
   }
 

@@ -15,10 +15,10 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class JackpotViewModelFactory implements jd.c_2<PeriodSetter> {
-  private final wd.a_2<ReportsViewState> provider;
+public final class JackpotViewModelFactory implements dagger.internal.Factory<PeriodSetter> {
+  private final javax.inject.Provider<ReportsViewState> provider;
 
-  public JackpotViewModelFactory(wd.a_2<ReportsViewState> provider) {
+  public JackpotViewModelFactory(javax.inject.Provider<ReportsViewState> provider) {
     this.provider = provider;
   }
 
@@ -27,7 +27,7 @@ public final class JackpotViewModelFactory implements jd.c_2<PeriodSetter> {
     return newInstance(provider.get());
   }
 
-  public static JackpotViewModelFactory create(wd.a_2<ReportsViewState> provider) {
+  public static JackpotViewModelFactory create(javax.inject.Provider<ReportsViewState> provider) {
     return new JackpotViewModelFactory(provider);
   }
 

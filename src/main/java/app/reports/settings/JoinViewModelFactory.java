@@ -15,10 +15,10 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class JoinViewModelFactory implements jd.c_2<CurrencyCodeGetter> {
-  private final wd.a_2<ReportsViewState> provider;
+public final class JoinViewModelFactory implements dagger.internal.Factory<CurrencyCodeGetter> {
+  private final javax.inject.Provider<ReportsViewState> provider;
 
-  public JoinViewModelFactory(wd.a_2<ReportsViewState> provider) {
+  public JoinViewModelFactory(javax.inject.Provider<ReportsViewState> provider) {
     this.provider = provider;
   }
 
@@ -27,7 +27,7 @@ public final class JoinViewModelFactory implements jd.c_2<CurrencyCodeGetter> {
     return newInstance(provider.get());
   }
 
-  public static JoinViewModelFactory create(wd.a_2<ReportsViewState> provider) {
+  public static JoinViewModelFactory create(javax.inject.Provider<ReportsViewState> provider) {
     return new JoinViewModelFactory(provider);
   }
 

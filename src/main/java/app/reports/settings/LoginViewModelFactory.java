@@ -15,10 +15,10 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class LoginViewModelFactory implements jd.c_2<BetsSummarySetter> {
-  private final wd.a_2<ReportsViewState> provider;
+public final class LoginViewModelFactory implements dagger.internal.Factory<BetsSummarySetter> {
+  private final javax.inject.Provider<ReportsViewState> provider;
 
-  public LoginViewModelFactory(wd.a_2<ReportsViewState> provider) {
+  public LoginViewModelFactory(javax.inject.Provider<ReportsViewState> provider) {
     this.provider = provider;
   }
 
@@ -27,7 +27,7 @@ public final class LoginViewModelFactory implements jd.c_2<BetsSummarySetter> {
     return newInstance(provider.get());
   }
 
-  public static LoginViewModelFactory create(wd.a_2<ReportsViewState> provider) {
+  public static LoginViewModelFactory create(javax.inject.Provider<ReportsViewState> provider) {
     return new LoginViewModelFactory(provider);
   }
 

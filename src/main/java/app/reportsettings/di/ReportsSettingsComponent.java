@@ -9,7 +9,7 @@ import com.dordenex.app.presentation.reportsettings.ReportSettingsViewModelProvi
 import com.dordenex.app.presentation.reportsettings.ReportsSettingsFragment;
 import com.dordenex.app.presentation.reportsettings.ReportsSettingsFragmentMembersInjector;
 import com.dordenex.core.common.ErrorCallback;
-import com.dordenex.core.common.viewmodel.MapViewModelFactory;
+import com.dordenex.core.common.viewmodel.ViewModelFactory;
 
 import dagger.internal.DaggerGenerated;
 
@@ -20,11 +20,11 @@ import java.util.Collections;
 import java.util.Map;
 
 import app.auth5.AuthRepository;
-import data.PrivateDataSource;
-import service.ServiceGenerator;
+import app.datasource.PrivateDataSource;
+import app.network.ServiceGenerator;
 import app.auth.TokenChecker;
 import app.reports.state.ReportsViewState;
-import provider.LazyProvider;
+import javax.inject.Provider;
 
 import app.reports.settings.AccountCurrencyGetter;
 import usecase.AccountCurrencyGetterFactory;
@@ -134,81 +134,81 @@ public final class ReportsSettingsComponent {
   private static final class ReportsSettingsComponentImpl implements ReportsSettingsComponent2 {
     private final ReportsSettingsComponentImpl reportsSettingsComponentImpl = this;
 
-    private LazyProvider<TokenChecker> settingsProvider;
+    private Provider<TokenChecker> settingsProvider;
 
-    private LazyProvider<AuthRepository> sessionProvider;
+    private Provider<AuthRepository> sessionProvider;
 
-    private LazyProvider<ReportsDataLoader> reportsDataLoaderProvider;
+    private Provider<ReportsDataLoader> reportsDataLoaderProvider;
 
-    private LazyProvider<ReportsViewState> reportsViewStateProvider;
+    private Provider<ReportsViewState> reportsViewStateProvider;
 
-    private LazyProvider<DefaultCurrencySetter> defaultCurrencySetterProvider;
+    private Provider<DefaultCurrencySetter> defaultCurrencySetterProvider;
 
-    private LazyProvider<DashboardPeriodSetter> dashboardPeriodSetterProvider;
+    private Provider<DashboardPeriodSetter> dashboardPeriodSetterProvider;
 
-    private LazyProvider<BetsSummarySetter> betsSummarySetterProvider;
+    private Provider<BetsSummarySetter> betsSummarySetterProvider;
 
-    private LazyProvider<DefaultPeriodCurrencySetter> defaultPeriodCurrencySetterProvider;
+    private Provider<DefaultPeriodCurrencySetter> defaultPeriodCurrencySetterProvider;
 
-    private LazyProvider<LastPeriodSetter> lastPeriodSetterProvider;
+    private Provider<LastPeriodSetter> lastPeriodSetterProvider;
 
-    private LazyProvider<BetsLimitSetter> betsLimitSetterProvider;
+    private Provider<BetsLimitSetter> betsLimitSetterProvider;
 
-    private LazyProvider<CurrencyOptionSetter> currencyOptionSetterProvider;
+    private Provider<CurrencyOptionSetter> currencyOptionSetterProvider;
 
-    private LazyProvider<ReportPeriodValueSetter> reportPeriodValueSetterProvider;
+    private Provider<ReportPeriodValueSetter> reportPeriodValueSetterProvider;
 
-    private LazyProvider<BetsCurrencySetter> betsCurrencySetterProvider;
+    private Provider<BetsCurrencySetter> betsCurrencySetterProvider;
 
-    private LazyProvider<DefaultPeriodSetter> defaultPeriodSetterProvider;
+    private Provider<DefaultPeriodSetter> defaultPeriodSetterProvider;
 
-    private LazyProvider<FilterSetter> filterSetterProvider;
+    private Provider<FilterSetter> filterSetterProvider;
 
-    private LazyProvider<ReportPeriodSetter> reportPeriodSetterProvider;
+    private Provider<ReportPeriodSetter> reportPeriodSetterProvider;
 
-    private LazyProvider<FilterSetter2> filterSetter2Provider;
+    private Provider<FilterSetter2> filterSetter2Provider;
 
-    private LazyProvider<CurrencySetter> currencySetterProvider;
+    private Provider<CurrencySetter> currencySetterProvider;
 
-    private LazyProvider<PeriodFilterSetter> periodFilterSetterProvider;
+    private Provider<PeriodFilterSetter> periodFilterSetterProvider;
 
-    private LazyProvider<PeriodSetter> periodSetterProvider;
+    private Provider<PeriodSetter> periodSetterProvider;
 
-    private LazyProvider<ReportPeriodGetter> reportPeriodGetterProvider;
+    private Provider<ReportPeriodGetter> reportPeriodGetterProvider;
 
-    private LazyProvider<BetsFilterGetter> betsFilterGetterProvider;
+    private Provider<BetsFilterGetter> betsFilterGetterProvider;
 
-    private LazyProvider<CurrencyCodeGetter> currencyCodeGetterProvider;
+    private Provider<CurrencyCodeGetter> currencyCodeGetterProvider;
 
-    private LazyProvider<LastPeriodGetter> lastPeriodGetterProvider;
+    private Provider<LastPeriodGetter> lastPeriodGetterProvider;
 
-    private LazyProvider<BetsSummaryGetter> betsSummaryGetterProvider;
+    private Provider<BetsSummaryGetter> betsSummaryGetterProvider;
 
-    private LazyProvider<DashboardCurrencyGetter> dashboardCurrencyGetterProvider;
+    private Provider<DashboardCurrencyGetter> dashboardCurrencyGetterProvider;
 
-    private LazyProvider<DefaultPeriodGetter> defaultPeriodGetterProvider;
+    private Provider<DefaultPeriodGetter> defaultPeriodGetterProvider;
 
-    private LazyProvider<AccountCurrencyGetter> accountCurrencyGetterProvider;
+    private Provider<AccountCurrencyGetter> accountCurrencyGetterProvider;
 
-    private LazyProvider<StoredPeriodGetter> storedPeriodGetterProvider;
+    private Provider<StoredPeriodGetter> storedPeriodGetterProvider;
 
-    private LazyProvider<FilterSettingsGetter> filterSettingsGetterProvider;
+    private Provider<FilterSettingsGetter> filterSettingsGetterProvider;
 
-    private LazyProvider<GetDefaultReportPeriodUseCase> getDefaultReportPeriodUseCaseProvider;
+    private Provider<GetDefaultReportPeriodUseCase> getDefaultReportPeriodUseCaseProvider;
 
-    private LazyProvider<DefaultCurrencyGetter> defaultCurrencyGetterProvider;
+    private Provider<DefaultCurrencyGetter> defaultCurrencyGetterProvider;
 
-    private LazyProvider<FilterGetter> filterGetterProvider;
+    private Provider<FilterGetter> filterGetterProvider;
 
-    private LazyProvider<ReportPeriodGetter2> reportPeriodGetter2Provider;
+    private Provider<ReportPeriodGetter2> reportPeriodGetter2Provider;
 
-    private LazyProvider<PreferredCurrencyGetter> preferredCurrencyGetterProvider;
+    private Provider<PreferredCurrencyGetter> preferredCurrencyGetterProvider;
 
-    private LazyProvider<SelectedCurrencyGetter> selectedCurrencyGetterProvider;
+    private Provider<SelectedCurrencyGetter> selectedCurrencyGetterProvider;
 
-    private LazyProvider<ErrorCallback> errorCallbackProvider;
+    private Provider<ErrorCallback> errorCallbackProvider;
 
-    private LazyProvider<ReportSettingsViewModel> reportSettingsViewModelProvider;
+    private Provider<ReportSettingsViewModel> reportSettingsViewModelProvider;
 
     private ReportsSettingsComponentImpl(ErrorCallback errorCallback,
         PrivateDataSource privateDataSourceProvider, AuthRepository authRepositoryProvider,
@@ -287,21 +287,21 @@ public final class ReportsSettingsComponent {
     @CanIgnoreReturnValue
     private ReportsSettingsFragment injectReportsSettingsFragment(
         ReportsSettingsFragment instance) {
-      // A new MapViewModelFactory is built for every injection, but the providers inside it belong
+      // A new ViewModelFactory is built for every injection, but the providers inside it belong
       // to this component and are shared across injections.
       ReportsSettingsFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
     }
 
-    private Map<Class<? extends ViewModel>, LazyProvider<ViewModel>> viewModelFactoryMapOfClassOfAndLazyProviderOf() {
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelFactoryMapOfClassOfAndLazyProviderOf() {
       // Only ReportSettingsViewModel is registered, so a request for any other ViewModel class
       // finds no entry. The raw cast is needed because Java generics are invariant: a provider of
       // the subclass is not a provider of ViewModel. singletonMap returns an immutable map.
-      return Collections.<Class<? extends ViewModel>, LazyProvider<ViewModel>>singletonMap(ReportSettingsViewModel.class, (LazyProvider) reportSettingsViewModelProvider);
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(ReportSettingsViewModel.class, (Provider) reportSettingsViewModelProvider);
     }
 
-    private MapViewModelFactory viewModelFactory() {
-      return new MapViewModelFactory(viewModelFactoryMapOfClassOfAndLazyProviderOf());
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(viewModelFactoryMapOfClassOfAndLazyProviderOf());
     }
   }
 }

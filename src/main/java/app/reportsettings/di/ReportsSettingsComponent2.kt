@@ -5,8 +5,8 @@ import com.dordenex.app.presentation.reportsettings.ReportsSettingsFragment
 import com.dordenex.core.common.ErrorCallback
 import app.auth.TokenChecker
 import app.auth5.AuthRepository
-import app.network.service.ServiceGenerator
-import app.privatedata.PrivateDataSource
+import app.network.ServiceGenerator
+import app.datasource.PrivateDataSource
 import app.reports.state.ReportsViewState
 import dagger.BindsInstance
 import dagger.Component

@@ -10,11 +10,11 @@ import dagger.internal.ScopeMetadata;
 import di.internal.Factory;
 
 import app.auth5.AuthRepository;
-import data.PrivateDataSource;
-import service.ServiceGenerator;
+import app.datasource.PrivateDataSource;
+import app.network.ServiceGenerator;
 import app.auth.TokenChecker;
 import app.reports.state.ReportsViewState;
-import provider.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a ReportsSettingsComponentProvider from seven providers. Nothing is cached, so every get
@@ -30,26 +30,26 @@ import provider.LazyProvider;
     "KotlinInternalInJava"
 })
 public final class ReportsSettingsViewModelFactory implements Factory<ReportsSettingsComponentProvider> {
-  private final LazyProvider<ErrorCallback> errorCallbackProvider;
+  private final Provider<ErrorCallback> errorCallbackProvider;
 
-  private final LazyProvider<PrivateDataSource> privateDataSourceProvider;
+  private final Provider<PrivateDataSource> privateDataSourceProvider;
 
-  private final LazyProvider<AuthRepository> authRepositoryProvider;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final LazyProvider<ServiceGenerator> serviceGeneratorProvider;
+  private final Provider<ServiceGenerator> serviceGeneratorProvider;
 
-  private final LazyProvider<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final LazyProvider<TokenChecker> tokenCheckerProvider;
+  private final Provider<TokenChecker> tokenCheckerProvider;
 
-  private final LazyProvider<ReportsViewState> reportsViewStateProvider;
+  private final Provider<ReportsViewState> reportsViewStateProvider;
 
-  public ReportsSettingsViewModelFactory(LazyProvider<ErrorCallback> errorCallbackProvider,
-      LazyProvider<PrivateDataSource> privateDataSourceProvider,
-      LazyProvider<AuthRepository> authRepositoryProvider,
-      LazyProvider<ServiceGenerator> serviceGeneratorProvider, LazyProvider<Gson> gsonProvider,
-      LazyProvider<TokenChecker> tokenCheckerProvider,
-      LazyProvider<ReportsViewState> reportsViewStateProvider) {
+  public ReportsSettingsViewModelFactory(Provider<ErrorCallback> errorCallbackProvider,
+      Provider<PrivateDataSource> privateDataSourceProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<ServiceGenerator> serviceGeneratorProvider, Provider<Gson> gsonProvider,
+      Provider<TokenChecker> tokenCheckerProvider,
+      Provider<ReportsViewState> reportsViewStateProvider) {
     this.errorCallbackProvider = errorCallbackProvider;
     this.privateDataSourceProvider = privateDataSourceProvider;
     this.authRepositoryProvider = authRepositoryProvider;
@@ -69,12 +69,12 @@ public final class ReportsSettingsViewModelFactory implements Factory<ReportsSet
 
   // Same as the constructor; it keeps the providers without calling any of them.
   public static ReportsSettingsViewModelFactory create(
-      LazyProvider<ErrorCallback> errorCallbackProvider,
-      LazyProvider<PrivateDataSource> privateDataSourceProvider,
-      LazyProvider<AuthRepository> authRepositoryProvider,
-      LazyProvider<ServiceGenerator> serviceGeneratorProvider, LazyProvider<Gson> gsonProvider,
-      LazyProvider<TokenChecker> tokenCheckerProvider,
-      LazyProvider<ReportsViewState> reportsViewStateProvider) {
+      Provider<ErrorCallback> errorCallbackProvider,
+      Provider<PrivateDataSource> privateDataSourceProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<ServiceGenerator> serviceGeneratorProvider, Provider<Gson> gsonProvider,
+      Provider<TokenChecker> tokenCheckerProvider,
+      Provider<ReportsViewState> reportsViewStateProvider) {
     return new ReportsSettingsViewModelFactory(errorCallbackProvider, privateDataSourceProvider, authRepositoryProvider, serviceGeneratorProvider, gsonProvider, tokenCheckerProvider, reportsViewStateProvider);
   }
 

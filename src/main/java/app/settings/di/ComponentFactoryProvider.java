@@ -17,9 +17,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.internal.c_2;
+import dagger.internal.Factory;
 
-import wd.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a SettingsComponentProvider built from eleven dependencies. They are held as providers
@@ -28,7 +28,7 @@ import wd.a_2;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ComponentFactoryProvider implements c_2<SettingsComponentProvider> {
+public final class ComponentFactoryProvider implements Factory<SettingsComponentProvider> {
   private final a_2<StringProvider> appProvider;
 
   private final a_2<ErrorCallback> coreProvider;

@@ -8,7 +8,7 @@ import com.dordenex.app.presentation.settings.SettingsFragment_MembersInjector;
 import com.dordenex.app.presentation.settings.SettingsViewModel;
 import com.dordenex.app.presentation.settings.SettingsViewModel_Factory;
 import com.dordenex.core.common.ErrorCallback;
-import com.dordenex.core.common.viewmodel.MapViewModelFactory;
+import com.dordenex.core.common.viewmodel.ViewModelFactory;
 
 import app.auth.TokenChecker;
 import auth.DependencyFactory;
@@ -41,10 +41,10 @@ import app.settings2.ThreeProviderFactory;
 
 import dagger.internal.DaggerGenerated;
 
-import di.internal.d_2;
-import di.internal.f_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
-import wd.a_2;
+import javax.inject.Provider;
 
 import java.util.Collections;
 import java.util.Map;
@@ -66,17 +66,17 @@ public final class SettingsComponent {
         TokenChecker dispatchProvider, PublicDataSource bindingProvider,
         PrivateDataSource holderProvider, LoginStateHolder adapterProvider,
         StateStore helperProvider, NotificationFeature extrasProvider) {
-      f_2.a(appProvider);
-      f_2.a(coreProvider);
-      f_2.a(viewProvider);
-      f_2.a(dataProvider);
-      f_2.a(netProvider);
-      f_2.a(dispatchProvider);
-      f_2.a(bindingProvider);
-      f_2.a(holderProvider);
-      f_2.a(adapterProvider);
-      f_2.a(helperProvider);
-      f_2.a(extrasProvider);
+      Preconditions.checkNotNull(appProvider);
+      Preconditions.checkNotNull(coreProvider);
+      Preconditions.checkNotNull(viewProvider);
+      Preconditions.checkNotNull(dataProvider);
+      Preconditions.checkNotNull(netProvider);
+      Preconditions.checkNotNull(dispatchProvider);
+      Preconditions.checkNotNull(bindingProvider);
+      Preconditions.checkNotNull(holderProvider);
+      Preconditions.checkNotNull(adapterProvider);
+      Preconditions.checkNotNull(helperProvider);
+      Preconditions.checkNotNull(extrasProvider);
       return new SettingsComponentImpl(appProvider, coreProvider, viewProvider, dataProvider, netProvider, dispatchProvider, bindingProvider, holderProvider, adapterProvider, helperProvider, extrasProvider);
     }
   }
@@ -88,37 +88,37 @@ public final class SettingsComponent {
   private static final class SettingsComponentImpl implements SettingsComponent2 {
     private final SettingsComponentImpl self = this;
 
-    private a_2<ServiceGenerator> settingsProvider;
+    private Provider<ServiceGenerator> settingsProvider;
 
-    private a_2<TokenService> repositoryProvider;
+    private Provider<TokenService> repositoryProvider;
 
-    private a_2<LoginStateHolder> storageProvider;
+    private Provider<LoginStateHolder> storageProvider;
 
-    private a_2<PrivateDataSource> prefsProvider;
+    private Provider<PrivateDataSource> prefsProvider;
 
-    private a_2<SettingsRepository> clientProvider;
+    private Provider<SettingsRepository> clientProvider;
 
-    private a_2<AuthRepository> localProvider;
+    private Provider<AuthRepository> localProvider;
 
-    private a_2<SyncSettingsUseCase> presenterProvider;
+    private Provider<SyncSettingsUseCase> presenterProvider;
 
-    private a_2<SettingsStore> useCaseProvider;
+    private Provider<SettingsStore> useCaseProvider;
 
-    private a_2<SetEnabledUseCase> mapperProvider;
+    private Provider<SetEnabledUseCase> mapperProvider;
 
-    private a_2<GetEnabledFlowUseCase> serviceProvider;
+    private Provider<GetEnabledFlowUseCase> serviceProvider;
 
-    private a_2<StateStore> eventsProvider;
+    private Provider<StateStore> eventsProvider;
 
-    private a_2<UserProfileProvider> validatorProvider;
+    private Provider<UserProfileProvider> validatorProvider;
 
-    private a_2<SettingsCacheReset> formatterProvider;
+    private Provider<SettingsCacheReset> formatterProvider;
 
-    private a_2<SessionLogout> configProvider;
+    private Provider<SessionLogout> configProvider;
 
-    private a_2<ErrorCallback> contextProvider;
+    private Provider<ErrorCallback> contextProvider;
 
-    private a_2<SettingsViewModel> viewModelProvider;
+    private Provider<SettingsViewModel> viewModelProvider;
 
     private SettingsComponentImpl(StringProvider appProviderParam,
         ErrorCallback coreProviderParam, AuthRepository viewProviderParam,
@@ -139,22 +139,22 @@ public final class SettingsComponent {
         final TokenChecker dispatchProviderParam, final PublicDataSource bindingProviderParam,
         final PrivateDataSource holderProviderParam, final LoginStateHolder adapterProviderParam,
         final StateStore helperProviderParam, final NotificationFeature extrasProviderParam) {
-      this.settingsProvider = d_2.a(dataProviderParam);
+      this.settingsProvider = InstanceFactory.create(dataProviderParam);
       this.repositoryProvider = DependencyFactory.create(settingsProvider);
-      this.storageProvider = d_2.a(adapterProviderParam);
-      this.prefsProvider = d_2.a(holderProviderParam);
+      this.storageProvider = InstanceFactory.create(adapterProviderParam);
+      this.prefsProvider = InstanceFactory.create(holderProviderParam);
       // clientProvider feeds seven later bindings, so it must be assigned before all of them.
       this.clientProvider = ThreeProviderFactory.create(repositoryProvider, storageProvider, prefsProvider);
-      this.localProvider = d_2.a(viewProviderParam);
+      this.localProvider = InstanceFactory.create(viewProviderParam);
       this.presenterProvider = PairFactory2.create(clientProvider, localProvider);
       this.useCaseProvider = SettingsStoreFactory.create(clientProvider);
       this.mapperProvider = SingleFactory3.create(clientProvider);
       this.serviceProvider = SingleFactory.create(clientProvider);
-      this.eventsProvider = d_2.a(helperProviderParam);
+      this.eventsProvider = InstanceFactory.create(helperProviderParam);
       this.validatorProvider = UserProfileProviderFactory.create(eventsProvider, clientProvider);
       this.formatterProvider = SettingsCacheResetFactory.create(clientProvider);
       this.configProvider = SessionLogoutFactory.create(clientProvider);
-      this.contextProvider = d_2.a(coreProviderParam);
+      this.contextProvider = InstanceFactory.create(coreProviderParam);
       // Assigned last because it consumes eight providers built above. The argument order must
       // match the parameters of the factory's create method.
       this.viewModelProvider = SettingsViewModel_Factory.create(presenterProvider, useCaseProvider, mapperProvider, serviceProvider, validatorProvider, formatterProvider, configProvider, contextProvider);
@@ -173,16 +173,16 @@ public final class SettingsComponent {
      * Only SettingsViewModel has an entry in this map. The raw cast is needed because a provider
      * of SettingsViewModel is not typed as a provider of ViewModel.
      */
-    private Map<Class<? extends ViewModel>, a_2<ViewModel>> viewModelMap() {
-      return Collections.<Class<? extends ViewModel>, a_2<ViewModel>>singletonMap(SettingsViewModel.class, (a_2) viewModelProvider);
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(SettingsViewModel.class, (a_2) viewModelProvider);
     }
 
     /**
      * A new map and factory are built on each injection, while the underlying viewModelProvider is
      * shared.
      */
-    private MapViewModelFactory viewModelFactory() {
-      return new MapViewModelFactory(viewModelMap());
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(viewModelMap());
     }
 
     @Override

@@ -7,8 +7,8 @@ import app.auth.TokenChecker
 import app.auth5.AuthRepository
 import app.network.ServiceGenerator
 import app.reports.state.ReportsViewState
-import app.data.PublicDataSource
-import app.data.PrivateDataSource
+import app.datasource.PublicDataSource
+import app.datasource.PrivateDataSource
 import auth.LoginStateHolder
 import app.model.epsilon.StateStore
 import app.notification.NotificationFeature

@@ -3,8 +3,8 @@ package app.settings.di
 import app.auth.TokenChecker
 import app.auth5.AuthRepository
 import app.common.ui.StringProvider
-import app.data.PrivateDataSource
-import app.data.PublicDataSource
+import app.datasource.PrivateDataSource
+import app.datasource.PublicDataSource
 import app.model.epsilon.StateStore
 import app.network.ServiceGenerator
 import app.notification.NotificationFeature

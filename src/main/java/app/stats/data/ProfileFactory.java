@@ -6,19 +6,19 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.internal.c_2;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProfileFactory implements c_2<PartnerStatsRepository> {
-  private final wd.a_2<ReportRepository> reportRepositoryProvider;
+public final class ProfileFactory implements Factory<PartnerStatsRepository> {
+  private final javax.inject.Provider<ReportRepository> reportRepositoryProvider;
 
-  public ProfileFactory(wd.a_2<ReportRepository> lazyProvider) {
+  public ProfileFactory(javax.inject.Provider<ReportRepository> lazyProvider) {
     this.reportRepositoryProvider = lazyProvider;
   }
 
-  public static ProfileFactory create(wd.a_2<ReportRepository> lazyProvider) {
+  public static ProfileFactory create(javax.inject.Provider<ReportRepository> lazyProvider) {
     return new ProfileFactory(lazyProvider);
   }
 

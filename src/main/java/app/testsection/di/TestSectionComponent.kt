@@ -1,6 +1,6 @@
 package app.testsection.di
 
-import storage.PublicDataSource
+import app.datasource.PublicDataSource
 import com.dordenex.app.presentation.test_section.TestSectionFragment
 import com.dordenex.core.common.ErrorCallback
 import dagger.BindsInstance

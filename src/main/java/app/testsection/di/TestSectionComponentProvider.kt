@@ -1,6 +1,6 @@
 package app.testsection.di
 
-import storage.PublicDataSource
+import app.datasource.PublicDataSource
 import com.dordenex.core.common.ErrorCallback
 import com.dordenex.core.common.Event
 import javax.inject.Inject

@@ -1,7 +1,7 @@
 package app.update.data
 
 import app.settings.toggle.FlagStore
-import storage.PublicDataSource
+import app.datasource.PublicDataSource
 import javax.inject.Inject
 
 class UpgradeRepositoryImpl @Inject constructor(

@@ -6,7 +6,7 @@ import com.dordenex.app.presentation.auth.TwoFactorAuthFragment
 import com.dordenex.app.presentation.auth.changepassword.ChangePasswordDialogFragment
 import com.dordenex.core.common.ErrorCallback
 import com.dordenex.core.common.NamedValue
-import network.ServiceGenerator
+import app.network.ServiceGenerator
 import app.analytics.AppsFlyerEventLogger
 import app.auth.TokenChecker
 import app.auth4.SettingsRepository

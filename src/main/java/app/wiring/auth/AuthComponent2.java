@@ -17,7 +17,7 @@ import com.dordenex.app.presentation.auth.changepassword.ChangePasswordViewModel
 import com.dordenex.app.presentation.auth.changepassword.ChangePasswordViewModelFactory;
 import com.dordenex.core.common.ErrorCallback;
 import com.dordenex.core.common.NamedValue;
-import com.dordenex.core.common.viewmodel.MapViewModelFactory;
+import com.dordenex.core.common.viewmodel.ViewModelFactory;
 
 import app.analytics.AppsFlyerEventLogger;
 import app.auth.TokenChecker;
@@ -65,14 +65,14 @@ import app.registration3.HandlerFactory;
 import app.registration4.RegistrationRepositoryFactory;
 import app.registration4.RegistrationRepositoryImpl;
 import app.reports.state.ReportsViewState;
-import network.ServiceGenerator;
+import app.network.ServiceGenerator;
 import dagger.internal.DaggerGenerated;
 import di.internal.InstanceFactory;
 import di.internal.MapBuilder;
 import di.internal.Preconditions;
 import java.util.Map;
 import userprefs.PrefsStore;
-import inject.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Generated component that builds auth view models from twelve supplied objects. It hands one
@@ -123,67 +123,67 @@ public final class AuthComponent2 {
          * The providers below are not final because initialize(), not the constructor body,
          * assigns them. Only initialize() writes them.
          */
-        private LazyProvider<ServiceGenerator> serviceGeneratorProvider;
+        private Provider<ServiceGenerator> serviceGeneratorProvider;
 
-        private LazyProvider<AppsFlyerEventLogger> appsFlyerEventLoggerProvider;
+        private Provider<AppsFlyerEventLogger> appsFlyerEventLoggerProvider;
 
-        private LazyProvider<ErrorCallback> errorCallbackProvider;
+        private Provider<ErrorCallback> errorCallbackProvider;
 
-        private LazyProvider< AuthRepository> authRepositoryProvider;
+        private Provider< AuthRepository> authRepositoryProvider;
 
-        private LazyProvider<StateStore> stateStoreProvider;
+        private Provider<StateStore> stateStoreProvider;
 
-        private LazyProvider<NamedValue> namedValueProvider;
+        private Provider<NamedValue> namedValueProvider;
 
-        private LazyProvider<RegistrationFieldsHolder> registrationFieldsHolderProvider;
+        private Provider<RegistrationFieldsHolder> registrationFieldsHolderProvider;
 
-        private LazyProvider<TokenChecker> tokenCheckerProvider;
+        private Provider<TokenChecker> tokenCheckerProvider;
 
-        private LazyProvider<TokenRepository> tokenRepositoryProvider;
+        private Provider<TokenRepository> tokenRepositoryProvider;
 
-        private LazyProvider<LoginInteractor> loginInteractorProvider;
+        private Provider<LoginInteractor> loginInteractorProvider;
 
-        private LazyProvider<ProfileApiClient> profileApiClientProvider;
+        private Provider<ProfileApiClient> profileApiClientProvider;
 
-        private LazyProvider<RegistrationRepositoryImpl> registrationRepositoryProvider;
+        private Provider<RegistrationRepositoryImpl> registrationRepositoryProvider;
 
-        private LazyProvider<ConfirmRegistrationUseCase> confirmRegistrationUseCaseProvider;
+        private Provider<ConfirmRegistrationUseCase> confirmRegistrationUseCaseProvider;
 
-        private LazyProvider<LoginViewModel> loginViewModelProvider;
+        private Provider<LoginViewModel> loginViewModelProvider;
 
-        private LazyProvider<PartnerPassCodeChecker> partnerPassCodeCheckerProvider;
+        private Provider<PartnerPassCodeChecker> partnerPassCodeCheckerProvider;
 
-        private LazyProvider<TwoFactorViewModel> twoFactorViewModelProvider;
+        private Provider<TwoFactorViewModel> twoFactorViewModelProvider;
 
-        private LazyProvider<UserProfileProvider> userProfileProvider;
+        private Provider<UserProfileProvider> userProfileProvider;
 
-        private LazyProvider<DataCleaner> dataCleanerProvider;
+        private Provider<DataCleaner> dataCleanerProvider;
 
-        private LazyProvider<SettingsSaver> settingsSaverProvider;
+        private Provider<SettingsSaver> settingsSaverProvider;
 
-        private LazyProvider<SavedPasswordClearer> savedPasswordClearerProvider;
+        private Provider<SavedPasswordClearer> savedPasswordClearerProvider;
 
-        private LazyProvider<QuickPasswordSaver> quickPasswordSaverProvider;
+        private Provider<QuickPasswordSaver> quickPasswordSaverProvider;
 
-        private LazyProvider<EncryptedPasswordSaver> encryptedPasswordSaverProvider;
+        private Provider<EncryptedPasswordSaver> encryptedPasswordSaverProvider;
 
-        private LazyProvider<SessionLogout> sessionLogoutProvider;
+        private Provider<SessionLogout> sessionLogoutProvider;
 
-        private LazyProvider<SettingsFlagReset> settingsFlagResetProvider;
+        private Provider<SettingsFlagReset> settingsFlagResetProvider;
 
-        private LazyProvider<AutoLoginInteractor> autoLoginInteractorProvider;
+        private Provider<AutoLoginInteractor> autoLoginInteractorProvider;
 
-        private LazyProvider<LogoutInteractor> logoutInteractorProvider;
+        private Provider<LogoutInteractor> logoutInteractorProvider;
 
-        private LazyProvider<SettingsCacheReset> settingsCacheResetProvider;
+        private Provider<SettingsCacheReset> settingsCacheResetProvider;
 
-        private LazyProvider<QuickPassViewModel2> quickPassViewModelProvider;
+        private Provider<QuickPassViewModel2> quickPassViewModelProvider;
 
-        private LazyProvider<PartnerPassEditor> partnerPassEditorProvider;
+        private Provider<PartnerPassEditor> partnerPassEditorProvider;
 
-        private LazyProvider<StringProvider> stringProviderProvider;
+        private Provider<StringProvider> stringProviderProvider;
 
-        private LazyProvider<ChangePasswordViewModel> changePasswordViewModelProvider;
+        private Provider<ChangePasswordViewModel> changePasswordViewModelProvider;
 
         private AuthComponentImpl(ServiceGenerator context,
                 AppsFlyerEventLogger appsFlyerEventLogger, ErrorCallback errorCallback,
@@ -225,7 +225,7 @@ public final class AuthComponent2 {
             // HandlerFactory.create expects a RegistrationDataSource provider. The raw cast hands
             // it the RegistrationRepositoryImpl provider unchecked, so a type mismatch would show
             // up only as a ClassCastException when the use case is built.
-            this.confirmRegistrationUseCaseProvider = HandlerFactory.create(((LazyProvider) (registrationRepositoryProvider)));
+            this.confirmRegistrationUseCaseProvider = HandlerFactory.create(((Provider) (registrationRepositoryProvider)));
             this.appsFlyerEventLoggerProvider = InstanceFactory.createInstance(appsFlyerEventLogger);
             this.errorCallbackProvider = InstanceFactory.createInstance(errorCallback);
             // The login view model takes the login interactor, the confirm-registration use case,
@@ -263,7 +263,7 @@ public final class AuthComponent2 {
 
         @CanIgnoreReturnValue
         private TwoFactorAuthFragment injectTwoFactorAuthFragment2(TwoFactorAuthFragment instance) {
-            // Each injection gets a newly built MapViewModelFactory. The view model providers
+            // Each injection gets a newly built ViewModelFactory. The view model providers
             // inside it are the ones shared by every screen of this component.
             TwoFactorAuthFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
             return instance;
@@ -309,16 +309,16 @@ public final class AuthComponent2 {
             injectQuickPassFragment2(fragment);
         }
 
-        private Map<Class<? extends ViewModel>, LazyProvider<ViewModel>> viewModelFactories() {
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelFactories() {
             // Exactly four entries, and the builder is sized for four. The raw casts widen each
-            // typed provider to LazyProvider<ViewModel> so all fit in one map. A new screen view
+            // typed provider to Provider<ViewModel> so all fit in one map. A new screen view
             // model needs a field, an initialize() line and a put here.
-            return MapBuilder.<Class<? extends ViewModel>, LazyProvider<ViewModel>>newBuilder(4).put(LoginViewModel.class, ((LazyProvider) (loginViewModelProvider))).put(TwoFactorViewModel.class, ((LazyProvider) (twoFactorViewModelProvider))).put(QuickPassViewModel2.class, ((LazyProvider) (quickPassViewModelProvider))).put(ChangePasswordViewModel.class, ((LazyProvider) (changePasswordViewModelProvider))).build();
+            return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newBuilder(4).put(LoginViewModel.class, ((Provider) (loginViewModelProvider))).put(TwoFactorViewModel.class, ((Provider) (twoFactorViewModelProvider))).put(QuickPassViewModel2.class, ((Provider) (quickPassViewModelProvider))).put(ChangePasswordViewModel.class, ((Provider) (changePasswordViewModelProvider))).build();
         }
 
-        private MapViewModelFactory viewModelFactory() {
+        private ViewModelFactory viewModelFactory() {
             // A new map and factory are built on every call; nothing is cached between injections.
-            return new MapViewModelFactory(viewModelFactories());
+            return new ViewModelFactory(viewModelFactories());
         }
     }
 }

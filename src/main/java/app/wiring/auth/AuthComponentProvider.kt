@@ -3,7 +3,7 @@ package app.wiring.auth
 import com.dordenex.core.common.ErrorCallback
 import com.dordenex.core.common.Event
 import com.dordenex.core.common.NamedValue
-import network.ServiceGenerator
+import app.network.ServiceGenerator
 import app.analytics.AppsFlyerEventLogger
 import app.auth.TokenChecker
 import app.auth4.SettingsRepository

@@ -6,7 +6,7 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.dordenex.app.presentation.auth.AuthorizationActivity;
 import com.dordenex.app.presentation.auth.AuthorizationActivityMembersInjector;
 import com.dordenex.core.common.ErrorCallback;
-import com.dordenex.core.common.viewmodel.MapViewModelFactory;
+import com.dordenex.core.common.viewmodel.ViewModelFactory;
 
 import app.auth3.AccountViewModelFactory;
 import app.auth3.QuickPassViewModel;
@@ -19,7 +19,7 @@ import di.internal.InstanceFactory;
 import di.internal.Preconditions;
 import java.util.Collections;
 import java.util.Map;
-import inject.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Generated component for AuthorizationActivity. From a token repository and an error callback it
@@ -45,13 +45,13 @@ public final class AuthorizationComponent2 {
     private static final class AuthorizationComponentImpl implements AuthorizationComponent {
         private final AuthorizationComponentImpl component;
 
-        private LazyProvider<TokenRepository> tokenRepositoryProvider;
+        private Provider<TokenRepository> tokenRepositoryProvider;
 
-        private LazyProvider<SettingsFlagChecker> settingsFlagCheckerProvider;
+        private Provider<SettingsFlagChecker> settingsFlagCheckerProvider;
 
-        private LazyProvider<ErrorCallback> errorCallbackProvider;
+        private Provider<ErrorCallback> errorCallbackProvider;
 
-        private LazyProvider<QuickPassViewModel> quickPassViewModelProvider;
+        private Provider<QuickPassViewModel> quickPassViewModelProvider;
 
         private AuthorizationComponentImpl(TokenRepository state, ErrorCallback callback) {
 
@@ -82,14 +82,14 @@ public final class AuthorizationComponent2 {
             injectAuthorizationActivity2(activity);
         }
 
-        private Map<Class<? extends ViewModel>, LazyProvider<ViewModel>> viewModelFactories() {
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelFactories() {
             // A singleton map holds the only view model. It is immutable, so adding a second view
             // model means switching to a builder like the one in AuthComponent2.
-            return Collections.<Class<? extends ViewModel>, LazyProvider<ViewModel>>singletonMap(QuickPassViewModel.class, ((LazyProvider) (quickPassViewModelProvider)));
+            return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(QuickPassViewModel.class, ((Provider) (quickPassViewModelProvider)));
         }
 
-        private MapViewModelFactory viewModelFactory() {
-            return new MapViewModelFactory(viewModelFactories());
+        private ViewModelFactory viewModelFactory() {
+            return new ViewModelFactory(viewModelFactories());
         }
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 import app.auth4.TokenRepository;
 import com.dordenex.core.common.ErrorCallback;
 import di.internal.Factory;
-import inject.LazyProvider;
+import javax.inject.Provider;
 
 /** A {@link Factory} for {@link AuthorizationComponentProvider}. */
 @ScopeMetadata
@@ -18,12 +18,12 @@ public final class PairFactory implements Factory<AuthorizationComponentProvider
      * The first provider supplies the TokenRepository and the second the ErrorCallback, matching
      * the constructor order of AuthorizationComponentProvider.
      */
-    private final LazyProvider<TokenRepository> firstProvider;
+    private final Provider<TokenRepository> firstProvider;
 
-    private final LazyProvider<ErrorCallback> secondProvider;
+    private final Provider<ErrorCallback> secondProvider;
 
-    public PairFactory(LazyProvider<TokenRepository> first,
-            LazyProvider<ErrorCallback> second) {
+    public PairFactory(Provider<TokenRepository> first,
+            Provider<ErrorCallback> second) {
         this.firstProvider = first;
         this.secondProvider = second;
     }
@@ -35,8 +35,8 @@ public final class PairFactory implements Factory<AuthorizationComponentProvider
         return newInstance(firstProvider.get(), secondProvider.get());
     }
 
-    public static PairFactory create(LazyProvider<TokenRepository> first,
-            LazyProvider<ErrorCallback> second) {
+    public static PairFactory create(Provider<TokenRepository> first,
+            Provider<ErrorCallback> second) {
         return new PairFactory(first, second);
     }
 

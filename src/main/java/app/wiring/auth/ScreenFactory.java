@@ -14,10 +14,10 @@ import app.registration2.RegistrationFieldsHolder;
 import app.reports.state.ReportsViewState;
 import com.dordenex.core.common.ErrorCallback;
 import com.dordenex.core.common.NamedValue;
-import network.ServiceGenerator;
+import app.network.ServiceGenerator;
 import di.internal.Factory;
 import userprefs.PrefsStore;
-import inject.LazyProvider;
+import javax.inject.Provider;
 
 /** A {@link Factory} for {@link AuthComponentProvider}. */
 @ScopeMetadata
@@ -28,42 +28,42 @@ public final class ScreenFactory implements Factory<AuthComponentProvider> {
      * Despite its name, this field supplies the ServiceGenerator, the first argument of
      * AuthComponentProvider.
      */
-    private final LazyProvider<ServiceGenerator> contextProvider;
+    private final Provider<ServiceGenerator> contextProvider;
 
-    private final LazyProvider<AppsFlyerEventLogger> appsFlyerEventLoggerProvider;
+    private final Provider<AppsFlyerEventLogger> appsFlyerEventLoggerProvider;
 
-    private final LazyProvider<ErrorCallback> errorCallbackProvider;
+    private final Provider<ErrorCallback> errorCallbackProvider;
 
-    private final LazyProvider<AuthRepository> authRepositoryProvider;
+    private final Provider<AuthRepository> authRepositoryProvider;
 
-    private final LazyProvider<ReportsViewState> reportsViewStateProvider;
+    private final Provider<ReportsViewState> reportsViewStateProvider;
 
-    private final LazyProvider<NamedValue> namedValueProvider;
+    private final Provider<NamedValue> namedValueProvider;
 
-    private final LazyProvider<PrefsStore> prefsStoreProvider;
+    private final Provider<PrefsStore> prefsStoreProvider;
 
-    private final LazyProvider<RegistrationFieldsHolder> registrationFieldsHolderProvider;
+    private final Provider<RegistrationFieldsHolder> registrationFieldsHolderProvider;
 
-    private final LazyProvider<StringProvider> stringProviderProvider;
+    private final Provider<StringProvider> stringProviderProvider;
 
-    private final LazyProvider<StateStore> stateStoreProvider;
+    private final Provider<StateStore> stateStoreProvider;
 
-    private final LazyProvider<TokenChecker> tokenCheckerProvider;
+    private final Provider<TokenChecker> tokenCheckerProvider;
 
-    private final LazyProvider<TokenRepository> tokenRepositoryProvider;
+    private final Provider<TokenRepository> tokenRepositoryProvider;
 
     /**
      * Providers are stored unresolved, and none is invoked until get(). All twelve parameter types
      * differ, so a misordered argument fails to compile rather than wiring the wrong dependency.
      */
-    public ScreenFactory(LazyProvider<ServiceGenerator> context,
-            LazyProvider< AppsFlyerEventLogger> appsFlyerEventLogger,
-            LazyProvider<ErrorCallback> errorCallback,
-            LazyProvider<AuthRepository> authRepository, LazyProvider<ReportsViewState> reportsViewState,
-            LazyProvider<NamedValue> namedValue, LazyProvider<PrefsStore> prefsStore,
-            LazyProvider<RegistrationFieldsHolder> registrationFieldsHolder,
-            LazyProvider<StringProvider> stringProvider, LazyProvider<StateStore> stateStore,
-            LazyProvider<TokenChecker> tokenChecker, LazyProvider<TokenRepository> tokenRepository) {
+    public ScreenFactory(Provider<ServiceGenerator> context,
+            Provider< AppsFlyerEventLogger> appsFlyerEventLogger,
+            Provider<ErrorCallback> errorCallback,
+            Provider<AuthRepository> authRepository, Provider<ReportsViewState> reportsViewState,
+            Provider<NamedValue> namedValue, Provider<PrefsStore> prefsStore,
+            Provider<RegistrationFieldsHolder> registrationFieldsHolder,
+            Provider<StringProvider> stringProvider, Provider<StateStore> stateStore,
+            Provider<TokenChecker> tokenChecker, Provider<TokenRepository> tokenRepository) {
         this.contextProvider = context;
         this.appsFlyerEventLoggerProvider = appsFlyerEventLogger;
         this.errorCallbackProvider = errorCallback;
@@ -89,15 +89,15 @@ public final class ScreenFactory implements Factory<AuthComponentProvider> {
     /**
      * Static counterpart of the constructor; it adds nothing beyond it.
      */
-    public static ScreenFactory create(LazyProvider<ServiceGenerator> context,
-            LazyProvider<AppsFlyerEventLogger> appsFlyerEventLogger,
-            LazyProvider<ErrorCallback> errorCallback,
-            LazyProvider<AuthRepository> authRepository, LazyProvider<ReportsViewState> reportsViewState,
-            LazyProvider<NamedValue> namedValue, LazyProvider<PrefsStore> prefsStore,
-            LazyProvider<RegistrationFieldsHolder> registrationFieldsHolder,
-            LazyProvider<StringProvider> stringProvider, LazyProvider<StateStore> stateStore,
-            LazyProvider<TokenChecker> tokenChecker,
-            LazyProvider<TokenRepository> tokenRepository) {
+    public static ScreenFactory create(Provider<ServiceGenerator> context,
+            Provider<AppsFlyerEventLogger> appsFlyerEventLogger,
+            Provider<ErrorCallback> errorCallback,
+            Provider<AuthRepository> authRepository, Provider<ReportsViewState> reportsViewState,
+            Provider<NamedValue> namedValue, Provider<PrefsStore> prefsStore,
+            Provider<RegistrationFieldsHolder> registrationFieldsHolder,
+            Provider<StringProvider> stringProvider, Provider<StateStore> stateStore,
+            Provider<TokenChecker> tokenChecker,
+            Provider<TokenRepository> tokenRepository) {
         return new ScreenFactory(context, appsFlyerEventLogger, errorCallback, authRepository, reportsViewState, namedValue, prefsStore, registrationFieldsHolder, stringProvider, stateStore, tokenChecker, tokenRepository);
     }
 

@@ -10,7 +10,7 @@ import di.internal.Factory;
 
 import password.RestorePasswordInteractor;
 
-import provider.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Produces ResetPasswordViewModel, whatever the class name says. Every get() call returns a new
@@ -20,12 +20,12 @@ import provider.LazyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AccountViewModelFactory implements Factory<ResetPasswordViewModel> {
-  private final LazyProvider<RestorePasswordInteractor> interactorProvider;
+  private final Provider<RestorePasswordInteractor> interactorProvider;
 
-  private final LazyProvider<ErrorCallback> coreCommonProvider;
+  private final Provider<ErrorCallback> coreCommonProvider;
 
-  public AccountViewModelFactory(final LazyProvider<RestorePasswordInteractor> interactorProvider,
-      final LazyProvider<ErrorCallback> coreCommonProvider) {
+  public AccountViewModelFactory(final Provider<RestorePasswordInteractor> interactorProvider,
+      final Provider<ErrorCallback> coreCommonProvider) {
     this.interactorProvider = interactorProvider;
     this.coreCommonProvider = coreCommonProvider;
   }
@@ -37,8 +37,8 @@ public final class AccountViewModelFactory implements Factory<ResetPasswordViewM
     return newInstance(interactorProvider.get(), coreCommonProvider.get());
   }
 
-  public static AccountViewModelFactory create(final LazyProvider<RestorePasswordInteractor> interactorProvider,
-      final LazyProvider<ErrorCallback> coreCommonProvider) {
+  public static AccountViewModelFactory create(final Provider<RestorePasswordInteractor> interactorProvider,
+      final Provider<ErrorCallback> coreCommonProvider) {
     return new AccountViewModelFactory(interactorProvider, coreCommonProvider);
   }
 

@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 
 import di.internal.Factory;
 
-import provider.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Assembles an AddSiteViewModel from six dependencies. Every get() call resolves all six providers
@@ -24,28 +24,28 @@ import provider.LazyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AddSiteViewModelFactory implements Factory<AddSiteViewModel> {
-  private final LazyProvider<AddSiteUseCase> siteProvider;
+  private final Provider<AddSiteUseCase> siteProvider;
 
-  private final LazyProvider<GetSitesUseCase> tableProvider;
+  private final Provider<GetSitesUseCase> tableProvider;
 
-  private final LazyProvider<ListingsInteractor> settingsProvider;
+  private final Provider<ListingsInteractor> settingsProvider;
 
-  private final LazyProvider<GetTableStateScenario> tableStateScenarioProvider;
+  private final Provider<GetTableStateScenario> tableStateScenarioProvider;
 
-  private final LazyProvider<TableScreenSelector> accountProvider;
+  private final Provider<TableScreenSelector> accountProvider;
 
-  private final LazyProvider<ErrorCallback> coreCommonProvider;
+  private final Provider<ErrorCallback> coreCommonProvider;
 
   /**
    * Only stores the providers. Nothing is resolved until get(), so creating this factory creates
    * no dependencies.
    */
-  public AddSiteViewModelFactory(final LazyProvider<AddSiteUseCase> siteProvider,
-      final LazyProvider<GetSitesUseCase> tableProvider,
-      final LazyProvider<ListingsInteractor> settingsProvider,
-      final LazyProvider<GetTableStateScenario> tableStateScenarioProvider,
-      final LazyProvider<TableScreenSelector> accountProvider,
-      final LazyProvider<ErrorCallback> coreCommonProvider) {
+  public AddSiteViewModelFactory(final Provider<AddSiteUseCase> siteProvider,
+      final Provider<GetSitesUseCase> tableProvider,
+      final Provider<ListingsInteractor> settingsProvider,
+      final Provider<GetTableStateScenario> tableStateScenarioProvider,
+      final Provider<TableScreenSelector> accountProvider,
+      final Provider<ErrorCallback> coreCommonProvider) {
     this.siteProvider = siteProvider;
     this.tableProvider = tableProvider;
     this.settingsProvider = settingsProvider;
@@ -62,12 +62,12 @@ public final class AddSiteViewModelFactory implements Factory<AddSiteViewModel> 
     return newInstance(siteProvider.get(), tableProvider.get(), settingsProvider.get(), tableStateScenarioProvider.get(), accountProvider.get(), coreCommonProvider.get());
   }
 
-  public static AddSiteViewModelFactory create(final LazyProvider<AddSiteUseCase> siteProvider,
-      final LazyProvider<GetSitesUseCase> tableProvider,
-      final LazyProvider<ListingsInteractor> settingsProvider,
-      final LazyProvider<GetTableStateScenario> tableStateScenarioProvider,
-      final LazyProvider<TableScreenSelector> accountProvider,
-      final LazyProvider<ErrorCallback> coreCommonProvider) {
+  public static AddSiteViewModelFactory create(final Provider<AddSiteUseCase> siteProvider,
+      final Provider<GetSitesUseCase> tableProvider,
+      final Provider<ListingsInteractor> settingsProvider,
+      final Provider<GetTableStateScenario> tableStateScenarioProvider,
+      final Provider<TableScreenSelector> accountProvider,
+      final Provider<ErrorCallback> coreCommonProvider) {
     return new AddSiteViewModelFactory(siteProvider, tableProvider, settingsProvider, tableStateScenarioProvider, accountProvider, coreCommonProvider);
   }
 

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 
 import di.internal.Factory;
 
-import provider.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * The produced type is LoginViewModel. Each get() call constructs a new one from four providers.
@@ -21,21 +21,21 @@ import provider.LazyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AuthViewModelFactory implements Factory<LoginViewModel> {
-  private final LazyProvider<LoginInteractor> authRepositoryProvider;
+  private final Provider<LoginInteractor> authRepositoryProvider;
 
-  private final LazyProvider<ConfirmRegistrationUseCase> sessionProvider;
+  private final Provider<ConfirmRegistrationUseCase> sessionProvider;
 
-  private final LazyProvider<AppsFlyerEventLogger> settingsProvider;
+  private final Provider<AppsFlyerEventLogger> settingsProvider;
 
-  private final LazyProvider<ErrorCallback> coreCommonProvider;
+  private final Provider<ErrorCallback> coreCommonProvider;
 
   /**
    * Only stores the providers. No dependency is created until get() is called.
    */
-  public AuthViewModelFactory(final LazyProvider<LoginInteractor> authRepositoryProvider,
-      final LazyProvider<ConfirmRegistrationUseCase> sessionProvider,
-      final LazyProvider<AppsFlyerEventLogger> settingsProvider,
-      final LazyProvider<ErrorCallback> coreCommonProvider) {
+  public AuthViewModelFactory(final Provider<LoginInteractor> authRepositoryProvider,
+      final Provider<ConfirmRegistrationUseCase> sessionProvider,
+      final Provider<AppsFlyerEventLogger> settingsProvider,
+      final Provider<ErrorCallback> coreCommonProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.sessionProvider = sessionProvider;
     this.settingsProvider = settingsProvider;
@@ -50,10 +50,10 @@ public final class AuthViewModelFactory implements Factory<LoginViewModel> {
     return newInstance(authRepositoryProvider.get(), sessionProvider.get(), settingsProvider.get(), coreCommonProvider.get());
   }
 
-  public static AuthViewModelFactory create(final LazyProvider<LoginInteractor> authRepositoryProvider,
-      final LazyProvider<ConfirmRegistrationUseCase> sessionProvider,
-      final LazyProvider<AppsFlyerEventLogger> settingsProvider,
-      final LazyProvider<ErrorCallback> coreCommonProvider) {
+  public static AuthViewModelFactory create(final Provider<LoginInteractor> authRepositoryProvider,
+      final Provider<ConfirmRegistrationUseCase> sessionProvider,
+      final Provider<AppsFlyerEventLogger> settingsProvider,
+      final Provider<ErrorCallback> coreCommonProvider) {
     return new AuthViewModelFactory(authRepositoryProvider, sessionProvider, settingsProvider, coreCommonProvider);
   }
 

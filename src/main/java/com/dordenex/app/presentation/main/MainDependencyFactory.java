@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import di.internal.Factory;
 
-import inject.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds an EntryIntentFactory around a StateStore taken from a lazy provider.
@@ -17,9 +17,9 @@ import inject.LazyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MainDependencyFactory implements Factory<EntryIntentFactory> {
-  private final LazyProvider<StateStore> provider;
+  private final Provider<StateStore> provider;
 
-  public MainDependencyFactory(LazyProvider<StateStore> provider) {
+  public MainDependencyFactory(Provider<StateStore> provider) {
     this.provider = provider;
   }
 
@@ -30,7 +30,7 @@ public final class MainDependencyFactory implements Factory<EntryIntentFactory> 
     return newInstance(provider.get());
   }
 
-  public static MainDependencyFactory create(LazyProvider<StateStore> provider) {
+  public static MainDependencyFactory create(Provider<StateStore> provider) {
     return new MainDependencyFactory(provider);
   }
 

@@ -17,7 +17,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import updater.UpdaterFeature;
-import inject.LazyProvider;
+import javax.inject.Provider;
 import pushtoken.GetAvailableServiceUseCase;
 import pushtoken.GetValidPushTokenUseCase;
 
@@ -30,44 +30,44 @@ import pushtoken.GetValidPushTokenUseCase;
 @QualifierMetadata
 @DaggerGenerated
 public final class MainViewModelFactory {
-  private final LazyProvider<UpdaterFeature> wcProvider;
+  private final Provider<UpdaterFeature> wcProvider;
 
-  private final LazyProvider<UpdateAvailabilityHolder> coreProvider;
+  private final Provider<UpdateAvailabilityHolder> coreProvider;
 
-  private final LazyProvider<UpdateAvailabilityChecker> sessionProvider;
+  private final Provider<UpdateAvailabilityChecker> sessionProvider;
 
-  private final LazyProvider<AccessPasswordChecker> balanceProvider;
+  private final Provider<AccessPasswordChecker> balanceProvider;
 
-  private final LazyProvider<LogoutInteractor> navigatorProvider;
+  private final Provider<LogoutInteractor> navigatorProvider;
 
-  private final LazyProvider<UserAccessChecker> settingsProvider;
+  private final Provider<UserAccessChecker> settingsProvider;
 
-  private final LazyProvider<AutoUpdateToggler> resourcesProvider;
+  private final Provider<AutoUpdateToggler> resourcesProvider;
 
-  private final LazyProvider<GetValidPushTokenUseCase> analyticsProvider;
+  private final Provider<GetValidPushTokenUseCase> analyticsProvider;
 
-  private final LazyProvider<GetAvailableServiceUseCase> configProvider;
+  private final Provider<GetAvailableServiceUseCase> configProvider;
 
-  private final LazyProvider<PushUnsubscribeService> eventsProvider;
+  private final Provider<PushUnsubscribeService> eventsProvider;
 
-  private final LazyProvider<ErrorCallback> commonProvider;
+  private final Provider<ErrorCallback> commonProvider;
 
   /**
    * Only stores the providers. None is resolved until createViewModel runs, so a dependency that
    * fails to build shows up there, not here.
    */
   public MainViewModelFactory(
-      LazyProvider<UpdaterFeature> wcProvider,
-      LazyProvider<UpdateAvailabilityHolder> coreProvider,
-      LazyProvider<UpdateAvailabilityChecker> sessionProvider,
-      LazyProvider<AccessPasswordChecker> balanceProvider,
-      LazyProvider<LogoutInteractor> navigatorProvider,
-      LazyProvider<UserAccessChecker> settingsProvider,
-      LazyProvider<AutoUpdateToggler> resourcesProvider,
-      LazyProvider<GetValidPushTokenUseCase> analyticsProvider,
-      LazyProvider<GetAvailableServiceUseCase> configProvider,
-      LazyProvider<PushUnsubscribeService> eventsProvider,
-      LazyProvider<ErrorCallback> commonProvider) {
+      Provider<UpdaterFeature> wcProvider,
+      Provider<UpdateAvailabilityHolder> coreProvider,
+      Provider<UpdateAvailabilityChecker> sessionProvider,
+      Provider<AccessPasswordChecker> balanceProvider,
+      Provider<LogoutInteractor> navigatorProvider,
+      Provider<UserAccessChecker> settingsProvider,
+      Provider<AutoUpdateToggler> resourcesProvider,
+      Provider<GetValidPushTokenUseCase> analyticsProvider,
+      Provider<GetAvailableServiceUseCase> configProvider,
+      Provider<PushUnsubscribeService> eventsProvider,
+      Provider<ErrorCallback> commonProvider) {
     this.wcProvider = wcProvider;
     this.coreProvider = coreProvider;
     this.sessionProvider = sessionProvider;
@@ -96,17 +96,17 @@ public final class MainViewModelFactory {
    * Equivalent to calling the constructor, with the same parameter order.
    */
   public static MainViewModelFactory create(
-      LazyProvider<UpdaterFeature> wcProvider,
-      LazyProvider<UpdateAvailabilityHolder> coreProvider,
-      LazyProvider<UpdateAvailabilityChecker> sessionProvider,
-      LazyProvider<AccessPasswordChecker> balanceProvider,
-      LazyProvider<LogoutInteractor> navigatorProvider,
-      LazyProvider<UserAccessChecker> settingsProvider,
-      LazyProvider<AutoUpdateToggler> resourcesProvider,
-      LazyProvider<GetValidPushTokenUseCase> analyticsProvider,
-      LazyProvider<GetAvailableServiceUseCase> configProvider,
-      LazyProvider<PushUnsubscribeService> eventsProvider,
-      LazyProvider<ErrorCallback> commonProvider) {
+      Provider<UpdaterFeature> wcProvider,
+      Provider<UpdateAvailabilityHolder> coreProvider,
+      Provider<UpdateAvailabilityChecker> sessionProvider,
+      Provider<AccessPasswordChecker> balanceProvider,
+      Provider<LogoutInteractor> navigatorProvider,
+      Provider<UserAccessChecker> settingsProvider,
+      Provider<AutoUpdateToggler> resourcesProvider,
+      Provider<GetValidPushTokenUseCase> analyticsProvider,
+      Provider<GetAvailableServiceUseCase> configProvider,
+      Provider<PushUnsubscribeService> eventsProvider,
+      Provider<ErrorCallback> commonProvider) {
     return new MainViewModelFactory(wcProvider, coreProvider, sessionProvider, balanceProvider, navigatorProvider, settingsProvider, resourcesProvider, analyticsProvider, configProvider, eventsProvider, commonProvider);
   }
 

@@ -12,7 +12,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Creates ProfileViewModel from four providers plus a SavedStateHandle supplied by the caller, so
@@ -22,17 +22,17 @@ import inject.LazyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProfileViewModelFactory {
-  private final LazyProvider<GetProfileUseCase> authProvider;
+  private final Provider<GetProfileUseCase> authProvider;
 
-  private final LazyProvider<UpdateProfileSettingsUseCase> profileProvider;
+  private final Provider<UpdateProfileSettingsUseCase> profileProvider;
 
-  private final LazyProvider<ListingLoader> settingsProvider;
+  private final Provider<ListingLoader> settingsProvider;
 
-  private final LazyProvider<ErrorCallback> commonProvider;
+  private final Provider<ErrorCallback> commonProvider;
 
-  public ProfileViewModelFactory(LazyProvider<GetProfileUseCase> authProvider,
-      LazyProvider<UpdateProfileSettingsUseCase> profileProvider,
-      LazyProvider<ListingLoader> settingsProvider, LazyProvider<ErrorCallback> commonProvider) {
+  public ProfileViewModelFactory(Provider<GetProfileUseCase> authProvider,
+      Provider<UpdateProfileSettingsUseCase> profileProvider,
+      Provider<ListingLoader> settingsProvider, Provider<ErrorCallback> commonProvider) {
     this.authProvider = authProvider;
     this.profileProvider = profileProvider;
     this.settingsProvider = settingsProvider;
@@ -49,9 +49,9 @@ public final class ProfileViewModelFactory {
     return newInstance(savedStateHandle, authProvider.get(), profileProvider.get(), settingsProvider.get(), commonProvider.get());
   }
 
-  public static ProfileViewModelFactory create(LazyProvider<GetProfileUseCase> authProvider,
-      LazyProvider<UpdateProfileSettingsUseCase> profileProvider,
-      LazyProvider<ListingLoader> settingsProvider, LazyProvider<ErrorCallback> commonProvider) {
+  public static ProfileViewModelFactory create(Provider<GetProfileUseCase> authProvider,
+      Provider<UpdateProfileSettingsUseCase> profileProvider,
+      Provider<ListingLoader> settingsProvider, Provider<ErrorCallback> commonProvider) {
     return new ProfileViewModelFactory(authProvider, profileProvider, settingsProvider, commonProvider);
   }
 

@@ -14,7 +14,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import bonus.GetBonusesUseCase;
-import inject.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Creates PromoViewModel from six providers plus a SavedStateHandle supplied by the caller. No
@@ -24,24 +24,24 @@ import inject.LazyProvider;
 @QualifierMetadata
 @ScopeMetadata
 public final class PromoViewModelFactory {
-  private final LazyProvider<ApplyPromoCodeUseCase> promoProvider;
+  private final Provider<ApplyPromoCodeUseCase> promoProvider;
 
-  private final LazyProvider<GetPromoCodesUseCase> codesProvider;
+  private final Provider<GetPromoCodesUseCase> codesProvider;
 
-  private final LazyProvider<GetBonusesUseCase> bonusProvider;
+  private final Provider<GetBonusesUseCase> bonusProvider;
 
-  private final LazyProvider<CurrencyListings> settingsProvider;
+  private final Provider<CurrencyListings> settingsProvider;
 
-  private final LazyProvider<GetTableStateScenario> tableStateScenario;
+  private final Provider<GetTableStateScenario> tableStateScenario;
 
-  private final LazyProvider<ErrorCallback> commonProvider;
+  private final Provider<ErrorCallback> commonProvider;
 
-  public PromoViewModelFactory(LazyProvider<ApplyPromoCodeUseCase> promoProvider,
-      LazyProvider<GetPromoCodesUseCase> codesProvider,
-      LazyProvider<GetBonusesUseCase> bonusProvider,
-      LazyProvider<CurrencyListings> settingsProvider,
-      LazyProvider<GetTableStateScenario> tableStateScenario,
-      LazyProvider<ErrorCallback> commonProvider) {
+  public PromoViewModelFactory(Provider<ApplyPromoCodeUseCase> promoProvider,
+      Provider<GetPromoCodesUseCase> codesProvider,
+      Provider<GetBonusesUseCase> bonusProvider,
+      Provider<CurrencyListings> settingsProvider,
+      Provider<GetTableStateScenario> tableStateScenario,
+      Provider<ErrorCallback> commonProvider) {
     this.promoProvider = promoProvider;
     this.codesProvider = codesProvider;
     this.bonusProvider = bonusProvider;
@@ -60,12 +60,12 @@ public final class PromoViewModelFactory {
     return newInstance(savedStateHandle, promoProvider.get(), codesProvider.get(), bonusProvider.get(), settingsProvider.get(), tableStateScenario.get(), commonProvider.get());
   }
 
-  public static PromoViewModelFactory create(LazyProvider<ApplyPromoCodeUseCase> promoProvider,
-      LazyProvider<GetPromoCodesUseCase> codesProvider,
-      LazyProvider<GetBonusesUseCase> bonusProvider,
-      LazyProvider<CurrencyListings> settingsProvider,
-      LazyProvider<GetTableStateScenario> tableStateScenario,
-      LazyProvider<ErrorCallback> commonProvider) {
+  public static PromoViewModelFactory create(Provider<ApplyPromoCodeUseCase> promoProvider,
+      Provider<GetPromoCodesUseCase> codesProvider,
+      Provider<GetBonusesUseCase> bonusProvider,
+      Provider<CurrencyListings> settingsProvider,
+      Provider<GetTableStateScenario> tableStateScenario,
+      Provider<ErrorCallback> commonProvider) {
     return new PromoViewModelFactory(promoProvider, codesProvider, bonusProvider, settingsProvider, tableStateScenario, commonProvider);
   }
 

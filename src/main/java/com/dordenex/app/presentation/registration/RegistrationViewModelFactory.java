@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
 
 import di.internal.Factory;
 
-import inject.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies RegistrationViewModel instances from nine providers. It needs no input from the caller,
@@ -27,37 +27,37 @@ import inject.LazyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class RegistrationViewModelFactory implements Factory<RegistrationViewModel> {
-  private final LazyProvider<SubmitRegistrationUseCase> firstProvider;
+  private final Provider<SubmitRegistrationUseCase> firstProvider;
 
-  private final LazyProvider<GetRegistrationRefIdUseCase> secondProvider;
+  private final Provider<GetRegistrationRefIdUseCase> secondProvider;
 
-  private final LazyProvider<GetRegistrationDataUseCase> thirdProvider;
+  private final Provider<GetRegistrationDataUseCase> thirdProvider;
 
-  private final LazyProvider<SaveRegistrationDataUseCase> fourthProvider;
+  private final Provider<SaveRegistrationDataUseCase> fourthProvider;
 
-  private final LazyProvider<LogoutUseCase> fifthProvider;
+  private final Provider<LogoutUseCase> fifthProvider;
 
-  private final LazyProvider<ResetRegistrationUseCase> sixthProvider;
+  private final Provider<ResetRegistrationUseCase> sixthProvider;
 
-  private final LazyProvider<GetRegistrationConfigUseCase> seventhProvider;
+  private final Provider<GetRegistrationConfigUseCase> seventhProvider;
 
-  private final LazyProvider<AppsFlyerEventLogger> eighthProvider;
+  private final Provider<AppsFlyerEventLogger> eighthProvider;
 
-  private final LazyProvider<ErrorCallback> commonProvider;
+  private final Provider<ErrorCallback> commonProvider;
 
   /**
    * Only stores the providers. None is resolved here, so a dependency that fails to build surfaces
    * on get(), not at construction.
    */
-  public RegistrationViewModelFactory(LazyProvider<SubmitRegistrationUseCase> firstProvider,
-      LazyProvider<GetRegistrationRefIdUseCase> secondProvider,
-      LazyProvider<GetRegistrationDataUseCase> thirdProvider,
-      LazyProvider<SaveRegistrationDataUseCase> fourthProvider,
-      LazyProvider<LogoutUseCase> fifthProvider,
-      LazyProvider<ResetRegistrationUseCase> sixthProvider,
-      LazyProvider<GetRegistrationConfigUseCase> seventhProvider,
-      LazyProvider<AppsFlyerEventLogger> eighthProvider,
-      LazyProvider<ErrorCallback> commonProvider) {
+  public RegistrationViewModelFactory(Provider<SubmitRegistrationUseCase> firstProvider,
+      Provider<GetRegistrationRefIdUseCase> secondProvider,
+      Provider<GetRegistrationDataUseCase> thirdProvider,
+      Provider<SaveRegistrationDataUseCase> fourthProvider,
+      Provider<LogoutUseCase> fifthProvider,
+      Provider<ResetRegistrationUseCase> sixthProvider,
+      Provider<GetRegistrationConfigUseCase> seventhProvider,
+      Provider<AppsFlyerEventLogger> eighthProvider,
+      Provider<ErrorCallback> commonProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -82,15 +82,15 @@ public final class RegistrationViewModelFactory implements Factory<RegistrationV
   }
 
   public static RegistrationViewModelFactory create(
-      LazyProvider<SubmitRegistrationUseCase> firstProvider,
-      LazyProvider<GetRegistrationRefIdUseCase> secondProvider,
-      LazyProvider<GetRegistrationDataUseCase> thirdProvider,
-      LazyProvider<SaveRegistrationDataUseCase> fourthProvider,
-      LazyProvider<LogoutUseCase> fifthProvider,
-      LazyProvider<ResetRegistrationUseCase> sixthProvider,
-      LazyProvider<GetRegistrationConfigUseCase> seventhProvider,
-      LazyProvider<AppsFlyerEventLogger> eighthProvider,
-      LazyProvider<ErrorCallback> commonProvider) {
+      Provider<SubmitRegistrationUseCase> firstProvider,
+      Provider<GetRegistrationRefIdUseCase> secondProvider,
+      Provider<GetRegistrationDataUseCase> thirdProvider,
+      Provider<SaveRegistrationDataUseCase> fourthProvider,
+      Provider<LogoutUseCase> fifthProvider,
+      Provider<ResetRegistrationUseCase> sixthProvider,
+      Provider<GetRegistrationConfigUseCase> seventhProvider,
+      Provider<AppsFlyerEventLogger> eighthProvider,
+      Provider<ErrorCallback> commonProvider) {
     return new RegistrationViewModelFactory(firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider, sixthProvider, seventhProvider, eighthProvider, commonProvider);
   }
 

@@ -42,7 +42,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Produces a new ReportSettingsViewModel on every get() and resolves all 34 providers each time.
@@ -57,138 +57,138 @@ public final class ReportsSettingsViewModelFactory implements Factory<ReportSett
    * sortProvider yields a BetsSummarySetter, pageProvider a DefaultPeriodCurrencySetter, and
    * cellProvider a ReportPeriodValueSetter.
    */
-  private final LazyProvider<ReportsDataLoader> repositoryProvider;
+  private final Provider<ReportsDataLoader> repositoryProvider;
 
-  private final LazyProvider<DefaultCurrencySetter> useCaseProvider;
+  private final Provider<DefaultCurrencySetter> useCaseProvider;
 
-  private final LazyProvider<DashboardPeriodSetter> filterProvider;
+  private final Provider<DashboardPeriodSetter> filterProvider;
 
-  private final LazyProvider<BetsSummarySetter> sortProvider;
+  private final Provider<BetsSummarySetter> sortProvider;
 
-  private final LazyProvider<DefaultPeriodCurrencySetter> pageProvider;
+  private final Provider<DefaultPeriodCurrencySetter> pageProvider;
 
-  private final LazyProvider<LastPeriodSetter> exportProvider;
+  private final Provider<LastPeriodSetter> exportProvider;
 
-  private final LazyProvider<BetsLimitSetter> columnProvider;
+  private final Provider<BetsLimitSetter> columnProvider;
 
-  private final LazyProvider<CurrencyOptionSetter> rowProvider;
+  private final Provider<CurrencyOptionSetter> rowProvider;
 
-  private final LazyProvider<ReportPeriodValueSetter> cellProvider;
+  private final Provider<ReportPeriodValueSetter> cellProvider;
 
   /**
    * From here on, the field names follow their types.
    */
-  private final LazyProvider<BetsCurrencySetter> betsCurrencySetterProvider;
+  private final Provider<BetsCurrencySetter> betsCurrencySetterProvider;
 
-  private final LazyProvider<DefaultPeriodSetter> defaultPeriodSetterProvider;
+  private final Provider<DefaultPeriodSetter> defaultPeriodSetterProvider;
 
-  private final LazyProvider<FilterSetter> filterSetterProvider;
+  private final Provider<FilterSetter> filterSetterProvider;
 
-  private final LazyProvider<ReportPeriodSetter> reportPeriodSetterProvider;
+  private final Provider<ReportPeriodSetter> reportPeriodSetterProvider;
 
   /**
    * FilterSetter and FilterSetter2 are distinct dependencies despite their similar names. Each
    * must keep its own position in all four parameter lists.
    */
-  private final LazyProvider<FilterSetter2> filterSetter2Provider;
+  private final Provider<FilterSetter2> filterSetter2Provider;
 
-  private final LazyProvider<CurrencySetter> currencySetterProvider;
+  private final Provider<CurrencySetter> currencySetterProvider;
 
-  private final LazyProvider<PeriodFilterSetter> periodFilterSetterProvider;
+  private final Provider<PeriodFilterSetter> periodFilterSetterProvider;
 
-  private final LazyProvider<PeriodSetter> periodSetterProvider;
+  private final Provider<PeriodSetter> periodSetterProvider;
 
   /**
    * The getters start here. GetDefaultReportPeriodUseCase sits among them, between
    * FilterSettingsGetter and DefaultCurrencyGetter.
    */
-  private final LazyProvider<ReportPeriodGetter> reportPeriodGetterProvider;
+  private final Provider<ReportPeriodGetter> reportPeriodGetterProvider;
 
-  private final LazyProvider<BetsFilterGetter> betsFilterGetterProvider;
+  private final Provider<BetsFilterGetter> betsFilterGetterProvider;
 
-  private final LazyProvider<CurrencyCodeGetter> currencyCodeGetterProvider;
+  private final Provider<CurrencyCodeGetter> currencyCodeGetterProvider;
 
-  private final LazyProvider<LastPeriodGetter> lastPeriodGetterProvider;
+  private final Provider<LastPeriodGetter> lastPeriodGetterProvider;
 
-  private final LazyProvider<BetsSummaryGetter> betsSummaryGetterProvider;
+  private final Provider<BetsSummaryGetter> betsSummaryGetterProvider;
 
-  private final LazyProvider<DashboardCurrencyGetter> dashboardCurrencyGetterProvider;
+  private final Provider<DashboardCurrencyGetter> dashboardCurrencyGetterProvider;
 
-  private final LazyProvider<DefaultPeriodGetter> defaultPeriodGetterProvider;
+  private final Provider<DefaultPeriodGetter> defaultPeriodGetterProvider;
 
-  private final LazyProvider<AccountCurrencyGetter> accountCurrencyGetterProvider;
+  private final Provider<AccountCurrencyGetter> accountCurrencyGetterProvider;
 
-  private final LazyProvider<StoredPeriodGetter> storedPeriodGetterProvider;
+  private final Provider<StoredPeriodGetter> storedPeriodGetterProvider;
 
-  private final LazyProvider<FilterSettingsGetter> filterSettingsGetterProvider;
+  private final Provider<FilterSettingsGetter> filterSettingsGetterProvider;
 
   /**
    * The same use case type is also injected into FullReportViewModel through its own factory.
    */
-  private final LazyProvider<GetDefaultReportPeriodUseCase> getDefaultReportPeriodUseCaseProvider;
+  private final Provider<GetDefaultReportPeriodUseCase> getDefaultReportPeriodUseCaseProvider;
 
-  private final LazyProvider<DefaultCurrencyGetter> defaultCurrencyGetterProvider;
+  private final Provider<DefaultCurrencyGetter> defaultCurrencyGetterProvider;
 
-  private final LazyProvider<FilterGetter> filterGetterProvider;
+  private final Provider<FilterGetter> filterGetterProvider;
 
   /**
    * ReportPeriodGetter2 is a separate dependency from ReportPeriodGetter, which sits earlier in
    * the list. Do not merge or reorder the two.
    */
-  private final LazyProvider<ReportPeriodGetter2> reportPeriodGetter2Provider;
+  private final Provider<ReportPeriodGetter2> reportPeriodGetter2Provider;
 
   /**
    * PreferredCurrencyGetter and SelectedCurrencyGetter are also passed to DashboardViewModel by
    * its factory.
    */
-  private final LazyProvider<PreferredCurrencyGetter> preferredCurrencyGetterProvider;
+  private final Provider<PreferredCurrencyGetter> preferredCurrencyGetterProvider;
 
-  private final LazyProvider<SelectedCurrencyGetter> selectedCurrencyGetterProvider;
+  private final Provider<SelectedCurrencyGetter> selectedCurrencyGetterProvider;
 
   /**
    * ErrorCallback is last in every parameter list, as in the other report factories.
    */
-  private final LazyProvider<ErrorCallback> commonProvider;
+  private final Provider<ErrorCallback> commonProvider;
 
   /**
    * The count works out as 34 = 1 ReportsDataLoader + 16 setters + 16 getters (counting
    * GetDefaultReportPeriodUseCase) + 1 ErrorCallback. The constructor only stores them; no
    * dependency is resolved until get().
    */
-  public ReportsSettingsViewModelFactory(LazyProvider<ReportsDataLoader> repositoryProvider,
-      LazyProvider<DefaultCurrencySetter> useCaseProvider,
-      LazyProvider<DashboardPeriodSetter> filterProvider,
-      LazyProvider<BetsSummarySetter> sortProvider,
-      LazyProvider<DefaultPeriodCurrencySetter> pageProvider,
-      LazyProvider<LastPeriodSetter> exportProvider,
-      LazyProvider<BetsLimitSetter> columnProvider,
-      LazyProvider<CurrencyOptionSetter> rowProvider,
-      LazyProvider<ReportPeriodValueSetter> cellProvider,
-      LazyProvider<BetsCurrencySetter> betsCurrencySetterProvider,
-      LazyProvider<DefaultPeriodSetter> defaultPeriodSetterProvider,
-      LazyProvider<FilterSetter> filterSetterProvider,
-      LazyProvider<ReportPeriodSetter> reportPeriodSetterProvider,
-      LazyProvider<FilterSetter2> filterSetter2Provider,
-      LazyProvider<CurrencySetter> currencySetterProvider,
-      LazyProvider<PeriodFilterSetter> periodFilterSetterProvider,
-      LazyProvider<PeriodSetter> periodSetterProvider,
-      LazyProvider<ReportPeriodGetter> reportPeriodGetterProvider,
-      LazyProvider<BetsFilterGetter> betsFilterGetterProvider,
-      LazyProvider<CurrencyCodeGetter> currencyCodeGetterProvider,
-      LazyProvider<LastPeriodGetter> lastPeriodGetterProvider,
-      LazyProvider<BetsSummaryGetter> betsSummaryGetterProvider,
-      LazyProvider<DashboardCurrencyGetter> dashboardCurrencyGetterProvider,
-      LazyProvider<DefaultPeriodGetter> defaultPeriodGetterProvider,
-      LazyProvider<AccountCurrencyGetter> accountCurrencyGetterProvider,
-      LazyProvider<StoredPeriodGetter> storedPeriodGetterProvider,
-      LazyProvider<FilterSettingsGetter> filterSettingsGetterProvider,
-      LazyProvider<GetDefaultReportPeriodUseCase> getDefaultReportPeriodUseCaseProvider,
-      LazyProvider<DefaultCurrencyGetter> defaultCurrencyGetterProvider,
-      LazyProvider<FilterGetter> filterGetterProvider,
-      LazyProvider<ReportPeriodGetter2> reportPeriodGetter2Provider,
-      LazyProvider<PreferredCurrencyGetter> preferredCurrencyGetterProvider,
-      LazyProvider<SelectedCurrencyGetter> selectedCurrencyGetterProvider,
-      LazyProvider<ErrorCallback> commonProvider) {
+  public ReportsSettingsViewModelFactory(Provider<ReportsDataLoader> repositoryProvider,
+      Provider<DefaultCurrencySetter> useCaseProvider,
+      Provider<DashboardPeriodSetter> filterProvider,
+      Provider<BetsSummarySetter> sortProvider,
+      Provider<DefaultPeriodCurrencySetter> pageProvider,
+      Provider<LastPeriodSetter> exportProvider,
+      Provider<BetsLimitSetter> columnProvider,
+      Provider<CurrencyOptionSetter> rowProvider,
+      Provider<ReportPeriodValueSetter> cellProvider,
+      Provider<BetsCurrencySetter> betsCurrencySetterProvider,
+      Provider<DefaultPeriodSetter> defaultPeriodSetterProvider,
+      Provider<FilterSetter> filterSetterProvider,
+      Provider<ReportPeriodSetter> reportPeriodSetterProvider,
+      Provider<FilterSetter2> filterSetter2Provider,
+      Provider<CurrencySetter> currencySetterProvider,
+      Provider<PeriodFilterSetter> periodFilterSetterProvider,
+      Provider<PeriodSetter> periodSetterProvider,
+      Provider<ReportPeriodGetter> reportPeriodGetterProvider,
+      Provider<BetsFilterGetter> betsFilterGetterProvider,
+      Provider<CurrencyCodeGetter> currencyCodeGetterProvider,
+      Provider<LastPeriodGetter> lastPeriodGetterProvider,
+      Provider<BetsSummaryGetter> betsSummaryGetterProvider,
+      Provider<DashboardCurrencyGetter> dashboardCurrencyGetterProvider,
+      Provider<DefaultPeriodGetter> defaultPeriodGetterProvider,
+      Provider<AccountCurrencyGetter> accountCurrencyGetterProvider,
+      Provider<StoredPeriodGetter> storedPeriodGetterProvider,
+      Provider<FilterSettingsGetter> filterSettingsGetterProvider,
+      Provider<GetDefaultReportPeriodUseCase> getDefaultReportPeriodUseCaseProvider,
+      Provider<DefaultCurrencyGetter> defaultCurrencyGetterProvider,
+      Provider<FilterGetter> filterGetterProvider,
+      Provider<ReportPeriodGetter2> reportPeriodGetter2Provider,
+      Provider<PreferredCurrencyGetter> preferredCurrencyGetterProvider,
+      Provider<SelectedCurrencyGetter> selectedCurrencyGetterProvider,
+      Provider<ErrorCallback> commonProvider) {
     // The assignment order mirrors the parameter list. Adding a dependency means updating the
     // constructor, create, newInstance and get together.
     this.repositoryProvider = repositoryProvider;
@@ -231,40 +231,40 @@ public final class ReportsSettingsViewModelFactory implements Factory<ReportSett
    * Same as the constructor. The 34 parameters are positional and must stay in the same order.
    */
   public static ReportsSettingsViewModelFactory create(
-      LazyProvider<ReportsDataLoader> repositoryProvider,
-      LazyProvider<DefaultCurrencySetter> useCaseProvider,
-      LazyProvider<DashboardPeriodSetter> filterProvider,
-      LazyProvider<BetsSummarySetter> sortProvider,
-      LazyProvider<DefaultPeriodCurrencySetter> pageProvider,
-      LazyProvider<LastPeriodSetter> exportProvider,
-      LazyProvider<BetsLimitSetter> columnProvider,
-      LazyProvider<CurrencyOptionSetter> rowProvider,
-      LazyProvider<ReportPeriodValueSetter> cellProvider,
-      LazyProvider<BetsCurrencySetter> betsCurrencySetterProvider,
-      LazyProvider<DefaultPeriodSetter> defaultPeriodSetterProvider,
-      LazyProvider<FilterSetter> filterSetterProvider,
-      LazyProvider<ReportPeriodSetter> reportPeriodSetterProvider,
-      LazyProvider<FilterSetter2> filterSetter2Provider,
-      LazyProvider<CurrencySetter> currencySetterProvider,
-      LazyProvider<PeriodFilterSetter> periodFilterSetterProvider,
-      LazyProvider<PeriodSetter> periodSetterProvider,
-      LazyProvider<ReportPeriodGetter> reportPeriodGetterProvider,
-      LazyProvider<BetsFilterGetter> betsFilterGetterProvider,
-      LazyProvider<CurrencyCodeGetter> currencyCodeGetterProvider,
-      LazyProvider<LastPeriodGetter> lastPeriodGetterProvider,
-      LazyProvider<BetsSummaryGetter> betsSummaryGetterProvider,
-      LazyProvider<DashboardCurrencyGetter> dashboardCurrencyGetterProvider,
-      LazyProvider<DefaultPeriodGetter> defaultPeriodGetterProvider,
-      LazyProvider<AccountCurrencyGetter> accountCurrencyGetterProvider,
-      LazyProvider<StoredPeriodGetter> storedPeriodGetterProvider,
-      LazyProvider<FilterSettingsGetter> filterSettingsGetterProvider,
-      LazyProvider<GetDefaultReportPeriodUseCase> getDefaultReportPeriodUseCaseProvider,
-      LazyProvider<DefaultCurrencyGetter> defaultCurrencyGetterProvider,
-      LazyProvider<FilterGetter> filterGetterProvider,
-      LazyProvider<ReportPeriodGetter2> reportPeriodGetter2Provider,
-      LazyProvider<PreferredCurrencyGetter> preferredCurrencyGetterProvider,
-      LazyProvider<SelectedCurrencyGetter> selectedCurrencyGetterProvider,
-      LazyProvider<ErrorCallback> commonProvider) {
+      Provider<ReportsDataLoader> repositoryProvider,
+      Provider<DefaultCurrencySetter> useCaseProvider,
+      Provider<DashboardPeriodSetter> filterProvider,
+      Provider<BetsSummarySetter> sortProvider,
+      Provider<DefaultPeriodCurrencySetter> pageProvider,
+      Provider<LastPeriodSetter> exportProvider,
+      Provider<BetsLimitSetter> columnProvider,
+      Provider<CurrencyOptionSetter> rowProvider,
+      Provider<ReportPeriodValueSetter> cellProvider,
+      Provider<BetsCurrencySetter> betsCurrencySetterProvider,
+      Provider<DefaultPeriodSetter> defaultPeriodSetterProvider,
+      Provider<FilterSetter> filterSetterProvider,
+      Provider<ReportPeriodSetter> reportPeriodSetterProvider,
+      Provider<FilterSetter2> filterSetter2Provider,
+      Provider<CurrencySetter> currencySetterProvider,
+      Provider<PeriodFilterSetter> periodFilterSetterProvider,
+      Provider<PeriodSetter> periodSetterProvider,
+      Provider<ReportPeriodGetter> reportPeriodGetterProvider,
+      Provider<BetsFilterGetter> betsFilterGetterProvider,
+      Provider<CurrencyCodeGetter> currencyCodeGetterProvider,
+      Provider<LastPeriodGetter> lastPeriodGetterProvider,
+      Provider<BetsSummaryGetter> betsSummaryGetterProvider,
+      Provider<DashboardCurrencyGetter> dashboardCurrencyGetterProvider,
+      Provider<DefaultPeriodGetter> defaultPeriodGetterProvider,
+      Provider<AccountCurrencyGetter> accountCurrencyGetterProvider,
+      Provider<StoredPeriodGetter> storedPeriodGetterProvider,
+      Provider<FilterSettingsGetter> filterSettingsGetterProvider,
+      Provider<GetDefaultReportPeriodUseCase> getDefaultReportPeriodUseCaseProvider,
+      Provider<DefaultCurrencyGetter> defaultCurrencyGetterProvider,
+      Provider<FilterGetter> filterGetterProvider,
+      Provider<ReportPeriodGetter2> reportPeriodGetter2Provider,
+      Provider<PreferredCurrencyGetter> preferredCurrencyGetterProvider,
+      Provider<SelectedCurrencyGetter> selectedCurrencyGetterProvider,
+      Provider<ErrorCallback> commonProvider) {
     // Passes the arguments straight through. A null provider is not rejected here; it only fails
     // with a NullPointerException when get() calls it.
     return new ReportsSettingsViewModelFactory(repositoryProvider, useCaseProvider, filterProvider, sortProvider, pageProvider, exportProvider, columnProvider, rowProvider, cellProvider, betsCurrencySetterProvider, defaultPeriodSetterProvider, filterSetterProvider, reportPeriodSetterProvider, filterSetter2Provider, currencySetterProvider, periodFilterSetterProvider, periodSetterProvider, reportPeriodGetterProvider, betsFilterGetterProvider, currencyCodeGetterProvider, lastPeriodGetterProvider, betsSummaryGetterProvider, dashboardCurrencyGetterProvider, defaultPeriodGetterProvider, accountCurrencyGetterProvider, storedPeriodGetterProvider, filterSettingsGetterProvider, getDefaultReportPeriodUseCaseProvider, defaultCurrencyGetterProvider, filterGetterProvider, reportPeriodGetter2Provider, preferredCurrencyGetterProvider, selectedCurrencyGetterProvider, commonProvider);

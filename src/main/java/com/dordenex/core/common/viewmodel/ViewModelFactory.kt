@@ -8,12 +8,12 @@ import javax.inject.Inject
  * Supplies view models from injected creators keyed by view model class.
  */
 class ViewModelFactory @Inject constructor(
-    private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards wd.a_2<ViewModel>>
+    private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards javax.inject.Provider<ViewModel>>
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        var creator: wd.a_2<ViewModel>? = creators[modelClass]
+        var creator: javax.inject.Provider<ViewModel>? = creators[modelClass]
         // Without an exact match, use the first creator registered for a subclass.
         if (creator == null) {
             for (entry in creators.entries) {

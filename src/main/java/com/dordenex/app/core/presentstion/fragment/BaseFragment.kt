@@ -22,7 +22,7 @@ import com.dordenex.app.common.extentions.showLongSnackbar
 import com.dordenex.app.common.extentions.showSnackbar
 import com.dordenex.app.presentation.main.MainActivity
 import com.dordenex.application.bizbet.R
-import com.dordenex.core.common.viewmodel.BaseViewModel
+import com.dordenex.core.common.viewmodel.ErrorHandlingViewModel
 import kotlinx.coroutines.launch
 
 /**
@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
  */
 abstract class BaseFragment(@LayoutRes layoutResId: Int) : Fragment(layoutResId) {
 
-    abstract val viewModel: BaseViewModel
+    abstract val viewModel: ErrorHandlingViewModel
 
     protected open fun subscribeToErrorState() {
         // Collection is bound to the view lifecycle. It pauses below STARTED and is cancelled when
@@ -51,33 +51,33 @@ abstract class BaseFragment(@LayoutRes layoutResId: Int) : Fragment(layoutResId)
     protected open fun onPostViewCreated() {
     }
 
-    private fun onError(state: BaseViewModel.ErrorState) {
+    private fun onError(state: ErrorHandlingViewModel.UiState) {
         when (state) {
-            is BaseViewModel.ErrorState.BadRequest -> {
+            is ErrorHandlingViewModel.UiState.BadRequest -> {
                 showSnackbar(getString(R.string.request_error))
             }
 
-            is BaseViewModel.ErrorState.InvalidAuthError -> {
+            is ErrorHandlingViewModel.UiState.InvalidAuthError -> {
                 showErrorMessage(state.message)
             }
 
-            is BaseViewModel.ErrorState.ModerationError -> {
+            is ErrorHandlingViewModel.UiState.ModerationError -> {
                 showErrorMessage(state.message)
             }
 
-            is BaseViewModel.ErrorState.NoInternet -> {
+            is ErrorHandlingViewModel.UiState.NoInternet -> {
                 showSnackbar(getString(R.string.network_error))
             }
 
-            is BaseViewModel.ErrorState.UnknownError -> {
+            is ErrorHandlingViewModel.UiState.UnknownError -> {
                 showSnackbar(getString(R.string.common_error_text))
             }
 
-            is BaseViewModel.ErrorState.ValidationError -> {
+            is ErrorHandlingViewModel.UiState.ValidationError -> {
                 showErrorMessage(state.message)
             }
 
-            is BaseViewModel.ErrorState.Unauthorized -> {
+            is ErrorHandlingViewModel.UiState.Unauthorized -> {
                 findNavController().navigate("ACTIVITY_AUTHORIZATION")
             }
         }

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import di.internal.Factory;
 
-import provider.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a GetCurrentTableStateScenario from a ScreenStateRepository and a TableMerger. Every
@@ -19,13 +19,13 @@ import provider.LazyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetCurrentTableStateScenarioFactory implements Factory<GetCurrentTableStateScenario> {
-  private final LazyProvider<ScreenStateRepository> stateRepositoryProvider;
+  private final Provider<ScreenStateRepository> stateRepositoryProvider;
 
-  private final LazyProvider<TableMerger> sourceProvider;
+  private final Provider<TableMerger> sourceProvider;
 
   public GetCurrentTableStateScenarioFactory(
-      LazyProvider<ScreenStateRepository> stateRepositoryProvider,
-      LazyProvider<TableMerger> sourceProvider) {
+      Provider<ScreenStateRepository> stateRepositoryProvider,
+      Provider<TableMerger> sourceProvider) {
     this.stateRepositoryProvider = stateRepositoryProvider;
     this.sourceProvider = sourceProvider;
   }
@@ -38,8 +38,8 @@ public final class GetCurrentTableStateScenarioFactory implements Factory<GetCur
   }
 
   public static GetCurrentTableStateScenarioFactory create(
-      LazyProvider<ScreenStateRepository> stateRepositoryProvider,
-      LazyProvider<TableMerger> sourceProvider) {
+      Provider<ScreenStateRepository> stateRepositoryProvider,
+      Provider<TableMerger> sourceProvider) {
     return new GetCurrentTableStateScenarioFactory(stateRepositoryProvider, sourceProvider);
   }
 

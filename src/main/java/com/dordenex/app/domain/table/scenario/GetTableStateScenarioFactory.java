@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import di.internal.Factory;
 
-import provider.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Same wiring as GetCurrentTableStateScenarioFactory, but it produces GetTableStateScenario. Keep
@@ -19,13 +19,13 @@ import provider.LazyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetTableStateScenarioFactory implements Factory<GetTableStateScenario> {
-  private final LazyProvider<ScreenStateRepository> stateRepositoryProvider;
+  private final Provider<ScreenStateRepository> stateRepositoryProvider;
 
-  private final LazyProvider<TableMerger> sourceProvider;
+  private final Provider<TableMerger> sourceProvider;
 
   public GetTableStateScenarioFactory(
-      LazyProvider<ScreenStateRepository> stateRepositoryProvider,
-      LazyProvider<TableMerger> sourceProvider) {
+      Provider<ScreenStateRepository> stateRepositoryProvider,
+      Provider<TableMerger> sourceProvider) {
     this.stateRepositoryProvider = stateRepositoryProvider;
     this.sourceProvider = sourceProvider;
   }
@@ -38,8 +38,8 @@ public final class GetTableStateScenarioFactory implements Factory<GetTableState
   }
 
   public static GetTableStateScenarioFactory create(
-      LazyProvider<ScreenStateRepository> stateRepositoryProvider,
-      LazyProvider<TableMerger> sourceProvider) {
+      Provider<ScreenStateRepository> stateRepositoryProvider,
+      Provider<TableMerger> sourceProvider) {
     return new GetTableStateScenarioFactory(stateRepositoryProvider, sourceProvider);
   }
 

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 
 import di.internal.Factory;
 
-import provider.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a ChangePasswordViewModel. Each get() call resolves four providers and returns a new
@@ -22,22 +22,22 @@ import provider.LazyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChangePasswordViewModelFactory implements Factory<ChangePasswordViewModel> {
-  private final LazyProvider<PartnerPassEditor> authRepositoryProvider;
+  private final Provider<PartnerPassEditor> authRepositoryProvider;
 
-  private final LazyProvider<SettingsCacheReset> passwordRepositoryProvider;
+  private final Provider<SettingsCacheReset> passwordRepositoryProvider;
 
-  private final LazyProvider<StringProvider> sessionProvider;
+  private final Provider<StringProvider> sessionProvider;
 
-  private final LazyProvider<ErrorCallback> coreCommonProvider;
+  private final Provider<ErrorCallback> coreCommonProvider;
 
   /**
    * Only stores the providers. Resolution waits until get() is called.
    */
   public ChangePasswordViewModelFactory(
-      final LazyProvider<PartnerPassEditor> authRepositoryProvider,
-      final LazyProvider<SettingsCacheReset> passwordRepositoryProvider,
-      final LazyProvider<StringProvider> sessionProvider,
-      final LazyProvider<ErrorCallback> coreCommonProvider) {
+      final Provider<PartnerPassEditor> authRepositoryProvider,
+      final Provider<SettingsCacheReset> passwordRepositoryProvider,
+      final Provider<StringProvider> sessionProvider,
+      final Provider<ErrorCallback> coreCommonProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.passwordRepositoryProvider = passwordRepositoryProvider;
     this.sessionProvider = sessionProvider;
@@ -53,10 +53,10 @@ public final class ChangePasswordViewModelFactory implements Factory<ChangePassw
   }
 
   public static ChangePasswordViewModelFactory create(
-      final LazyProvider<PartnerPassEditor> authRepositoryProvider,
-      final LazyProvider<SettingsCacheReset> passwordRepositoryProvider,
-      final LazyProvider<StringProvider> sessionProvider,
-      final LazyProvider<ErrorCallback> coreCommonProvider) {
+      final Provider<PartnerPassEditor> authRepositoryProvider,
+      final Provider<SettingsCacheReset> passwordRepositoryProvider,
+      final Provider<StringProvider> sessionProvider,
+      final Provider<ErrorCallback> coreCommonProvider) {
     return new ChangePasswordViewModelFactory(authRepositoryProvider, passwordRepositoryProvider, sessionProvider, coreCommonProvider);
   }
 

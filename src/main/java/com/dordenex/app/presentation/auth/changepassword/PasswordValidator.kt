@@ -88,7 +88,7 @@ class PasswordValidator(private val stringProvider: StringProvider) {
                 stringProvider.getString(R.string.change_password_new_password) + ": " + it
             } ?: ""
             val rePasswordMessage = rePasswordError?.let {
-                stringProvider.getString(R.string.change_password_сonfirm_password) + ": " + it
+                stringProvider.getString(R.string.change_password_confirm_password) + ": " + it
             } ?: ""
             // Trim drops the newlines left by empty first or last lines, e.g. only a new-password
             // error gives "\nNew: msg\n" and becomes one line.

@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 
 import di.internal.Factory;
 
-import inject.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies ReportViewModel instances from seven providers. It needs no input from the caller, so
@@ -25,27 +25,27 @@ import inject.LazyProvider;
 @QualifierMetadata
 @ScopeMetadata
 public final class PaymentsHistoryViewModelFactory implements Factory<ReportViewModel> {
-  private final LazyProvider<PaymentsHistoryInteractor> balanceProvider;
+  private final Provider<PaymentsHistoryInteractor> balanceProvider;
 
-  private final LazyProvider<ListingLoader> paymentsProvider;
+  private final Provider<ListingLoader> paymentsProvider;
 
-  private final LazyProvider<GetTableStateScenario> tableStateScenario;
+  private final Provider<GetTableStateScenario> tableStateScenario;
 
-  private final LazyProvider<TableScreenSelector> historyProvider;
+  private final Provider<TableScreenSelector> historyProvider;
 
-  private final LazyProvider<StatusPaymentReportUseCase> filterProvider;
+  private final Provider<StatusPaymentReportUseCase> filterProvider;
 
-  private final LazyProvider<LastPeriodGetter> resourcesProvider;
+  private final Provider<LastPeriodGetter> resourcesProvider;
 
-  private final LazyProvider<ErrorCallback> commonProvider;
+  private final Provider<ErrorCallback> commonProvider;
 
-  public PaymentsHistoryViewModelFactory(LazyProvider<PaymentsHistoryInteractor> balanceProvider,
-      LazyProvider<ListingLoader> paymentsProvider,
-      LazyProvider<GetTableStateScenario> tableStateScenario,
-      LazyProvider<TableScreenSelector> historyProvider,
-      LazyProvider<StatusPaymentReportUseCase> filterProvider,
-      LazyProvider<LastPeriodGetter> resourcesProvider,
-      LazyProvider<ErrorCallback> commonProvider) {
+  public PaymentsHistoryViewModelFactory(Provider<PaymentsHistoryInteractor> balanceProvider,
+      Provider<ListingLoader> paymentsProvider,
+      Provider<GetTableStateScenario> tableStateScenario,
+      Provider<TableScreenSelector> historyProvider,
+      Provider<StatusPaymentReportUseCase> filterProvider,
+      Provider<LastPeriodGetter> resourcesProvider,
+      Provider<ErrorCallback> commonProvider) {
     this.balanceProvider = balanceProvider;
     this.paymentsProvider = paymentsProvider;
     this.tableStateScenario = tableStateScenario;
@@ -67,13 +67,13 @@ public final class PaymentsHistoryViewModelFactory implements Factory<ReportView
   }
 
   public static PaymentsHistoryViewModelFactory create(
-      LazyProvider<PaymentsHistoryInteractor> balanceProvider,
-      LazyProvider<ListingLoader> paymentsProvider,
-      LazyProvider<GetTableStateScenario> tableStateScenario,
-      LazyProvider<TableScreenSelector> historyProvider,
-      LazyProvider<StatusPaymentReportUseCase> filterProvider,
-      LazyProvider<LastPeriodGetter> resourcesProvider,
-      LazyProvider<ErrorCallback> commonProvider) {
+      Provider<PaymentsHistoryInteractor> balanceProvider,
+      Provider<ListingLoader> paymentsProvider,
+      Provider<GetTableStateScenario> tableStateScenario,
+      Provider<TableScreenSelector> historyProvider,
+      Provider<StatusPaymentReportUseCase> filterProvider,
+      Provider<LastPeriodGetter> resourcesProvider,
+      Provider<ErrorCallback> commonProvider) {
     return new PaymentsHistoryViewModelFactory(balanceProvider, paymentsProvider, tableStateScenario, historyProvider, filterProvider, resourcesProvider, commonProvider);
   }
 

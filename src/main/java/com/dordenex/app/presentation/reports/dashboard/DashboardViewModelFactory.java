@@ -17,7 +17,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DashboardViewModel on every get(). Nothing is cached in this class, so any sharing
@@ -31,36 +31,36 @@ public final class DashboardViewModelFactory implements Factory<DashboardViewMod
    * Field names do not describe what they hold; go by the type parameter. For example,
    * repositoryProvider yields a StringProvider and dispatcherProvider yields a ListingLoader.
    */
-  private final LazyProvider<StringProvider> repositoryProvider;
+  private final Provider<StringProvider> repositoryProvider;
 
-  private final LazyProvider<SelectedCurrencyGetter> useCaseProvider;
+  private final Provider<SelectedCurrencyGetter> useCaseProvider;
 
-  private final LazyProvider<PreferredCurrencyGetter> schedulerProvider;
+  private final Provider<PreferredCurrencyGetter> schedulerProvider;
 
-  private final LazyProvider<ListingLoader> dispatcherProvider;
+  private final Provider<ListingLoader> dispatcherProvider;
 
-  private final LazyProvider<GetDashboardWidgetsDataUseCase> sessionProvider;
+  private final Provider<GetDashboardWidgetsDataUseCase> sessionProvider;
 
-  private final LazyProvider<GetQuickReportUseCase> stateProvider;
+  private final Provider<GetQuickReportUseCase> stateProvider;
 
-  private final LazyProvider<GetTableStateScenario> getTableStateScenarioProvider;
+  private final Provider<GetTableStateScenario> getTableStateScenarioProvider;
 
-  private final LazyProvider<TableScreenSelector> analyticsProvider;
+  private final Provider<TableScreenSelector> analyticsProvider;
 
-  private final LazyProvider<ErrorCallback> commonProvider;
+  private final Provider<ErrorCallback> commonProvider;
 
   /**
    * Only stores the providers. No dependency is resolved until get().
    */
-  public DashboardViewModelFactory(LazyProvider<StringProvider> repositoryProvider,
-      LazyProvider<SelectedCurrencyGetter> useCaseProvider,
-      LazyProvider<PreferredCurrencyGetter> schedulerProvider,
-      LazyProvider<ListingLoader> dispatcherProvider,
-      LazyProvider<GetDashboardWidgetsDataUseCase> sessionProvider,
-      LazyProvider<GetQuickReportUseCase> stateProvider,
-      LazyProvider<GetTableStateScenario> getTableStateScenarioProvider,
-      LazyProvider<TableScreenSelector> analyticsProvider,
-      LazyProvider<ErrorCallback> commonProvider) {
+  public DashboardViewModelFactory(Provider<StringProvider> repositoryProvider,
+      Provider<SelectedCurrencyGetter> useCaseProvider,
+      Provider<PreferredCurrencyGetter> schedulerProvider,
+      Provider<ListingLoader> dispatcherProvider,
+      Provider<GetDashboardWidgetsDataUseCase> sessionProvider,
+      Provider<GetQuickReportUseCase> stateProvider,
+      Provider<GetTableStateScenario> getTableStateScenarioProvider,
+      Provider<TableScreenSelector> analyticsProvider,
+      Provider<ErrorCallback> commonProvider) {
     this.repositoryProvider = repositoryProvider;
     this.useCaseProvider = useCaseProvider;
     this.schedulerProvider = schedulerProvider;
@@ -76,15 +76,15 @@ public final class DashboardViewModelFactory implements Factory<DashboardViewMod
    * Equivalent to the constructor. Keep the parameter order identical to it.
    */
   public static DashboardViewModelFactory create(
-      LazyProvider<StringProvider> repositoryProvider,
-      LazyProvider<SelectedCurrencyGetter> useCaseProvider,
-      LazyProvider<PreferredCurrencyGetter> schedulerProvider,
-      LazyProvider<ListingLoader> dispatcherProvider,
-      LazyProvider<GetDashboardWidgetsDataUseCase> sessionProvider,
-      LazyProvider<GetQuickReportUseCase> stateProvider,
-      LazyProvider<GetTableStateScenario> getTableStateScenarioProvider,
-      LazyProvider<TableScreenSelector> analyticsProvider,
-      LazyProvider<ErrorCallback> commonProvider) {
+      Provider<StringProvider> repositoryProvider,
+      Provider<SelectedCurrencyGetter> useCaseProvider,
+      Provider<PreferredCurrencyGetter> schedulerProvider,
+      Provider<ListingLoader> dispatcherProvider,
+      Provider<GetDashboardWidgetsDataUseCase> sessionProvider,
+      Provider<GetQuickReportUseCase> stateProvider,
+      Provider<GetTableStateScenario> getTableStateScenarioProvider,
+      Provider<TableScreenSelector> analyticsProvider,
+      Provider<ErrorCallback> commonProvider) {
     return new DashboardViewModelFactory(repositoryProvider, useCaseProvider, schedulerProvider,
         dispatcherProvider, sessionProvider, stateProvider, getTableStateScenarioProvider, analyticsProvider, commonProvider);
   }

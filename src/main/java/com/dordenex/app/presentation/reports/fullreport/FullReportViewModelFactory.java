@@ -15,7 +15,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Returns a new FullReportViewModel from each get(). The providers decide whether dependencies are
@@ -29,30 +29,30 @@ public final class FullReportViewModelFactory implements Factory<FullReportViewM
    * Go by the type parameter, not the name. repositoryProvider yields a
    * GetDefaultReportPeriodUseCase and sessionProvider yields a PdfReportGenerator.
    */
-  private final LazyProvider<GetDefaultReportPeriodUseCase> repositoryProvider;
+  private final Provider<GetDefaultReportPeriodUseCase> repositoryProvider;
 
-  private final LazyProvider<FullReportPoller> useCaseProvider;
+  private final Provider<FullReportPoller> useCaseProvider;
 
-  private final LazyProvider<ListingLoader> schedulerProvider;
+  private final Provider<ListingLoader> schedulerProvider;
 
-  private final LazyProvider<GetTableStateScenario> getTableStateScenarioProvider;
+  private final Provider<GetTableStateScenario> getTableStateScenarioProvider;
 
-  private final LazyProvider<TableScreenSelector> analyticsProvider;
+  private final Provider<TableScreenSelector> analyticsProvider;
 
-  private final LazyProvider<PdfReportGenerator> sessionProvider;
+  private final Provider<PdfReportGenerator> sessionProvider;
 
-  private final LazyProvider<ErrorCallback> commonProvider;
+  private final Provider<ErrorCallback> commonProvider;
 
   /**
    * Stores the providers only. Nothing is resolved until get().
    */
-  public FullReportViewModelFactory(LazyProvider<GetDefaultReportPeriodUseCase> repositoryProvider,
-      LazyProvider<FullReportPoller> useCaseProvider,
-      LazyProvider<ListingLoader> schedulerProvider,
-      LazyProvider<GetTableStateScenario> getTableStateScenarioProvider,
-      LazyProvider<TableScreenSelector> analyticsProvider,
-      LazyProvider<PdfReportGenerator> sessionProvider,
-      LazyProvider<ErrorCallback> commonProvider) {
+  public FullReportViewModelFactory(Provider<GetDefaultReportPeriodUseCase> repositoryProvider,
+      Provider<FullReportPoller> useCaseProvider,
+      Provider<ListingLoader> schedulerProvider,
+      Provider<GetTableStateScenario> getTableStateScenarioProvider,
+      Provider<TableScreenSelector> analyticsProvider,
+      Provider<PdfReportGenerator> sessionProvider,
+      Provider<ErrorCallback> commonProvider) {
     this.repositoryProvider = repositoryProvider;
     this.useCaseProvider = useCaseProvider;
     this.schedulerProvider = schedulerProvider;
@@ -66,13 +66,13 @@ public final class FullReportViewModelFactory implements Factory<FullReportViewM
    * Equivalent to the constructor. Keep the parameter order identical.
    */
   public static FullReportViewModelFactory create(
-      LazyProvider<GetDefaultReportPeriodUseCase> repositoryProvider,
-      LazyProvider<FullReportPoller> useCaseProvider,
-      LazyProvider<ListingLoader> schedulerProvider,
-      LazyProvider<GetTableStateScenario> getTableStateScenarioProvider,
-      LazyProvider<TableScreenSelector> analyticsProvider,
-      LazyProvider<PdfReportGenerator> sessionProvider,
-      LazyProvider<ErrorCallback> commonProvider) {
+      Provider<GetDefaultReportPeriodUseCase> repositoryProvider,
+      Provider<FullReportPoller> useCaseProvider,
+      Provider<ListingLoader> schedulerProvider,
+      Provider<GetTableStateScenario> getTableStateScenarioProvider,
+      Provider<TableScreenSelector> analyticsProvider,
+      Provider<PdfReportGenerator> sessionProvider,
+      Provider<ErrorCallback> commonProvider) {
     return new FullReportViewModelFactory(repositoryProvider, useCaseProvider, schedulerProvider, getTableStateScenarioProvider, analyticsProvider, sessionProvider, commonProvider);
   }
 

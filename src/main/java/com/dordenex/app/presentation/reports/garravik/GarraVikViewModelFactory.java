@@ -16,7 +16,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Unlike the other report factories, this class implements no Factory interface and has no get().
@@ -30,27 +30,27 @@ public final class GarraVikViewModelFactory {
    * Names do not match types. schedulerProvider yields a PromoReportDataUseCase and
    * sessionProvider yields a CurrencyReportUseCase.
    */
-  private final LazyProvider<PromoReportGenerator> repositoryProvider;
+  private final Provider<PromoReportGenerator> repositoryProvider;
 
-  private final LazyProvider<PromoReportByHashLoader> useCaseProvider;
+  private final Provider<PromoReportByHashLoader> useCaseProvider;
 
-  private final LazyProvider<PromoReportDataUseCase> schedulerProvider;
+  private final Provider<PromoReportDataUseCase> schedulerProvider;
 
-  private final LazyProvider<GetTableStateScenario> getTableStateScenarioProvider;
+  private final Provider<GetTableStateScenario> getTableStateScenarioProvider;
 
-  private final LazyProvider<TableScreenSelector> analyticsProvider;
+  private final Provider<TableScreenSelector> analyticsProvider;
 
-  private final LazyProvider<CurrencyReportUseCase> sessionProvider;
+  private final Provider<CurrencyReportUseCase> sessionProvider;
 
-  private final LazyProvider<ErrorCallback> commonProvider;
+  private final Provider<ErrorCallback> commonProvider;
 
-  public GarraVikViewModelFactory(LazyProvider<PromoReportGenerator> repositoryProvider,
-      LazyProvider<PromoReportByHashLoader> useCaseProvider,
-      LazyProvider<PromoReportDataUseCase> schedulerProvider,
-      LazyProvider<GetTableStateScenario> getTableStateScenarioProvider,
-      LazyProvider<TableScreenSelector> analyticsProvider,
-      LazyProvider<CurrencyReportUseCase> sessionProvider,
-      LazyProvider<ErrorCallback> commonProvider) {
+  public GarraVikViewModelFactory(Provider<PromoReportGenerator> repositoryProvider,
+      Provider<PromoReportByHashLoader> useCaseProvider,
+      Provider<PromoReportDataUseCase> schedulerProvider,
+      Provider<GetTableStateScenario> getTableStateScenarioProvider,
+      Provider<TableScreenSelector> analyticsProvider,
+      Provider<CurrencyReportUseCase> sessionProvider,
+      Provider<ErrorCallback> commonProvider) {
     this.repositoryProvider = repositoryProvider;
     this.useCaseProvider = useCaseProvider;
     this.schedulerProvider = schedulerProvider;
@@ -64,13 +64,13 @@ public final class GarraVikViewModelFactory {
    * Equivalent to the constructor. Parameter order must match it.
    */
   public static GarraVikViewModelFactory create(
-      LazyProvider<PromoReportGenerator> repositoryProvider,
-      LazyProvider<PromoReportByHashLoader> useCaseProvider,
-      LazyProvider<PromoReportDataUseCase> schedulerProvider,
-      LazyProvider<GetTableStateScenario> getTableStateScenarioProvider,
-      LazyProvider<TableScreenSelector> analyticsProvider,
-      LazyProvider<CurrencyReportUseCase> sessionProvider,
-      LazyProvider<ErrorCallback> commonProvider) {
+      Provider<PromoReportGenerator> repositoryProvider,
+      Provider<PromoReportByHashLoader> useCaseProvider,
+      Provider<PromoReportDataUseCase> schedulerProvider,
+      Provider<GetTableStateScenario> getTableStateScenarioProvider,
+      Provider<TableScreenSelector> analyticsProvider,
+      Provider<CurrencyReportUseCase> sessionProvider,
+      Provider<ErrorCallback> commonProvider) {
     return new GarraVikViewModelFactory(repositoryProvider, useCaseProvider, schedulerProvider, getTableStateScenarioProvider, analyticsProvider, sessionProvider, commonProvider);
   }
 

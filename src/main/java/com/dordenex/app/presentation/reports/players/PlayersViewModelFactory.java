@@ -15,7 +15,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.LazyProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() yields a new PlayersReportViewModel built from freshly queried providers.
@@ -28,30 +28,30 @@ public final class PlayersViewModelFactory implements Factory<PlayersReportViewM
    * Names do not match types. filterProvider yields a ReportFetcher and sessionProvider yields a
    * PdfReportExporter.
    */
-  private final LazyProvider<ReportFiltersUseCase> repositoryProvider;
+  private final Provider<ReportFiltersUseCase> repositoryProvider;
 
-  private final LazyProvider<PlayersReportUseCase> useCaseProvider;
+  private final Provider<PlayersReportUseCase> useCaseProvider;
 
-  private final LazyProvider<ReportFetcher> filterProvider;
+  private final Provider<ReportFetcher> filterProvider;
 
-  private final LazyProvider<GetTableStateScenario> getTableStateScenarioProvider;
+  private final Provider<GetTableStateScenario> getTableStateScenarioProvider;
 
-  private final LazyProvider<TableScreenSelector> analyticsProvider;
+  private final Provider<TableScreenSelector> analyticsProvider;
 
-  private final LazyProvider<PdfReportExporter> sessionProvider;
+  private final Provider<PdfReportExporter> sessionProvider;
 
-  private final LazyProvider<ErrorCallback> commonProvider;
+  private final Provider<ErrorCallback> commonProvider;
 
   /**
    * Only keeps the references. No dependency is created here.
    */
-  public PlayersViewModelFactory(LazyProvider<ReportFiltersUseCase> repositoryProvider,
-      LazyProvider<PlayersReportUseCase> useCaseProvider,
-      LazyProvider<ReportFetcher> filterProvider,
-      LazyProvider<GetTableStateScenario> getTableStateScenarioProvider,
-      LazyProvider<TableScreenSelector> analyticsProvider,
-      LazyProvider<PdfReportExporter> sessionProvider,
-      LazyProvider<ErrorCallback> commonProvider) {
+  public PlayersViewModelFactory(Provider<ReportFiltersUseCase> repositoryProvider,
+      Provider<PlayersReportUseCase> useCaseProvider,
+      Provider<ReportFetcher> filterProvider,
+      Provider<GetTableStateScenario> getTableStateScenarioProvider,
+      Provider<TableScreenSelector> analyticsProvider,
+      Provider<PdfReportExporter> sessionProvider,
+      Provider<ErrorCallback> commonProvider) {
     this.repositoryProvider = repositoryProvider;
     this.useCaseProvider = useCaseProvider;
     this.filterProvider = filterProvider;
@@ -65,13 +65,13 @@ public final class PlayersViewModelFactory implements Factory<PlayersReportViewM
    * Same as the constructor. Parameter order must stay identical.
    */
   public static PlayersViewModelFactory create(
-      LazyProvider<ReportFiltersUseCase> repositoryProvider,
-      LazyProvider<PlayersReportUseCase> useCaseProvider,
-      LazyProvider<ReportFetcher> filterProvider,
-      LazyProvider<GetTableStateScenario> getTableStateScenarioProvider,
-      LazyProvider<TableScreenSelector> analyticsProvider,
-      LazyProvider<PdfReportExporter> sessionProvider,
-      LazyProvider<ErrorCallback> commonProvider) {
+      Provider<ReportFiltersUseCase> repositoryProvider,
+      Provider<PlayersReportUseCase> useCaseProvider,
+      Provider<ReportFetcher> filterProvider,
+      Provider<GetTableStateScenario> getTableStateScenarioProvider,
+      Provider<TableScreenSelector> analyticsProvider,
+      Provider<PdfReportExporter> sessionProvider,
+      Provider<ErrorCallback> commonProvider) {
     return new PlayersViewModelFactory(repositoryProvider, useCaseProvider, filterProvider, getTableStateScenarioProvider, analyticsProvider, sessionProvider, commonProvider);
   }
 
