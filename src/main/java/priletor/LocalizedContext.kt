@@ -5,7 +5,7 @@ import android.content.ContextWrapper
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.app.a0_2
 import app.locale.strings.StringsStore
-import providers.LocalizedStringsRepositoryProvider
+import app.locale.strings.LocalizedStringsRepositoryProvider
 
 /**
  * Each call makes a new wrapper with its own lazily built resources.
@@ -19,7 +19,7 @@ fun Context.wrapWithLocalization(): ContextWrapper {
  * ClassCastException.
  */
 val Context.localizedStrings: StringsStore
-    get() = (applicationContext as LocalizedStringsRepositoryProvider).getStringsStore()
+    get() = (applicationContext as LocalizedStringsRepositoryProvider).localizedStringsStore
 
 fun Context.wrapDelegate(delegate: AppCompatDelegate): a0_2 {
     return a0_2(

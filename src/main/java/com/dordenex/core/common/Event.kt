@@ -1,6 +1,6 @@
 package com.dordenex.core.common
 
 /**
- * Marker type with no members; it keys EventHandlerProvider.handlers.
+ * Marker type with no members; it keys EventHandlerProvider.dependencyProviders.
  */
 interface Event

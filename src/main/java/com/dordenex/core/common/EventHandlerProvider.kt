@@ -6,5 +6,5 @@ import javax.inject.Provider
  * Keyed by event class; each Provider yields an Event when requested.
  */
 interface EventHandlerProvider {
-    val handlers: Map<Class<out Event>, Provider<Event>>
+    val dependencyProviders: Map<Class<out Event>, Provider<Event>>
 }
