@@ -1,7 +1,7 @@
 package auth
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.e_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
 /**
@@ -11,7 +11,7 @@ class LoginStateHolder {
     private val _flow = MutableStateFlow(false)
 
     val isActive get() = _flow.value
-    val flow: e_2<Boolean> get() = _flow
+    val flow: StateFlow<Boolean> get() = _flow
 
     fun setActive(active: Boolean) {
         _flow.update { active }

@@ -2,7 +2,7 @@ package app.auth4
 
 import app.auth.models.EnableGoogleAuthenticatorModel
 import app.auth.models.GoogleAuthenticatorStateModel
-import kotlinx.coroutines.flow.e_2
+import kotlinx.coroutines.flow.StateFlow
 
 interface AuthRepository {
     fun getLocale(): String
@@ -29,7 +29,7 @@ interface AuthRepository {
     /**
      * Observable counterpart of the one-shot isLoggedIn check.
      */
-    fun observeLoggedIn(): e_2<Boolean>
+    fun observeLoggedIn(): StateFlow<Boolean>
 
     fun isRemembered(): Boolean
 

@@ -1,7 +1,7 @@
 package app.di3
 
 import android.content.Context
-import app.update.data.ApiService
+import app.update.data.FileDownloadApi as ApiService
 import com.dordenex.app.AppDordenex
 import com.dordenex.core.common.EventHandlerProvider
 import dagger.BindsInstance

@@ -12,7 +12,7 @@ import app.notification3.NotificationConfig
 import app.settings.GsonProvider
 import app.update.data.FileDownloadClient
 import com.google.gson.Gson
-import com.dordenex.app.AppDordenex
+import com.appsflyer.AppsFlyerLib
 import com.dordenex.app.di.qualifiers.sharedprefs.DefaultSharedPrefs
 import com.dordenex.core.common.ErrorCallback
 import dagger.Module
@@ -20,22 +20,18 @@ import dagger.Provides
 import javax.inject.Singleton
 
 @Module
-interface AppModule {
-
-    companion object AppProvidesModule {
+object AppModule {
 
         @Provides
         @Singleton
-        fun provideStorage(context: Context): AppsFlyerEventLogger {
-            // Reads the global AppDordenex.instance, so the application object must already be
-            // set when this is first injected.
-            return AppsFlyerEventLogger(AppDordenex.instance, context)
+        fun provideAppsFlyerEventLogger(context: Context): AppsFlyerEventLogger {
+            return AppsFlyerEventLogger(AppsFlyerLib.getInstance(), context)
         }
 
         @Provides
         @Singleton
         @DefaultSharedPrefs
-        fun provideDefaultPrefs(context: Context): SharedPreferences {
+        fun provideSharedPreferences(context: Context): SharedPreferences {
             // The qualifier keeps this default preferences file apart from any other
             // SharedPreferences binding.
             return PreferenceManager.getDefaultSharedPreferences(context)
@@ -43,7 +39,7 @@ interface AppModule {
 
         @Provides
         @Singleton
-        fun provideLogger(): ErrorCallback = CrashlyticsErrorLogger()
+        fun provideErrorCallback(): ErrorCallback = CrashlyticsErrorLogger()
 
         @Provides
         @Singleton
@@ -53,20 +49,19 @@ interface AppModule {
          * Not scoped, so each injection gets a new NotificationConfig.
          */
         @Provides
-        fun provideTracker(context: Context): SiteListing {
+        fun provideSiteListing(context: Context): SiteListing {
             return NotificationConfig(context)
         }
 
         @Provides
         @Singleton
-        fun provideSettings(context: Context): StringProvider {
+        fun provideStringProvider(context: Context): StringProvider {
             return ContextStringProvider(context)
         }
 
         @Provides
         @Singleton
-        fun provideAppState(): FileDownloadClient {
+        fun provideFileDownloadClient(): FileDownloadClient {
             return FileDownloadClient()
         }
-    }
 }

@@ -12,24 +12,21 @@ import dagger.Provides
 import javax.inject.Singleton
 
 @Module
-interface DataModule {
-
-    companion object DataProvidesModule {
+object DataModule {
 
         @Provides
         @Singleton
-        fun provideLocalStorage(context: Context): NamedValue {
+        fun provideNamedValue(context: Context): NamedValue {
             return DeviceInfoProvider(context)
         }
 
         @Provides
         @Singleton
-        fun provideRepository(
+        fun provideReportsViewState(
             privateDataSource: PrivateDataSource,
             gson: Gson
         ): ReportsViewState {
             // Uses the same singleton PrivateDataSource and Gson as the other stores.
             return ReportsSettingsRepository(privateDataSource, gson)
         }
-    }
 }

@@ -7,15 +7,12 @@ import javax.inject.Singleton
 import org.valnovik.database.ValnovikDatabase
 
 @Module
-interface DatabaseModule {
-
-    companion object DatabaseProvidesModule {
+object DatabaseModule {
 
         @Provides
         @Singleton
-        fun provideAffiliateDatabase(context: Context): ValnovikDatabase {
+        fun provideDatabase(context: Context): ValnovikDatabase {
             // The database's own getInstance is called. Singleton makes Dagger call it only once.
             return ValnovikDatabase.getInstance(context)
         }
-    }
 }

@@ -4,7 +4,7 @@ import android.util.Log
 import app.datasource.PublicDataSource
 import app.network.CallAdapterProvider
 import app.network.ServiceGenerator
-import app.update.data.ApiService
+import app.update.data.FileDownloadApi as ApiService
 import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides

@@ -17,34 +17,32 @@ import dagger.Provides
 import javax.inject.Singleton
 
 @Module
-interface ServiceModule {
-
-    companion object ServiceProvidesModule {
+object ServiceModule {
 
         /**
          * Every store here is a Singleton, so all injection points share one mutable instance.
          */
         @Provides
         @Singleton
-        fun provideCacheStore(): ItemStore {
+        fun provideItemStore(): ItemStore {
             return ItemStore()
         }
 
         @Provides
         @Singleton
-        fun provideAnalyticsStore(): LinksState {
+        fun provideLinksState(): LinksState {
             return LinksState()
         }
 
         @Provides
         @Singleton
-        fun provideSessionStore(): PartnerListingCache {
+        fun providePartnerListingCache(): PartnerListingCache {
             return PartnerListingCache()
         }
 
         @Provides
         @Singleton
-        fun provideProfileDataSource(context: Context): PrivateDataSource {
+        fun providePrivateDataSource(context: Context): PrivateDataSource {
             // Both data sources receive the package name as their second argument.
             return PrivateDataSource(
                 context,
@@ -54,7 +52,7 @@ interface ServiceModule {
 
         @Provides
         @Singleton
-        fun provideProfileDataSourcePublic(context: Context): PublicDataSource {
+        fun providePublicDataSource(context: Context): PublicDataSource {
             return PublicDataSource(
                 context,
                 context.packageName
@@ -63,13 +61,13 @@ interface ServiceModule {
 
         @Provides
         @Singleton
-        fun provideThemeStore(): LoginStateHolder {
+        fun provideLoginStateHolder(): LoginStateHolder {
             return LoginStateHolder()
         }
 
         @Provides
         @Singleton
-        fun provideConfigRepository(
+        fun provideScreenTableCache(
             privateDataSource: PrivateDataSource,
             gson: Gson
         ): ScreenTableCache {
@@ -84,5 +82,4 @@ interface ServiceModule {
         ): PrefsStore {
             return PrefsStore(sharedPreferences)
         }
-    }
 }

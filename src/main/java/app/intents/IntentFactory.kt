@@ -6,6 +6,6 @@ import android.content.Intent
 /**
  * Builds an Intent from the Context supplied by the caller.
  */
-internal interface IntentFactory {
+interface IntentFactory {
     fun createIntent(context: Context): Intent
 }

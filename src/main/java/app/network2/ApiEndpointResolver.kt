@@ -10,21 +10,21 @@ import com.dordenex.app.AppDordenex
              return when (base) {
                  "https://cdn.example/app/android/debug/" -> {
                      // Looked up from the application instance on each call, not held.
-                     val downloadComponent = AppDordenex.instance.appComponent().downloadComponent()
+                     val downloadComponent = AppDordenex.instance.appComponent()
 
-                     downloadComponent.cdnApi()
+                     downloadComponent.apiService()
                  }
 
                  "https://cdn.example/app/android/" -> {
-                     val downloadComponent = AppDordenex.instance.appComponent().downloadComponent()
+                     val downloadComponent = AppDordenex.instance.appComponent()
 
-                     downloadComponent.cdnApi()
+                     downloadComponent.apiService()
                  }
 
                  "https://mirror.example/" -> {
-                     val downloadComponent = AppDordenex.instance.appComponent().downloadComponent()
+                     val downloadComponent = AppDordenex.instance.appComponent()
 
-                     downloadComponent.fallbackApi()
+                     downloadComponent.apiServiceRetry
                  }
 
                  else -> {

@@ -1,10 +1,10 @@
 package user.data
 
 /**
- * Equality and hashCode compare id, name and password together.
+ * Equality and hashCode compare userId, userName and userPassword together.
  */
 data class UserData(
-    val id: String,
-    val name: String,
-    val password: String,
+    val userId: String,
+    val userName: String,
+    val userPassword: String,
 )

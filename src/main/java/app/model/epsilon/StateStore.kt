@@ -8,5 +8,6 @@ import user.data.UserData
 interface StateStore {
     fun reset()
 
-    var state: UserData
+    fun getState(): UserData
+    fun setState(userData: UserData)
 }

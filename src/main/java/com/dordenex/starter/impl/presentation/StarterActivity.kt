@@ -1,0 +1,41 @@
+package com.dordenex.starter.impl.presentation
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import com.dordenex.core.common.EventHandlerProvider
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import splash.SplashBinding
+import starter.StarterComponentProvider
+
+/** The launcher: shows the splash while the string dictionary syncs, then opens the entry screen. */
+class StarterActivity : AppCompatActivity() {
+
+    lateinit var factory: ViewModelProvider.Factory
+
+    private val viewModel: TranslationsViewModel by viewModels { factory }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        val component = ((application as? EventHandlerProvider)
+            ?.dependencyProviders?.get(StarterComponentProvider::class.java)?.get()
+            as? StarterComponentProvider)
+            ?.createComponent()
+            ?: throw IllegalStateException("Cannot create dependency ${StarterComponentProvider::class.java}")
+        component.inject(this)
+        super.onCreate(savedInstanceState)
+        setContentView(SplashBinding.inflate(layoutInflater).view)
+
+        lifecycleScope.launch {
+            viewModel.screenState.flowWithLifecycle(lifecycle)
+                .filterIsInstance<TranslationsViewModel.ScreenState.Ready>()
+                .first()
+            startActivity(component.intent)
+            finish()
+        }
+    }
+}
