@@ -17,7 +17,7 @@ abstract class ValnovikDatabase : RoomDatabase() {
         /**
          * Each call builds a new database instance, so callers should keep and share one.
          */
-        fun buildDatabase(context: Context): ValnovikDatabase {
+        fun getInstance(context: Context): ValnovikDatabase {
             return Room.databaseBuilder(
                 context,
                 ValnovikDatabase::class.java,

@@ -1,11 +1,16 @@
 package org.valnovik.database;
 
 import androidx.annotation.NonNull;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
-
-import b0.j_2;
-import b0.k_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import dao.AffilateDao;
 import dao.StringDaoImpl;
@@ -16,10 +21,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import x.h_2;
-import x.n_2;
-import x.t;
 
 public final class ValnovikDatabase_Impl extends ValnovikDatabase {
     /**
@@ -46,85 +47,85 @@ public final class ValnovikDatabase_Impl extends ValnovikDatabase {
     }
 
     @Override
-    protected n_2 g() {
+    protected InvalidationTracker createInvalidationTracker() {
         HashMap<String, String> shadowTablesMap = new HashMap(0);
         HashMap<String, Set<String>> viewTables = new HashMap(0);
         // Both maps are empty, so no shadow tables or views are tracked; only the strings table is
         // named.
-        return new n_2(this, shadowTablesMap, viewTables, "strings");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "strings");
     }
 
     @Override
-    protected k_2 h(h_2 configuration) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
 
-        k_2.b_2 _c = k_2.b_2.a(configuration.a).c(configuration.a_5).b( new t(configuration,
-                new t.b_2(1) {
+        SupportSQLiteOpenHelper.Configuration _c = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback( new RoomOpenHelper(configuration,
+                new RoomOpenHelper.Delegate(1) {
             @Override
-            public void a(j_2 _db) {
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 // The composite primary key (key, locale) allows one value per key per locale, and
                 // all three columns reject null.
-                _db.r("CREATE TABLE IF NOT EXISTS `strings` (`locale` TEXT NOT NULL, `key` TEXT NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`key`, `locale`))");
-                _db.r("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `strings` (`locale` TEXT NOT NULL, `key` TEXT NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`key`, `locale`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This identity hash is the same literal as the first hash passed below; change
                 // the schema, this line and that argument together.
-                _db.r("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a9b9de3983b1886788fb87a47e121250')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a9b9de3983b1886788fb87a47e121250')");
             }
 
             @Override
-            public void b(j_2 _db) {
+            public void dropAllTables(SupportSQLiteDatabase _db) {
                 // Drops the table outright, so every stored string is lost.
-                _db.r("DROP TABLE IF EXISTS `strings`");
+                _db.execSQL("DROP TABLE IF EXISTS `strings`");
                 // The callback list may be null; otherwise each callback is notified in list
                 // order.
-                if (ValnovikDatabase_Impl.this.a_7 != null) {
-                    int _size = ValnovikDatabase_Impl.this.a_7.size();
+                if (ValnovikDatabase_Impl.this.mCallbacks != null) {
+                    int _size = ValnovikDatabase_Impl.this.mCallbacks.size();
 
                     for(int _i = 0; _i < _size; ++_i) {
-                        ((RoomDatabase.Callback)ValnovikDatabase_Impl.this.a_7.get(_i)).b(_db);
+                        ((RoomDatabase.Callback)ValnovikDatabase_Impl.this.mCallbacks.get(_i)).onDestructiveMigration(_db);
                     }
                 }
 
             }
 
             @Override
-            public void c(j_2 _db) {
-                if (ValnovikDatabase_Impl.this.a_7 != null) {
-                    int _size = ValnovikDatabase_Impl.this.a_7.size();
+            public void onCreate(SupportSQLiteDatabase _db) {
+                if (ValnovikDatabase_Impl.this.mCallbacks != null) {
+                    int _size = ValnovikDatabase_Impl.this.mCallbacks.size();
 
                     for(int _i = 0; _i < _size; ++_i) {
-                        ((RoomDatabase.Callback)ValnovikDatabase_Impl.this.a_7.get(_i)).a(_db);
+                        ((RoomDatabase.Callback)ValnovikDatabase_Impl.this.mCallbacks.get(_i)).onCreate(_db);
                     }
                 }
 
             }
 
             @Override
-            public void d(j_2 _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 // The handle is stored before the callback loop, so the field is already set when
                 // any callback runs.
-                ValnovikDatabase_Impl.this.a_5 = _db;
-                ValnovikDatabase_Impl.this.w(_db);
-                if (ValnovikDatabase_Impl.this.a_7 != null) {
-                    int _size = ValnovikDatabase_Impl.this.a_7.size();
+                ValnovikDatabase_Impl.this.mDatabase = _db;
+                ValnovikDatabase_Impl.this.internalInitInvalidationTracker(_db);
+                if (ValnovikDatabase_Impl.this.mCallbacks != null) {
+                    int _size = ValnovikDatabase_Impl.this.mCallbacks.size();
 
                     for(int _i = 0; _i < _size; ++_i) {
-                        ((RoomDatabase.Callback)ValnovikDatabase_Impl.this.a_7.get(_i)).c(_db);
+                        ((RoomDatabase.Callback)ValnovikDatabase_Impl.this.mCallbacks.get(_i)).onOpen(_db);
                     }
                 }
 
             }
 
             @Override
-            public void e(j_2 _db) {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public void f(j_2 _db) {
-                z.b_2.b(_db);
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public t.c_2 g(j_2 _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 HashMap columns = new HashMap(3);
                 // The fourth argument is the column's place in the primary key: key 1, locale 2,
                 // value 0 (not in the key). This matches PRIMARY KEY(key, locale) above.
@@ -134,31 +135,48 @@ public final class ValnovikDatabase_Impl extends ValnovikDatabase {
                 HashSet foreignKeys = new HashSet(0);
                 HashSet indices = new HashSet(0);
                 TableInfo expected = new TableInfo("strings", columns, foreignKeys, indices);
-                TableInfo existing = TableInfo.a(_db, "strings");
+                TableInfo existing = TableInfo.read(_db, "strings");
                 // Any difference in columns, keys or indices fails with both descriptions; a match
                 // succeeds with no message.
                 if (!expected.equals(existing)) {
-                    return new t.c_2(false, "strings(org.valnovik.database.entity.AppString).\n Expected:\n" + expected + "\n Found:\n" + existing);
+                    return new RoomOpenHelper.ValidationResult(false, "strings(strings.AppString).\n Expected:\n" + expected + "\n Found:\n" + existing);
                 } else {
-                    return new t.c_2(true, null);
+                    return new RoomOpenHelper.ValidationResult(true, null);
                 }
             }
-        }, "a9b9de3983b1886788fb87a47e121250", "6818e07fa2cf9adbce1f0b99507179ef")).a();
-        return configuration.a_6.a(_c);
+        }, "a9b9de3983b1886788fb87a47e121250", "6818e07fa2cf9adbce1f0b99507179ef")).build();
+        return configuration.sqliteOpenHelperFactory.create(_c);
     }
 
     @Override
-    public List<y.a_2> j(@NonNull Map<Class<Object>, Object> map) {
-        return Arrays.asList(new y.a_2[0]);
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `strings`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override
-    public Set<Class<Object>> p() {
+    public List<Migration> getAutoMigrations(@NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
+        return Arrays.asList(new Migration[0]);
+    }
+
+    @Override
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    protected Map<Class<?>, List<Class<?>>> q() {
+    protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap map = new HashMap();
         // Maps the DAO interface to the converters its implementation declares it needs.
         map.put(AffilateDao.class, StringDaoImpl.getRequiredConverters());
