@@ -25,7 +25,7 @@ class DefaultStringsLoader @Inject constructor(
 
         val stringsStore = (context.applicationContext as LocalizedStringsRepositoryProvider).localizedStringsStore
 
-        stringsStore.updateStrings(storedStrings.map { Pair(it.keyAlias, it.valueAlias) })
+        stringsStore.updateStrings(storedStrings.map { Pair(it.key, it.value) })
     }
 
     // Reads only the bundled assets, never the repository, and hands them to putStrings.
@@ -36,8 +36,8 @@ class DefaultStringsLoader @Inject constructor(
 
         // Bundled strings: Russian for the Russian locale, English for any other.
         val defaultKVs = AppStringConverter.convert(defaultStringAssetsLocalDataSource.loadTranslations(context))
-            .filter { if (language == "ru") it.localeAlias == "ru" else it.localeAlias == "en" }
-            .map { Pair(it.keyAlias, it.valueAlias) }
+            .filter { if (language == "ru") it.locale == "ru" else it.locale == "en" }
+            .map { Pair(it.key, it.value) }
 
         stringsStore.putStrings(defaultKVs)
     }

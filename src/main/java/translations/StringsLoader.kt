@@ -79,7 +79,7 @@ class StringsLoader @Inject constructor(
         val stringsStore = (context.applicationContext as LocalizedStringsRepositoryProvider).localizedStringsStore
 
         // The store receives the whole merged list, not only the strings fetched now.
-        stringsStore.replaceStrings(storedStrings.map { Pair(it.keyAlias, it.valueAlias) })
+        stringsStore.replaceStrings(storedStrings.map { Pair(it.key, it.value) })
     }
 
 }

@@ -1,7 +1,7 @@
 package translations
 
 import app.affiliate.storage.AffiliateDaoProvider
-import app.affiliate.storage.ValnovikDao
+import dao.AffilateDao
 import javax.inject.Inject
 import model.locale.AppStringModel
 import strings.AppString
@@ -11,7 +11,7 @@ class StringsRepository @Inject constructor(
     dataSource: AffiliateDaoProvider,
 ): app.locale.strings.StringsRepository {
 
-    private val store: ValnovikDao = dataSource.affiliateDao
+    private val store: AffilateDao = dataSource.getAffiliateDao()
 
     private suspend fun readCacheSize(): Long {
         val size = store.countStrings()
@@ -41,13 +41,13 @@ class StringsRepository @Inject constructor(
     }
 
     private fun toStoreEntity(model: AppStringModel) =
-        AppString(model.localeAlias, model.keyAlias, model.valueAlias)
+        AppString(model.locale, model.key, model.value)
 
     private fun toStringEntry(entry: AppStringKV, locale: String) =
-        AppStringModel(localeAlias = locale, keyAlias = entry.key, valueAlias = entry.value)
+        AppStringModel(locale = locale, key = entry.key, value = entry.value)
 
     private fun indexByKey(list: List<AppStringModel>) =
-        list.associateBy { it.keyAlias }
+        list.associateBy { it.key }
 
     override suspend fun loadStrings(mainLocale: String, defaultLocale: String): List<AppStringModel> {
         // An empty cache returns nothing, without querying either locale.

@@ -1,7 +1,7 @@
 package app.injection
 
 import android.content.Context
-import app.di.TranslationsFeature
+import app.di.AppComponent as TranslationsFeature
 import app.storage.store.PreferenceStore
 import app.storage.store.ServiceProvider
 import com.google.gson.Gson

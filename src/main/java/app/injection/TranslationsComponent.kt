@@ -1,10 +1,10 @@
 package app.injection
 
-import app.di.TranslationsFeature
+import app.di.AppComponent as TranslationsFeature
 import javax.inject.Inject
-import tasks.DatabaseTask
-import tasks.NetworkTask
+import tasks.SuspendDatabase
 import tasks.SuspendJob
+import tasks.SuspendNetwork
 import tasks.SuspendTask
 
 class TranslationsComponent @Inject constructor(
@@ -14,8 +14,8 @@ class TranslationsComponent @Inject constructor(
      * Built once per instance. All four getters share this component.
      */
     private val component = translationsComponentFactory.createComponent()
-    override fun getStorage(): SuspendJob = component.getStorage()
-    override fun getNetwork(): NetworkTask = component.getNetwork()
-    override fun getCache(): SuspendTask = component.getCache()
-    override fun getDatabase(): DatabaseTask = component.getDatabase()
+    override val storage: SuspendJob get() = component.storage
+    override val network: SuspendNetwork get() = component.network
+    override val cache: SuspendTask get() = component.cache
+    override val database: SuspendDatabase get() = component.database
 }

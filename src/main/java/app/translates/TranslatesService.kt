@@ -1,7 +1,7 @@
 package app.translates
 
+import app.strings.ApiResponse
 import app.strings.AppStringsResponse
-import app.strings.BaseResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -14,5 +14,5 @@ interface TranslatesService {
     suspend fun getTranslates(
         @Query("Language") language: String,
         @Query("lastUpdate") lastUpdate: Long,
-    ): BaseResponse<AppStringsResponse>
+    ): ApiResponse<AppStringsResponse>
 }

@@ -37,7 +37,7 @@ class DictionaryUpdateStore @Inject constructor(
 
     fun resetUpdateTime() {
         prefs.putLong(
-            KEY_LAST_LANGUAGE_UPDATE,
+            KEY_UPDATE_TIME_APP_STRINGS,
             0L
         )
     }

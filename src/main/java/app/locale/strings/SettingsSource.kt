@@ -5,6 +5,6 @@ interface SettingsSource {
     /**
      * Suspends, so call it from a coroutine; returning normally is the only completion signal.
      */
-    suspend fun refresh()
+    suspend fun syncStrings()
 
 }

@@ -9,8 +9,8 @@ interface StringsRepository {
 
     suspend fun loadStrings(mainLocale: String, defaultLocale: String): List<AppStringModel>
 
-    suspend fun mergeStrings(strings: Collection<AppStringModel>, mainLocale: String, defaultLocale: String): List<AppStringModel>
+    suspend fun saveAndLoadStrings(strings: Collection<AppStringModel>, mainLocale: String, defaultLocale: String): List<AppStringModel>
 
-    suspend fun hasCachedStrings(): Boolean
+    suspend fun isCacheEmpty(): Boolean
 
 }

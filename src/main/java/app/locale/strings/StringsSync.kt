@@ -3,9 +3,9 @@ package app.locale.strings
 interface StringsSync {
 
     /**
-     * sync suspends; clear does not, so clear needs no coroutine.
+     * loadDefaultStrings suspends; clear does not, so clear needs no coroutine.
      */
-    suspend fun sync()
+    suspend fun loadDefaultStrings()
 
     fun clear()
 

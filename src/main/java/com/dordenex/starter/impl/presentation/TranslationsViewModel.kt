@@ -1,17 +1,17 @@
 package com.dordenex.starter.impl.presentation
 
 import androidx.lifecycle.viewModelScope
+import app.di.AppComponent as TranslationsFeature
 import com.dordenex.core.common.ErrorCallback
 import com.dordenex.core.common.viewmodel.ErrorHandlingViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.e_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import re.s2_2
-import re.v0_2
-import translations.TranslationsFeature
+import kotlinx.coroutines.withTimeoutOrNull
 
 class TranslationsViewModel @Inject constructor(
     private val translationsFeature: TranslationsFeature,
@@ -22,7 +22,7 @@ class TranslationsViewModel @Inject constructor(
      * Starts as Loading and is only ever set to Ready, never back.
      */
     private val stateFlow = MutableStateFlow<ScreenState>(ScreenState.Loading)
-    val screenState: e_2<ScreenState>
+    val screenState: StateFlow<ScreenState>
         get() = stateFlow
 
     init {
@@ -30,12 +30,12 @@ class TranslationsViewModel @Inject constructor(
     }
 
     private fun loadTranslations() {
-        viewModelScope.launch(v0_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             val startTime = System.currentTimeMillis()
 
-            s2_2.c(5000L) {
+            withTimeoutOrNull(5000L) {
                 try {
-                    translationsFeature.cache().run()
+                    translationsFeature.cache.run()
                 } catch (e: Exception) {
                     handleError(e)
                 } finally {
