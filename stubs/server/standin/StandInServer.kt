@@ -51,6 +51,7 @@ class StandInServer(dataFile: File = File("stubs/data/store.json")) : AutoClosea
     init {
         http.createContext("/") { exchange -> handle(exchange) }
         AuthEndpoints(this).register()
+        TranslationEndpoints(this).register()
     }
 
     fun route(method: String, path: String, handler: (Call) -> Any?) {
