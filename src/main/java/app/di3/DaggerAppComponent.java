@@ -16,6 +16,7 @@ import com.dordenex.app.presentation.main.EntryIntentFactory;
 import com.dordenex.app.presentation.main.MainDependencyFactory;
 import com.dordenex.core.common.ErrorCallback;
 import com.dordenex.core.common.Event;
+import com.dordenex.core.common.NamedValue;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
@@ -31,6 +32,8 @@ import javax.inject.Provider;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
+
+import org.valnovik.database.ValnovikDatabase;
 
 import retrofit2.Retrofit;
 
@@ -95,6 +98,10 @@ public final class DaggerAppComponent {
 
     private Provider<ServiceGenerator> serviceGeneratorProvider;
 
+    private Provider<ValnovikDatabase> valnovikDatabaseProvider;
+
+    private Provider<NamedValue> namedValueProvider;
+
     private Provider<app.di.AppComponent> translationsFeatureProvider;
 
     private Provider<StarterComponentProvider> starterComponentProvider;
@@ -139,7 +146,11 @@ public final class DaggerAppComponent {
       this.gsonProvider = DoubleCheck.provider(GsonFactory.create());
       this.errorCallbackProvider = DoubleCheck.provider(CommonFactory.create());
       this.serviceGeneratorProvider = DoubleCheck.provider(StoreFactory.create(networkModuleParam, publicDataSourceProvider));
-      this.translationsFeatureProvider = DoubleCheck.provider(TranslationsFeatureFactory.create(contextProvider, gsonProvider, serviceGeneratorProvider, privateDataSourceProvider));
+      // The database is built at most once per component, and only when the translations feature
+      // first asks for it.
+      this.valnovikDatabaseProvider = DoubleCheck.provider(ValnovikDatabaseFactory.create(contextProvider));
+      this.namedValueProvider = DoubleCheck.provider(CoreStorageFactory.create(contextProvider));
+      this.translationsFeatureProvider = DoubleCheck.provider(() -> app.injection.DaggerAppComponent.factory().create(contextProvider.get(), gsonProvider.get(), valnovikDatabaseProvider.get(), namedValueProvider.get(), serviceGeneratorProvider.get(), privateDataSourceProvider.get()));
       this.starterComponentProvider = () -> new StarterComponentProvider(errorCallbackProvider.get(), entryIntentFactoryProvider.get(), serviceGeneratorProvider.get(), translationsFeatureProvider.get(), contextProvider.get());
       // The network chain can sit last because no earlier binding takes these providers. Only
       // apiService() and getApiServiceRetry() read them, so none of these objects is
