@@ -8,14 +8,14 @@ class RealInterceptorChain(
     private val interceptors: List<InflateInterceptor>,
     private val index: Int,
     override val request: InflateRequest
-) : InflateInterceptor.Chain {
+) : InflateInterceptor.InterceptorChain {
 
     override fun proceed(request: InflateRequest): InflateResult {
         // Past the last interceptor, the fallback view creator ends the chain.
         if (index == interceptors.size) {
             return InflateResult(
                 request.fallbackViewCreator.invoke(),
-                request.viewName,
+                request.name,
                 request.context,
                 request.attrs
             )

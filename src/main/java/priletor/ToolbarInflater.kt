@@ -6,7 +6,7 @@ import android.view.View
 import androidx.annotation.AttrRes
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.Toolbar
-import com.appsflyer.R
+import androidx.appcompat.R
 
 object ToolbarInflater : ViewInflater {
 

@@ -35,8 +35,8 @@ class ViewTransformerInterceptor : InflateInterceptor {
      * The view is changed in place, so the chain's result is returned as is.
      */
     override fun intercept(chain: InflateInterceptor.InterceptorChain): InflateResult {
-        val result = chain.proceed(chain.getRequest())
-        applyInflater(result.getView(), result.getAttrs())
+        val result = chain.proceed(chain.request)
+        applyInflater(result.view, result.attrs)
         return result
     }
 }
