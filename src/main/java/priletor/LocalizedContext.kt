@@ -3,7 +3,7 @@ package priletor
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.appcompat.app.a0_2
+import androidx.appcompat.app.InterceptingAppCompatDelegate
 import app.locale.strings.StringsStore
 import app.locale.strings.LocalizedStringsRepositoryProvider
 
@@ -21,8 +21,8 @@ fun Context.wrapWithLocalization(): ContextWrapper {
 val Context.localizedStrings: StringsStore
     get() = (applicationContext as LocalizedStringsRepositoryProvider).localizedStringsStore
 
-fun Context.wrapDelegate(delegate: AppCompatDelegate): a0_2 {
-    return a0_2(
+fun Context.wrapDelegate(delegate: AppCompatDelegate): InterceptingAppCompatDelegate {
+    return InterceptingAppCompatDelegate(
         delegate,
         this,
         Context::localizeContext
