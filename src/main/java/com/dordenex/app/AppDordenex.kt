@@ -5,12 +5,14 @@ import app.datasource.PrivateDataSource
 import app.datasource.PublicDataSource
 import app.di3.AppComponent
 import app.di3.DaggerAppComponent
+import app.inflate.InterceptorRegistry
 import app.locale.strings.LocalizedStringsRepositoryProvider
 import app.locale.strings.StringsStore
 import app.settings.PrivateDataMigrator
 import com.dordenex.core.common.Event
 import com.dordenex.core.common.EventHandlerProvider
 import javax.inject.Provider
+import priletor.ViewTransformerInterceptor
 import translations.LocalStringTable
 
 /**
@@ -35,6 +37,7 @@ class AppDordenex : Application(), EventHandlerProvider, LocalizedStringsReposit
         instance = this
         appComponent = DaggerAppComponent.factory().create(this)
         appComponent.inject(this)
+        InterceptorRegistry.setInterceptors(ViewTransformerInterceptor())
         PrivateDataMigrator(this, repository).migrate()
     }
 

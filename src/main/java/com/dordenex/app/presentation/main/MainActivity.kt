@@ -2,14 +2,21 @@ package com.dordenex.app.presentation.main
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.view.isVisible
 import app.ui.binding.ActivityMainBinding
+import priletor.wrapDelegate
 
 /** The main screen: the drawer host with the title bar and the main screens' container. */
 class MainActivity : AppCompatActivity() {
 
     lateinit var binding: ActivityMainBinding
         private set
+
+    private var localizedDelegate: AppCompatDelegate? = null
+
+    override fun getDelegate(): AppCompatDelegate =
+        localizedDelegate ?: wrapDelegate(super.getDelegate()).also { localizedDelegate = it }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

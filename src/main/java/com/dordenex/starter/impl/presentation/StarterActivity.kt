@@ -3,6 +3,7 @@ package com.dordenex.starter.impl.presentation
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -10,6 +11,7 @@ import com.dordenex.core.common.EventHandlerProvider
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import priletor.wrapDelegate
 import splash.SplashBinding
 import starter.StarterComponentProvider
 
@@ -19,6 +21,11 @@ class StarterActivity : AppCompatActivity() {
     lateinit var factory: ViewModelProvider.Factory
 
     private val viewModel: TranslationsViewModel by viewModels { factory }
+
+    private var localizedDelegate: AppCompatDelegate? = null
+
+    override fun getDelegate(): AppCompatDelegate =
+        localizedDelegate ?: wrapDelegate(super.getDelegate()).also { localizedDelegate = it }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val component = ((application as? EventHandlerProvider)
