@@ -29,7 +29,7 @@ public final class SplashBinding implements ViewProvider {
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public FrameLayout getView() {
     return rootView;
   }
 
