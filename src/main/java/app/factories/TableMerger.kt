@@ -1,7 +1,7 @@
 package app.factories
 
 import app.screen.state.ScreenStateRepository
-import column.TableColumn
+import com.dordenex.app.domain.table.model.column.TableColumn
 import javax.inject.Inject
 import table.model.TableModel
 

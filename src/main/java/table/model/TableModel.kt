@@ -1,24 +1,22 @@
 package table.model
 
 import com.dordenex.app.domain.table.model.ScreenEnum
-import table.column.TableColumn
+import com.dordenex.app.domain.table.model.column.TableColumn
 
 data class TableModel(
-    val list: List<Pair<TableColumn, Boolean>>,
-    val screenEnum: ScreenEnum,
+    val items: List<Pair<TableColumn, Boolean>>,
+    val screen: ScreenEnum,
 ) {
     /**
      * Empty when there are no columns, or when the screen is EMPTY even with columns.
      */
-    fun isEmpty(): Boolean {
-        return list.isEmpty() || screenEnum == ScreenEnum.EMPTY
-    }
+    val isEmpty: Boolean
+        get() = items.isEmpty() || screen == ScreenEnum.EMPTY
 
     companion object {
         private val EMPTY = TableModel(emptyList(), ScreenEnum.EMPTY)
 
-        fun getEmpty(): TableModel {
-            return EMPTY
-        }
+        val empty: TableModel
+            get() = EMPTY
     }
 }

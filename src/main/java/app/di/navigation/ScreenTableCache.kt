@@ -69,7 +69,7 @@ class ScreenTableCache @Inject constructor(
             val typeToken = object : TypeToken<List<Pair<String, Boolean>>>() {}.type
             val columnList = gson.fromJson<List<Pair<String, Boolean>>>(rawString, typeToken)
             TableModel(
-                columnList.map { Pair(ColumnLookup.columnByName(screenEnum, it.first), it.second) },
+                columnList.map { Pair(screenEnum.columnByName(it.first), it.second) },
                 screenEnum,
             )
         }
@@ -84,7 +84,7 @@ class ScreenTableCache @Inject constructor(
         screenEnum: ScreenEnum,
     ): MutableStateFlow<TableModel> = flow.apply {
         update { current ->
-            current.takeUnless { it.isEmpty() } ?: loadScreenTable(screenEnum)
+            current.takeUnless { it.isEmpty } ?: loadScreenTable(screenEnum)
         }
     }
 
@@ -117,7 +117,7 @@ class ScreenTableCache @Inject constructor(
         // then empties the working table so the next observeTable call loads from storage.
         tables.update { table ->
             val key = columnKey(screenEnum)
-            val rawString = gson.toJson(table.list)
+            val rawString = gson.toJson(table.items)
             privateDataSource.putString(key, rawString)
             // May first load the stored table for this screen; the update below then replaces it
             // with the working table.

@@ -10,11 +10,11 @@ internal fun Currency.toLinkDomain(): CompanyListingModel {
     return CompanyListingModel(
         id = id,
         name = name,
+        currencyId = currencyId,
+        mediaId = mediaId,
         currencySymbol = currencySymbol,
-        countryCode = countryCode,
-        countryId = countryId,
-        siteUrl = siteUrl,
-        isDirectLink = isDirectLink
+        domain = domain,
+        directLink = directLink
     )
 }
 
@@ -22,10 +22,10 @@ internal fun CompanyListingModel.toLinkDbEntity(): Currency {
     return Currency(
         id = id,
         name = name,
+        currencyId = currencyId,
+        mediaId = mediaId,
         currencySymbol = currencySymbol,
-        countryCode = countryCode,
-        countryId = countryId,
-        siteUrl = siteUrl,
-        isDirectLink = isDirectLink
+        domain = domain,
+        directLink = directLink
     )
 }

@@ -9,15 +9,15 @@ import app.model.option.VisibleOption
 internal fun VisibleOption.toLinkStatsDomain(): SiteListingModel {
     return SiteListingModel(
         isVisible = isVisible,
-        name = name,
-        value = value
+        value = value,
+        textValue = textValue
     )
 }
 
 internal fun SiteListingModel.toLinkStatsDbEntity(): VisibleOption {
     return VisibleOption(
         isVisible = isVisible,
-        name = name,
-        value = value
+        value = value,
+        textValue = textValue
     )
 }

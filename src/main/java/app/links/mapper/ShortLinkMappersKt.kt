@@ -4,18 +4,19 @@ import app.listing.model.ListingModel
 import app.model.option.SelectOption
 
 /**
- * Copies name and value unchanged; the inverse of toShortLinkDbEntity.
+ * The option's value is the listing id and its textValue the listing value; the inverse of
+ * toShortLinkDbEntity.
  */
 internal fun SelectOption.toShortLinkDomain(): ListingModel {
     return ListingModel(
-        name = name,
-        value = value
+        id = value,
+        value = textValue
     )
 }
 
 internal fun ListingModel.toShortLinkDbEntity(): SelectOption {
     return SelectOption(
-        name = name,
-        value = value
+        value = id,
+        textValue = value
     )
 }

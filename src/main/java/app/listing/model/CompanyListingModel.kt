@@ -14,5 +14,7 @@ data class CompanyListingModel(
          * Placeholder with blank strings, zero currencyId and no direct link.
          */
         val EMPTY = CompanyListingModel("", "", 0, "", "", "", false)
+        val empty: CompanyListingModel
+            get() = EMPTY
     }
 }

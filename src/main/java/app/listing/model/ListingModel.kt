@@ -11,5 +11,7 @@ data class ListingModel (
         get() = this == EMPTY
     companion object {
         val EMPTY = ListingModel("","")
+        val empty: ListingModel
+            get() = EMPTY
     }
 }

@@ -12,5 +12,7 @@ data class SiteListingModel (
         get() = this == EMPTY
     companion object {
         val EMPTY = SiteListingModel(false,"","")
+        val empty: SiteListingModel
+            get() = EMPTY
     }
 }
