@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 class SwipeMoveCallback(private val listener: OnItemMoveListener) :
     ItemTouchHelper.Callback() {
     override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
-        return ItemTouchHelper.Callback.t(
+        return makeMovementFlags(
             ItemTouchHelper.DOWN or ItemTouchHelper.UP,
             0
         )
@@ -21,7 +21,7 @@ class SwipeMoveCallback(private val listener: OnItemMoveListener) :
         return true
     }
 
-    override fun r(): Boolean {
+    override fun isLongPressDragEnabled(): Boolean {
         return true
     }
 

@@ -1,5 +1,7 @@
 package app.pdf.model
 
+import com.dordenex.app.domain.table.model.column.TableColumn
+
 /**
  * One table cell: the column it belongs to and its text.
  */

@@ -7,7 +7,7 @@ import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import com.dordenex.application.bizbet.R
 import app.common.ui.SwipeMoveCallback
-import columns.TableColumn
+import com.dordenex.app.domain.table.model.column.TableColumn
 
 class ColumnSettingsAdapter(onItemsChanged: (List<Pair<TableColumn, Boolean>>) -> Unit) :
     RecyclerView.Adapter<ColumnSettingsAdapter.ColumnSettingsViewHolder>(),
@@ -28,7 +28,7 @@ class ColumnSettingsAdapter(onItemsChanged: (List<Pair<TableColumn, Boolean>>) -
     }
 
     override fun onBindViewHolder(holder: ColumnSettingsViewHolder, position: Int) {
-        holder.checkBox.text = holder.checkBox.context.getString(items[position].first.getColumnTitleRes())
+        holder.checkBox.text = holder.checkBox.context.getString(items[position].first.columnTitleRes)
         holder.checkBox.isChecked = items[position].second
     }
 

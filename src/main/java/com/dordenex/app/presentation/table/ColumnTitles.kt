@@ -1,6 +1,6 @@
 package com.dordenex.app.presentation.table
 
-import column.TableColumn
+import com.dordenex.app.domain.table.model.column.TableColumn
 import com.dordenex.app.domain.table.model.column.AddSiteColumnEnum
 import com.dordenex.app.domain.table.model.column.DashboardColumnEnum
 import com.dordenex.app.domain.table.model.column.FullReportColumnEnum

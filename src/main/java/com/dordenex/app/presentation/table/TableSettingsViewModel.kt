@@ -1,7 +1,7 @@
 package com.dordenex.app.presentation.table
 
 import analytics.createDropOldestFlow
-import column.TableColumn
+import com.dordenex.app.domain.table.model.column.TableColumn
 import com.dordenex.app.domain.table.model.ScreenEnum
 import com.dordenex.app.domain.table.scenario.GetCurrentTableStateScenario
 import com.dordenex.core.common.ErrorCallback
