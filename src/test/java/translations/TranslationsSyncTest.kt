@@ -45,8 +45,8 @@ class TranslationsSyncTest {
         database = ValnovikDatabase.getInstance(app)
         prefs = PrivateDataSource(app, app.packageName)
         val device = object : NamedValue {
-            override val name = "Android"
-            override val label = "test-device"
+            override fun getName() = "Android"
+            override fun getLabel() = "test-device"
         }
         feature = DaggerAppComponent.factory().create(
             app, GsonProvider.createGson(), database, device,

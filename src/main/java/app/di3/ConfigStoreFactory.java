@@ -2,7 +2,7 @@ package app.di3;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import di.internal.Preconditions;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 

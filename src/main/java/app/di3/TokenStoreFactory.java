@@ -6,7 +6,7 @@ import userprefs.PrefsStore;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import di.internal.Preconditions;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 

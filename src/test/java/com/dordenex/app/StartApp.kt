@@ -1,5 +1,6 @@
 package com.dordenex.app
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -26,9 +27,11 @@ class StartApp {
         StandInServer().start().use {
             val splash = Robolectric.buildActivity(StarterActivity::class.java).setup().get()
             val next = StartFlow.leaveSplash(splash)
-            val screen = Robolectric.buildActivity(Class.forName(next.component!!.className), next).setup().get()
+            @Suppress("UNCHECKED_CAST")
+            val screenClass = Class.forName(next.component!!.className) as Class<Activity>
+            val screen = Robolectric.buildActivity(screenClass, next).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
-            val view = (screen as android.app.Activity).window.decorView
+            val view = screen.window.decorView
             val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
             view.draw(Canvas(bitmap))
             File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

@@ -1,6 +1,8 @@
 package com.dordenex.app
 
+import android.widget.TextView
 import androidx.preference.PreferenceManager
+import com.dordenex.application.bizbet.R
 import com.dordenex.app.presentation.auth.AuthorizationActivity
 import com.dordenex.app.presentation.main.MainActivity
 import com.dordenex.starter.impl.presentation.StarterActivity
@@ -34,6 +36,18 @@ class StartTest {
         val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
         PrefsStore(prefs).saveUserData(UserData("1001", "partner", "Secret123"))
         assertEquals(MainActivity::class.java.name, screenAfterSplash())
+    }
+
+    @Test
+    fun theSyncedDictionaryReplacesTheResourceTextOnTheScreen() {
+        val splash = Robolectric.buildActivity(StarterActivity::class.java).setup().get()
+        StartFlow.leaveSplash(splash)
+        val screen = Robolectric.buildActivity(AuthorizationActivity::class.java).setup().get()
+        assertEquals("Export pdf", RuntimeEnvironment.getApplication().getString(R.string.export_pdf))
+        assertEquals("Save report as PDF", screen.getString(R.string.export_pdf))
+        val label = screen.layoutInflater.inflate(android.R.layout.simple_list_item_1, null) as TextView
+        label.setText(R.string.dark_theme)
+        assertEquals("Night mode", label.text.toString())
     }
 
     companion object {

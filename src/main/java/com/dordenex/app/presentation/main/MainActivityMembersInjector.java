@@ -13,7 +13,7 @@ public final class MainActivityMembersInjector {
    * Writes the field directly, so MainActivity must keep viewModelFactory non-private. No null
    * check is made.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.dordenex.app.presentation.main.MainActivity.viewModelFactory")
   public static void injectActivity(MainActivity instance, MainViewModelProviderFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }

@@ -13,7 +13,7 @@ public final class ProfileFragmentMembersInjector {
    * Writes the field directly, so ProfileFragment must keep viewModelFactory non-private. The
    * field is unset before this call.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.dordenex.app.presentation.profile.ProfileFragment.viewModelFactory")
   public static void injectFragment(ProfileFragment instance,
       ProfileViewModelProviderFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

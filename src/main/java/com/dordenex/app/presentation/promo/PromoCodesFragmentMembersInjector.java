@@ -13,7 +13,7 @@ public final class PromoCodesFragmentMembersInjector {
    * Writes the field directly, so PromoCodesFragment must keep viewModelFactory non-private. The
    * field is unset before this call.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.dordenex.app.presentation.promo.PromoCodesFragment.viewModelFactory")
   public static void injectFragment(PromoCodesFragment instance,
       PromoCodesViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

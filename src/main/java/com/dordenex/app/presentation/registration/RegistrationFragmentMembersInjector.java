@@ -13,7 +13,7 @@ public final class RegistrationFragmentMembersInjector {
    * Writes the field directly, so RegistrationFragment must keep viewModelFactory non-private.
    * Nothing checks for null.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.dordenex.app.presentation.registration.RegistrationFragment.viewModelFactory")
   public static void injectFragment(RegistrationFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

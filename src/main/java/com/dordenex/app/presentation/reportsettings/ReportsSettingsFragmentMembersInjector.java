@@ -12,7 +12,7 @@ public final class ReportsSettingsFragmentMembersInjector {
   /**
    * Assigns the generic factory. The fragment's field must be visible from this package.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.dordenex.app.presentation.reportsettings.ReportsSettingsFragment.fragment")
   public static void injectFragment(ReportsSettingsFragment instance, ViewModelProvider.Factory fragment) {
     instance.fragment = fragment;
   }

@@ -12,7 +12,7 @@ public final class StarterActivityInjector {
   /**
    * Sets StarterActivity.factory directly. The field must stay accessible from this package.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.dordenex.starter.impl.presentation.StarterActivity.factory")
   public static void injectFactory(StarterActivity instance, ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }

@@ -13,7 +13,7 @@ public final class DalveRelFragmentMembersInjector {
    * Takes a DalveRelViewModelFactory, not ViewModelProvider.Factory. The fragment's field must
    * accept that type.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.dordenex.app.presentation.reports.dalverel.DalveRelFragment.fragment")
   public static void injectFragment(DalveRelFragment instance,
       DalveRelViewModelFactory fragment) {
     instance.fragment = fragment;

@@ -13,7 +13,7 @@ public final class DashboardFragmentMembersInjector {
    * Assigns the view model factory to the fragment's field. It must run before the fragment reads
    * that field.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.dordenex.app.presentation.reports.dashboard.DashboardFragment.fragment")
   public static void injectFragment(DashboardFragment instance, ViewModelProvider.Factory fragment) {
     instance.fragment = fragment;
   }

@@ -13,7 +13,7 @@ public final class GarraVikFragmentMembersInjector {
    * Takes the promo factory rather than ViewModelProvider.Factory, because each view model needs a
    * SavedStateHandle.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.dordenex.app.presentation.reports.garravik.GarraVikFragment.fragment")
   public static void injectFragment(GarraVikFragment instance,
       GarraVikViewModelFactory fragment) {
     instance.fragment = fragment;

@@ -12,7 +12,7 @@ public final class PlayersFragmentMembersInjector {
   /**
    * Sets the fragment's factory field. A second call overwrites the first value.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.dordenex.app.presentation.reports.players.PlayersFragment.fragment")
   public static void injectFragment(PlayersFragment instance, ViewModelProvider.Factory fragment) {
     instance.fragment = fragment;
   }

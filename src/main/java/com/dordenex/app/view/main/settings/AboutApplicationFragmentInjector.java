@@ -13,7 +13,7 @@ public final class AboutApplicationFragmentInjector {
    * Writes the field directly, so AboutApplicationFragment.factory must stay non-private for this
    * assignment to compile.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.dordenex.app.view.main.settings.AboutApplicationFragment.factory")
   public static void injectFactory(AboutApplicationFragment instance,
       ViewModelProvider.Factory factory) {
     instance.factory = factory;

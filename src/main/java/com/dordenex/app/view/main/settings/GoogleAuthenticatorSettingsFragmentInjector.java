@@ -13,7 +13,7 @@ public final class GoogleAuthenticatorSettingsFragmentInjector {
    * Assigns GoogleAuthenticatorSettingsFragment.factory directly, so that field must not be
    * private.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.dordenex.app.view.main.settings.GoogleAuthenticatorSettingsFragment.factory")
   public static void injectFactory(GoogleAuthenticatorSettingsFragment instance,
       ViewModelProvider.Factory factory) {
     instance.factory = factory;

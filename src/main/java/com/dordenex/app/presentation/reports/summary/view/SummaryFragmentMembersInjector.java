@@ -13,7 +13,7 @@ public final class SummaryFragmentMembersInjector {
    * Stores the SummaryViewModelFactory in the fragment's field. Run this before the fragment reads
    * it.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.dordenex.app.presentation.reports.summary.view.SummaryFragment.fragment")
   public static void injectFragment(SummaryFragment instance, SummaryViewModelFactory fragment) {
     instance.fragment = fragment;
   }
