@@ -45,7 +45,7 @@ internal class FragmentViewBindingDelegate<T : ViewBinding>(
         val viewBinding = if (viewBindingRootId == 0) {
             viewBindingFactory(thisRef.requireView())
         } else {
-            viewBindingFactory(thisRef.requireView().findViewById(viewBindingRootId))
+            viewBindingFactory(thisRef.requireView().findViewById<View>(viewBindingRootId)!!)
         }
         binding = viewBinding
         // Each new binding registers its own observer on the current view lifecycle.

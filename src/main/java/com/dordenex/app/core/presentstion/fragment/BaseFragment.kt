@@ -123,18 +123,18 @@ abstract class BaseFragment(@LayoutRes layoutResId: Int) : Fragment(layoutResId)
 
         val activity = getPartnersActivity()
 
-        val toolBar = activity.findViewById<View>(R.id.titlebar)
+        val toolBar = activity.findViewById<View>(R.id.titlebar)!!
         toolBar.isVisible = true
 
         activity.apply {
-            findViewById<TextView>(R.id.tvTitle).setText(title)
-            findViewById<ImageView>(R.id.imageView).setImageResource(icon)
-            findViewById<AppCompatImageButton>(R.id.button).apply {
+            findViewById<TextView>(R.id.tvTitle)!!.setText(title)
+            findViewById<ImageView>(R.id.imageView)!!.setImageResource(icon)
+            findViewById<AppCompatImageButton>(R.id.button)!!.apply {
                 // With no listener the button is hidden, so it never appears without an action.
                 isVisible = listener != null
                 setOnClickListener(listener)
             }
-            findViewById<AppBarLayout>(R.id.appbar).apply {
+            findViewById<AppBarLayout>(R.id.appbar)!!.apply {
                 // Expands without animation so the new title is visible at once.
                 setExpanded(true, false)
             }
