@@ -10,7 +10,7 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-interface PartnerApi2 {
+interface PartnerApi {
 
     /**
      * Same path as register; GET reads referral info, POST submits. A null tag drops the Tag query

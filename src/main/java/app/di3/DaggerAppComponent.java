@@ -3,11 +3,16 @@ package app.di3;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.analytics.AppsFlyerEventLogger;
 import app.datasource.PrivateDataSource;
 import app.datasource.PublicDataSource;
 import app.model.epsilon.StateStore;
 import app.network.ServiceGenerator;
+import app.registration.di.RegistrationComponentProvider;
+import app.registration.di.RegistrationPresenterFactory;
+import app.registration2.RegistrationFieldsHolder;
 import app.update.data.FileDownloadApi;
+import app.wiring.auth.ProviderFactoryHolder;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
@@ -118,6 +123,12 @@ public final class DaggerAppComponent {
 
     private Provider<FileDownloadApi> secondaryFileDownloadApiProvider;
 
+    private Provider<AppsFlyerEventLogger> appsFlyerEventLoggerProvider;
+
+    private Provider<RegistrationFieldsHolder> registrationFieldsHolderProvider;
+
+    private Provider<RegistrationComponentProvider> registrationComponentProvider;
+
     private AppComponentImpl(NetworkModule networkModuleParam, Context appContextParam) {
       initialize(networkModuleParam, appContextParam);
 
@@ -162,6 +173,11 @@ public final class DaggerAppComponent {
       // Both API bindings share the same OkHttpClient but use separate Retrofit instances
       this.fileDownloadApiProvider = DoubleCheck.provider(AuthRepositoryFactory.create(networkModuleParam, mainRetrofitProvider));
       this.secondaryFileDownloadApiProvider = DoubleCheck.provider(ApiServiceFactory.create(networkModuleParam, secondaryRetrofitProvider));
+      // Registration: one holder of dictionaries and draft for the whole app, shared by the
+      // log-in screen that loads the dictionaries and the registration screen that reads them.
+      this.appsFlyerEventLoggerProvider = DoubleCheck.provider(StorageFactory.create(contextProvider));
+      this.registrationFieldsHolderProvider = DoubleCheck.provider(ProviderFactoryHolder.create());
+      this.registrationComponentProvider = RegistrationPresenterFactory.create(errorCallbackProvider, serviceGeneratorProvider, registrationFieldsHolderProvider, appsFlyerEventLoggerProvider);
     }
 
     /**
@@ -198,8 +214,9 @@ public final class DaggerAppComponent {
      */
     @Override
     public Map<Class<? extends Event>, Provider<Event>> getDependencyProviders() {
-      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(1)
+      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(2)
           .put(StarterComponentProvider.class, (Provider) starterComponentProvider)
+          .put(RegistrationComponentProvider.class, (Provider) registrationComponentProvider)
           .build();
     }
 

@@ -29,7 +29,7 @@ private fun PaymentMethod.toNetworkSection(): RegistrationRequest.Payment {
 }
 
 /**
- * A refId of -1 is sent as a null referralId. The three unnamed null arguments are positional, so
+ * A refId of -1 is sent as a null refId. The three unnamed null arguments are positional, so
  * reordering the RegistrationRequest constructor parameters changes what they fill.
  */
 fun RegistrationParams.toNetwork(): RegistrationRequest {
@@ -48,12 +48,12 @@ fun RegistrationParams.toNetwork(): RegistrationRequest {
         howToKnowId = this.howToKnowId,
         siteCategoryId = this.siteCategoryId,
         payment = this.payment.toNetworkSection(),
-        isAcceptRules = this.isAcceptRules,
-        referralId = if (refId == -1) null else refId,
+        acceptRules = this.acceptRules,
+        refId = if (refId == -1) null else refId,
         registrationSource = this.registrationSource,
         null,
         null,
-        hasNotSite = this.isHasNotSite,
+        isHasNotSite = this.isHasNotSite,
         null,
     )
 }

@@ -4,7 +4,7 @@ import app.model.RegistrationOptions
 import app.model.RegistrationOptions.Country
 import app.model.RegistrationOptions.Language
 import app.model.RegistrationOptions.Messenger
-import app.model.RegistrationOptions.PaymentSystem
+import app.model.RegistrationOptions.PaymentMethod as PaymentSystem
 import app.model.RegistrationOptions.ReferralSource
 import app.model.RegistrationOptions.RegistrationField
 import app.registration.PaymentMethod
@@ -56,7 +56,7 @@ private fun RegistrationField.toSubItemModel(): PaymentMethod.PaymentField {
         id = this.id ?: throw BadDataResponseException(),
         name = this.name ?: throw BadDataResponseException(),
         validationPattern = this.validationPattern ?: throw BadDataResponseException(),
-        required = this.requare ?: throw BadDataResponseException(),
+        requare = this.requare ?: throw BadDataResponseException(),
         value = this.value ?: "",
         englishName = this.englishName ?: throw BadDataResponseException(),
     )
@@ -75,12 +75,12 @@ private fun PaymentSystem.toSectionModel(): PaymentMethod {
 
 /**
  * The same mapper serves siteCategories, referralSource and both registration source lists. value
- * becomes id and textValue becomes name.
+ * and textValue keep their names.
  */
 private fun ReferralSource.toOptionModel(): RegistrationDictionaries.SelectOption {
     return RegistrationDictionaries.SelectOption(
-        id = this.value ?: throw BadDataResponseException(),
-        name = this.textValue ?: throw BadDataResponseException(),
+        value = this.value ?: throw BadDataResponseException(),
+        textValue = this.textValue ?: throw BadDataResponseException(),
     )
 }
 

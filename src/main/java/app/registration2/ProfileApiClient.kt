@@ -8,7 +8,7 @@ import app.network.ServiceGenerator
 import com.dordenex.core.common.ApiResponse
 import javax.inject.Inject
 
-internal class ProfileApiClient @Inject constructor(serviceGenerator: ServiceGenerator) {
+class ProfileApiClient @Inject constructor(serviceGenerator: ServiceGenerator) {
 
     /**
      * The API proxy is created once per client and reused for every call.

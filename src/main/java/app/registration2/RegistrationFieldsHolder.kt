@@ -4,18 +4,18 @@ import app.registration.RegistrationDictionaries
 import app.registration.RegistrationSiteParams
 
 /**
- * Holds the cached registration data; each reset puts its field back to EMPTY.
+ * Holds the cached registration data; each reset puts its field back to empty.
  */
-internal class RegistrationFieldsHolder {
+class RegistrationFieldsHolder {
 
-    var fieldsDataModel = RegistrationDictionaries.EMPTY
-    var registrationFields = RegistrationSiteParams.EMPTY
+    var fieldsDataModel = RegistrationDictionaries.empty
+    var registrationFields = RegistrationSiteParams.empty
 
     fun resetFieldsDataModel() {
-        fieldsDataModel = RegistrationDictionaries.EMPTY
+        fieldsDataModel = RegistrationDictionaries.empty
     }
 
     fun resetRegistrationFields() {
-        registrationFields = RegistrationSiteParams.EMPTY
+        registrationFields = RegistrationSiteParams.empty
     }
 }

@@ -4,12 +4,12 @@ import app.registration.domain.RegistrationDataSource
 import javax.inject.Inject
 
 /**
- * Suspends until confirmRegistration returns; nothing is returned to the caller.
+ * Suspends until updateRegistrationState returns; nothing is returned to the caller.
  */
 class ConfirmRegistrationUseCase @Inject constructor(
     private val registrationRepository: RegistrationDataSource
 ) {
     suspend fun confirm() {
-        registrationRepository.confirmRegistration()
+        registrationRepository.updateRegistrationState()
     }
 }

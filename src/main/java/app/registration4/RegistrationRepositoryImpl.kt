@@ -17,19 +17,17 @@ class RegistrationRepositoryImpl @Inject constructor(
     private val registrationLocalDataSource: RegistrationFieldsHolder,
 ) : RegistrationDataSource {
 
-    override fun getRegistrationParams(): RegistrationSiteParams {
-        return registrationLocalDataSource.getRegistrationFields()
-    }
+    override val registrationParams: RegistrationSiteParams
+        get() = registrationLocalDataSource.registrationFields
 
-    override suspend fun register(registrationParamsModel: RegistrationParams): String {
+    override suspend fun saveRegistrationParams(registrationParamsModel: RegistrationParams): String {
         // Errors from the request surface as exceptions through getOrThrow rather than as a
         // returned value.
         return registrationRemoteDataSource.sendRequest(registrationParamsModel.toNetwork()).getOrThrow()
     }
 
-    override fun getRegistrationStorage(): RegistrationDictionaries {
-        return registrationLocalDataSource.getFieldsDataModel()
-    }
+    override val registrationStorage: RegistrationDictionaries
+        get() = registrationLocalDataSource.fieldsDataModel
 
     /**
      * This clears the site params only; resetRegistration clears the dictionaries held separately.
@@ -38,12 +36,12 @@ class RegistrationRepositoryImpl @Inject constructor(
         registrationLocalDataSource.resetRegistrationFields()
     }
 
-    override suspend fun fetchRefId(): RegistrationRefIdModel {
+    override suspend fun loadRegistrationRefId(): RegistrationRefIdModel {
         return registrationRemoteDataSource.getByTag("").getOrThrow().toRegistrationRefIdModel()
     }
 
     override fun setRegistrationState(data: RegistrationSiteParams) {
-        registrationLocalDataSource.setRegistrationFields(data)
+        registrationLocalDataSource.registrationFields = data
     }
 
     /**
@@ -57,7 +55,7 @@ class RegistrationRepositoryImpl @Inject constructor(
      * The fetched status is stored only after getOrThrow returns, so a throw leaves the held
      * dictionaries unchanged.
      */
-    override suspend fun refreshStatus() {
-        registrationLocalDataSource.setFieldsDataModel(registrationRemoteDataSource.fetchStatus().getOrThrow().toDomain())
+    override suspend fun updateRegistrationState() {
+        registrationLocalDataSource.fieldsDataModel = registrationRemoteDataSource.fetchStatus().getOrThrow().toDomain()
     }
 }

@@ -11,9 +11,9 @@ import com.dordenex.app.domain.registration.models.RegistrationRefIdModel
  */
 interface RegistrationDataSource {
     /**
-     * Nullable, so callers must handle a missing ref id.
+     * A missing ref id comes back as -1.
      */
-    suspend fun loadRegistrationRefId(): RegistrationRefIdModel?
+    suspend fun loadRegistrationRefId(): RegistrationRefIdModel
     val registrationStorage: RegistrationDictionaries
 
     val registrationParams: RegistrationSiteParams

@@ -27,7 +27,7 @@ public final class ProviderFactoryHolder implements Factory<RegistrationFieldsHo
     public static RegistrationFieldsHolder newInstance() {
         // The holder comes from InjectionModule's companion rather than a constructor, and it
         // passes through checkProvidesReturn before being returned.
-        return Preconditions.checkProvidesReturn(InjectionModule.Companion.getInstance());
+        return Preconditions.checkProvidesReturn(InjectionModule.ModuleProviders.provideRegistrationLocalDataSource());
     }
 
     private static final class InstanceHolder {

@@ -22,7 +22,7 @@ class FieldViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // Setting an error text turns error display on, so the next line must run after it to turn
         // it off when there is no error.
         binding.walletNumberLayout.error = " "
-        binding.walletNumberLayout.isErrorEnabled = error != RegistrationFieldsError.EMPTY
+        binding.walletNumberLayout.isErrorEnabled = error != RegistrationFieldsError.empty
         // The message goes on the input itself; the layout only shows the blank placeholder.
         if (error.errorText.isNotEmpty()) binding.walletNumberInput.error = error.errorText
         binding.walletNumberLayout.editText?.addTextChangedListener(object : TextWatcher {
@@ -44,7 +44,7 @@ class FieldViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                     PaymentField(
                         id = data.id,
                         name = data.name,
-                        isRequired = data.isRequired,
+                        requare = data.requare,
                         validationPattern = data.validationPattern,
                         value = p0.toString(),
                         englishName = data.englishName

@@ -57,9 +57,9 @@ class FieldsAdapter(
 
     override fun onBindViewHolder(holder: FieldViewHolder, position: Int) {
         val item = fields[position]
-        // Fields with no matching error id get EMPTY. If several errors share an id, the last one
+        // Fields with no matching error id get empty. If several errors share an id, the last one
         // wins.
-        var errorExist = RegistrationFieldsError.EMPTY
+        var errorExist = RegistrationFieldsError.empty
         for (err in errors) {
             if (err.id == item.id) {
                 errorExist = err

@@ -1,7 +1,7 @@
 package com.dordenex.app.presentation.registration
 
 import android.view.View
-import databinding.FragmentRegistrationBinding
+import app.ui.binding.FragmentRegistrationBinding
 
 /**
  * The root must be the inflated registration layout, or bind throws on missing views.

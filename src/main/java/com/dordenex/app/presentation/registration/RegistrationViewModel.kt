@@ -1,7 +1,7 @@
 package com.dordenex.app.presentation.registration
 
 import app.analytics.AppsFlyerEventLogger
-import analytics.createDropOldestFlow
+import app.analytics.createDropOldestFlow
 import app.registration.RegistrationDictionaries
 import app.registration.RegistrationParams
 import app.registration.RegistrationSiteParams
@@ -33,7 +33,7 @@ class RegistrationViewModel @Inject constructor(
     private val getRegistrationFieldsUseCase: GetRegistrationConfigUseCase,
     private val appsFlyerLogger: AppsFlyerEventLogger,
     logger: ErrorCallback
-) : ErrorHandlingViewModel(errorCallback = logger) {
+) : ErrorHandlingViewModel(logger) {
 
     /**
      * Stays Loading until register or reloadFields first calls updateState.
@@ -62,7 +62,7 @@ class RegistrationViewModel @Inject constructor(
                 loadingFlow.value = true
                 val registrationRefIdModel = registrationDataUseCase.getRefId()
                 val newRegParams = registrationParamsModel.copy(refId = registrationRefIdModel.refId)
-                val refId = registerUseCase.submit(registrationParams = newRegParams)
+                val refId = registerUseCase.submit(registrationParamsModel = newRegParams)
                 // The tryEmit result is ignored, so the emit never suspends this coroutine.
                 refIdFlow.tryEmit(refId)
                 appsFlyerLogger.logRegistration()

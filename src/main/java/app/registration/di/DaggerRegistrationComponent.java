@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel;
 
 import app.analytics.AppsFlyerEventLogger;
 import app.registration2.ProfileApiClient;
-import app.registration2.ProfileApiClientFactory;
 import app.registration2.RegistrationFieldsHolder;
+import app.registration.domain.RegistrationDataSource;
 import app.registration3.CacheFactory;
 import app.registration3.ClientFactory;
 import app.registration3.GetRegistrationConfigUseCase;
@@ -21,7 +21,6 @@ import app.registration3.ServiceFactory;
 import app.registration3.SubmitRegistrationUseCase;
 import app.registration3.ValidatorFactory;
 import app.registration4.RegistrationRepositoryFactory;
-import app.registration4.RegistrationRepositoryImpl;
 import app.network.ServiceGenerator;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
@@ -38,14 +37,14 @@ import java.util.Collections;
 import java.util.Map;
 
 @DaggerGenerated
-public final class RegistrationComponent {
-  public static RegistrationComponent2.Factory builder() {
+public final class DaggerRegistrationComponent {
+  public static RegistrationComponent.Factory factory() {
     return new RegistrationComponentBuilder();
   }
 
-  private static final class RegistrationComponentBuilder implements RegistrationComponent2.Factory {
+  private static final class RegistrationComponentBuilder implements RegistrationComponent.Factory {
     @Override
-    public RegistrationComponent2 create(ErrorCallback errorCallback,
+    public RegistrationComponent create(ErrorCallback errorCallback,
         ServiceGenerator serviceGenerator, RegistrationFieldsHolder registrationFieldsHolder,
         AppsFlyerEventLogger appsFlyerEventLogger) {
       // Each input passes through Preconditions.checkNotNull before the component is built. Keep this list in step
@@ -58,7 +57,7 @@ public final class RegistrationComponent {
     }
   }
 
-  private static final class RegistrationComponentImpl implements RegistrationComponent2 {
+  private static final class RegistrationComponentImpl implements RegistrationComponent {
     private final RegistrationComponentImpl registrationComponentImpl = this;
 
     private javax.inject.Provider<ServiceGenerator> registrationApiProvider;
@@ -87,7 +86,7 @@ public final class RegistrationComponent {
 
     private javax.inject.Provider<GetRegistrationConfigUseCase> passwordProvider;
 
-    private javax.inject.Provider<RegistrationRepositoryImpl> registrationProvider;
+    private javax.inject.Provider<RegistrationDataSource> registrationProvider;
 
     private RegistrationComponentImpl(ErrorCallback errorCallbackParam,
         ServiceGenerator serviceGeneratorParam,
@@ -108,10 +107,10 @@ public final class RegistrationComponent {
         final RegistrationFieldsHolder registrationFieldsHolderParam,
         final AppsFlyerEventLogger appsFlyerEventLoggerParam) {
       this.registrationApiProvider = dagger.internal.InstanceFactory.create(serviceGeneratorParam);
-      this.apiClientProvider = ProfileApiClientFactory.create(registrationApiProvider);
+      this.apiClientProvider = app.registration2.MapperFactory.create(registrationApiProvider);
       this.storageProvider = dagger.internal.InstanceFactory.create(registrationFieldsHolderParam);
       // Every registration use case below is built from this one repository provider.
-      this.registrationProvider = RegistrationRepositoryFactory.create(apiClientProvider, storageProvider);
+      this.registrationProvider = (javax.inject.Provider) RegistrationRepositoryFactory.create(apiClientProvider, storageProvider);
       // Field names do not follow their types. For example, registrationPresenterProvider holds
       // the SubmitRegistrationUseCase from ValidatorFactory, and phoneProvider holds the
       // LogoutUseCase from ServiceFactory.

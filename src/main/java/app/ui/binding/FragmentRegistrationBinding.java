@@ -23,7 +23,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dordenex.core.ui.R;
 
-public final class RegistrationBinding implements ViewBinding {
+public final class FragmentRegistrationBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -135,7 +135,7 @@ public final class RegistrationBinding implements ViewBinding {
   @Nullable
   public final AppCompatTextView tvRules;
 
-  private RegistrationBinding(@NonNull View rootView, @NonNull AppBarLayout appBar,
+  private FragmentRegistrationBinding(@NonNull View rootView, @NonNull AppBarLayout appBar,
       @NonNull Button buttonRegistration, @NonNull CheckBox cbAccept,
       @NonNull CollapsingToolbarLayout collapsingToolbar, @NonNull TextInputLayout containerEmail,
       @NonNull TextInputLayout containerLogin, @NonNull TextInputLayout containerName,
@@ -200,7 +200,7 @@ public final class RegistrationBinding implements ViewBinding {
   }
 
   @NonNull
-  public static RegistrationBinding bind(@NonNull View rootView) {
+  public static FragmentRegistrationBinding bind(@NonNull View rootView) {
     // id keeps the last looked-up view id so a missing view can be reported.
     int id;
     missingId: {
@@ -412,7 +412,7 @@ public final class RegistrationBinding implements ViewBinding {
       // tvRules is optional, so a missing view is not an error.
       AppCompatTextView tvRules = ViewBindings.findChildViewById(rootView, R.id.tvRules);
 
-      return new RegistrationBinding(rootView, appBar, buttonRegistration, cbAccept,
+      return new FragmentRegistrationBinding(rootView, appBar, buttonRegistration, cbAccept,
           collapsingToolbar, containerEmail, containerLogin, containerName, containerPassword,
           containerPhone, containerRepeatPassword, containerSite, containerSkype,
           containerSurname, coordinator, etEmail, etLogin, etName, etPassword,
