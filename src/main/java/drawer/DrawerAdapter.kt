@@ -1,42 +1,42 @@
 package drawer
 
-import androidx.recyclerview.widget.h_2
+import androidx.recyclerview.widget.DiffUtil
 import com.dordenex.app.presentation.main.adapter.drawerButtonAdapterDelegate
 import com.dordenex.app.presentation.main.adapter.drawerTitleAdapterDelegate
-import drawer2.DrawerButton
+import drawer2.DrawerButtonUiModel
 import drawer2.DrawerItem
-import drawer2.DrawerTitle
-import r1.d_2
+import drawer2.DrawerTitleUiModel
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 
 class DrawerAdapter(
     onClickListener: (navId: String) -> Unit
-) : d_2<DrawerItem>(diffCallback) {
+) : AsyncListDifferDelegationAdapter<DrawerItem>(diffCallback) {
 
     init {
-        a_5
-            .b(drawerTitleAdapterDelegate())
-            .b(drawerButtonAdapterDelegate(onClickListener))
+        delegatesManager
+            .addDelegate(drawerTitleAdapterDelegate())
+            .addDelegate(drawerButtonAdapterDelegate(onClickListener))
     }
 
     /**
-     * A DrawerButton and a DrawerTitle are never treated as matching each other.
+     * A DrawerButtonUiModel and a DrawerTitleUiModel are never treated as matching each other.
      */
-    private class DiffCallback : h_2.f_2<DrawerItem>() {
+    private class DiffCallback : DiffUtil.ItemCallback<DrawerItem>() {
 
-        override fun a(oldItem: DrawerItem, newItem: DrawerItem): Boolean {
+        override fun areContentsTheSame(oldItem: DrawerItem, newItem: DrawerItem): Boolean {
             // True only when both items share a subtype and are equal.
             return when {
-                oldItem is DrawerButton && newItem is DrawerButton -> oldItem == newItem
-                oldItem is DrawerTitle && newItem is DrawerTitle -> oldItem == newItem
+                oldItem is DrawerButtonUiModel && newItem is DrawerButtonUiModel -> oldItem == newItem
+                oldItem is DrawerTitleUiModel && newItem is DrawerTitleUiModel -> oldItem == newItem
                 else -> false
             }
         }
 
-        override fun b(oldItem: DrawerItem, newItem: DrawerItem): Boolean {
+        override fun areItemsTheSame(oldItem: DrawerItem, newItem: DrawerItem): Boolean {
             // Returns false for every pair, including two items of the same subtype.
             return when {
-                oldItem is DrawerButton && newItem is DrawerTitle -> false
-                oldItem is DrawerTitle && newItem is DrawerButton -> false
+                oldItem is DrawerButtonUiModel && newItem is DrawerTitleUiModel -> false
+                oldItem is DrawerTitleUiModel && newItem is DrawerButtonUiModel -> false
                 else -> false
             }
         }

@@ -9,13 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.binding.support.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.dordenex.core.ui.R;
 
 /**
  * Binding for item_menu_not_selectable, whose whole layout is a single TextView.
  */
-public final class MenuItemBinding implements ViewProvider {
+public final class MenuItemBinding implements ViewProvider, ViewBinding {
 
   private final @NonNull TextView root;
 
@@ -49,6 +50,11 @@ public final class MenuItemBinding implements ViewProvider {
 
   @Override
   public @NonNull TextView getView() {
+    return root;
+  }
+
+  @Override
+  public @NonNull TextView getRoot() {
     return root;
   }
 }

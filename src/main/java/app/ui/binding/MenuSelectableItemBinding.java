@@ -14,8 +14,9 @@ import com.dordenex.core.ui.R;
 
 import app.binding.support.ViewFinder;
 import app.binding.support.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class MenuSelectableItemBinding implements ViewProvider {
+public final class MenuSelectableItemBinding implements ViewProvider, ViewBinding {
 
     @NonNull
     private final LinearLayout root;
@@ -75,5 +76,11 @@ public final class MenuSelectableItemBinding implements ViewProvider {
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return root;
     }
 }
