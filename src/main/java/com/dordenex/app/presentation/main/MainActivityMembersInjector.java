@@ -1,6 +1,6 @@
 package com.dordenex.app.presentation.main;
 
-import mainscreen.MainViewModelProviderFactory;
+import app.injection2.MainViewModelFactory;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -14,7 +14,7 @@ public final class MainActivityMembersInjector {
    * check is made.
    */
   @InjectedFieldSignature("com.dordenex.app.presentation.main.MainActivity.viewModelFactory")
-  public static void injectActivity(MainActivity instance, MainViewModelProviderFactory viewModelFactory) {
+  public static void injectActivity(MainActivity instance, MainViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

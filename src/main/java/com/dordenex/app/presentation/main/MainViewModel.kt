@@ -4,9 +4,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.access.AccessPasswordChecker
 import app.access.UserAccessChecker
-import flows.createDropOldestFlow
-import coroutineutils.launchWithCatch
-import coroutineutils.launchWithTimeout
+import app.analytics.createDropOldestFlow
+import app.coroutines2.launchWithCatch
+import app.coroutines2.launchWithTimeout
 import app.dagger.models.AutoUpdateToggler
 import app.dagger.models.UpdateAvailabilityChecker
 import app.dagger.models.UpdateAvailabilityHolder
@@ -24,8 +24,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import drawer2.DrawerItem
-import drawer2.DrawerTitle
-import drawer2.NavItemsFactory
+import drawer2.DrawerButtonUiModel
+import drawer2.mainItems
+import drawer2.settingsItems
 import updater.UpdaterFeature
 import pushtoken.GetAvailableServiceUseCase
 import pushtoken.GetValidPushTokenUseCase
@@ -62,7 +63,7 @@ class MainViewModel @AssistedInject constructor(
     val updateState: StateFlow<UpdateAction> = _updateState
 
     fun onUpdateClicked() {
-        if (isApkDownloadedUseCase.isUpdateAvailable()) {
+        if (isApkDownloadedUseCase.isUpdateAvailable) {
             // An APK that is already downloaded is opened instead of being downloaded again.
             _updateState.value = UpdateAction.OpenApp
             return
@@ -77,8 +78,8 @@ class MainViewModel @AssistedInject constructor(
         _updateState.update { UpdateAction.NoUpdate }
     }
 
-    private val _navigationItems = MutableStateFlow(NavItemsFactory.createNavigationItems())
-    private val _bottomNavItems = MutableStateFlow(NavItemsFactory.createBottomNavItems())
+    private val _navigationItems = MutableStateFlow(mainItems)
+    private val _bottomNavItems = MutableStateFlow(settingsItems)
 
     val bottomNavItems: StateFlow<List<DrawerItem>> = _bottomNavItems
     val navigationItems: StateFlow<List<DrawerItem>> = _navigationItems
@@ -112,9 +113,8 @@ class MainViewModel @AssistedInject constructor(
         if (handle.get<Any>("UPDATE_PUSH_TOKEN") != null) return
         // The flag is written only after unsubscribe returns, so an attempt that throws leaves it
         // unset.
-        launchWithCatch(
-            viewModelScope,
-            onError = Throwable::printStackTrace,
+        viewModelScope.launchWithCatch(
+            catchBlock = Throwable::printStackTrace,
         ) {
             val token = getValidPushTokenUseCase.invoke()
             updatePushTokenUseCase.unsubscribe(getAvailableServiceUseCase.availableService().value, token)
@@ -124,9 +124,8 @@ class MainViewModel @AssistedInject constructor(
     }
 
     private fun checkUpdateState() {
-        launchWithCatch(
-            viewModelScope,
-            onError = { it.printStackTrace() },
+        viewModelScope.launchWithCatch(
+            catchBlock = { it.printStackTrace() },
         ) {
             val updateInfo = updaterFeature.appUpdateUseCase.execute()
             apkUrl = updateInfo.apkUrl
@@ -134,7 +133,7 @@ class MainViewModel @AssistedInject constructor(
             // An update counts as available only when versionCode is above 29; the three branches
             // cover every pair of these two flags.
             val updateAvailable = updateInfo.versionCode > 29
-            val isDownloaded = isApkDownloadedUseCase.isUpdateAvailable()
+            val isDownloaded = isApkDownloadedUseCase.isUpdateAvailable
 
             when {
                 updateAvailable && isDownloaded -> setAccessGranted(true)
@@ -180,21 +179,21 @@ class MainViewModel @AssistedInject constructor(
     // Tap counter is reset when no tap follows within two seconds
     private fun restartResetTimer() {
         if (resetJob?.isActive == true) resetJob?.cancel()
-        resetJob = launchWithTimeout(viewModelScope, 2, TimeUnit.SECONDS) {
+        resetJob = viewModelScope.launchWithTimeout(2, TimeUnit.SECONDS) {
             resetCounter()
         }
     }
 
     /**
-     * Only DrawerTitle entries change; other items keep their state.
+     * Only DrawerButtonUiModel entries change; other items keep their state.
      */
     private fun selectTab(list: List<DrawerItem>, route: String): List<DrawerItem> {
         return list.map { item ->
-            if (item is DrawerTitle) {
+            if (item is DrawerButtonUiModel) {
                 if (item.route == route) {
-                    item.copy(isSelected = true)
+                    item.copy(selected = true)
                 } else {
-                    item.copy(isSelected = false)
+                    item.copy(selected = false)
                 }
             } else {
                 item
@@ -204,8 +203,8 @@ class MainViewModel @AssistedInject constructor(
 
     private fun clearSelection(list: List<DrawerItem>): List<DrawerItem> {
         return list.map { item ->
-            if (item is DrawerTitle) {
-                item.copy(isSelected = false)
+            if (item is DrawerButtonUiModel) {
+                item.copy(selected = false)
             } else {
                 item
             }
