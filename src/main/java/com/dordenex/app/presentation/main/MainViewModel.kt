@@ -49,7 +49,7 @@ class MainViewModel @AssistedInject constructor(
 
     private val _progressState = MutableStateFlow<ProgressState>(ProgressState.Hidden)
     private val _accessState = MutableStateFlow<AccessState>(AccessState.Denied)
-    private val events = createDropOldestFlow<Event>()
+    private val _events = createDropOldestFlow<Event>()
 
     private val _updateState = MutableStateFlow<UpdateAction>(UpdateAction.NoUpdate)
 
@@ -84,7 +84,7 @@ class MainViewModel @AssistedInject constructor(
     val bottomNavItems: StateFlow<List<DrawerItem>> = _bottomNavItems
     val navigationItems: StateFlow<List<DrawerItem>> = _navigationItems
 
-    val events2: Flow<Event> = events
+    val events2: Flow<Event> = _events
 
     val accessState: Flow<AccessState> = _accessState
     val progressState: Flow<ProgressState> = _progressState
@@ -214,21 +214,21 @@ class MainViewModel @AssistedInject constructor(
     fun onRouteSelected(route: String) {
         // The auth route leaves both selections unchanged and is not sent as Navigate.
         if (route == ROUTE_AUTH) {
-            events.tryEmit(Event.OpenAuthorization)
+            _events.tryEmit(Event.OpenAuthorization)
             return
         }
         _navigationItems.update { selectTab(it, route) }
         // Selecting in one list clears the other, so at most one list shows a selection.
         _bottomNavItems.update { clearSelection(it) }
 
-        events.tryEmit(Event.Navigate(route))
+        _events.tryEmit(Event.Navigate(route))
     }
 
     fun navigateTo(route: String) {
         _bottomNavItems.update { selectTab(it, route) }
         _navigationItems.update { clearSelection(it) }
 
-        events.tryEmit(Event.Navigate(route))
+        _events.tryEmit(Event.Navigate(route))
     }
 
 
@@ -241,7 +241,7 @@ class MainViewModel @AssistedInject constructor(
             // The count restarts after 15 taps even when the user has no access, so the dialog
             // needs another 15 taps.
             resetCounter()
-            if (checkTestUserUseCase.hasAccess()) events.tryEmit(Event.ShowRateDialog)
+            if (checkTestUserUseCase.hasAccess()) _events.tryEmit(Event.ShowRateDialog)
         }
     }
 
@@ -262,7 +262,7 @@ class MainViewModel @AssistedInject constructor(
         val elapsed = lastTickMillis - startTimeMillis
         // Both ends are inclusive: 10000 ms and 15000 ms both show the dialog.
         if (elapsed in 10_000..15_000 && checkTestUserUseCase.hasAccess()) {
-            events.tryEmit(Event.ShowRateDialog)
+            _events.tryEmit(Event.ShowRateDialog)
         }
         // Each start mark is used once; a second check without a new mark starts from 0.
         resetTimers()
@@ -270,7 +270,7 @@ class MainViewModel @AssistedInject constructor(
 
     fun checkAccessPassword(password: String) {
         if (checkAccessTestSectionUseCase.verifyPassword(password)) {
-            events.tryEmit(Event.ShowPasswordPrompt)
+            _events.tryEmit(Event.ShowPasswordPrompt)
         }
     }
 
@@ -291,7 +291,7 @@ class MainViewModel @AssistedInject constructor(
         clearAllDataUseCase.logout()
         // This emits Navigate directly instead of going through onRouteSelected, so no
         // OpenAuthorization event is sent and the selections stay as they are.
-        events.tryEmit(Event.Navigate(ROUTE_AUTH))
+        _events.tryEmit(Event.Navigate(ROUTE_AUTH))
     }
 
     companion object {
