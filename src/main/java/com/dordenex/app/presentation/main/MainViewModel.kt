@@ -4,9 +4,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.access.AccessPasswordChecker
 import app.access.UserAccessChecker
-import flows.createDropOldestFlow
-import coroutineutils.launchWithCatch
-import coroutineutils.launchWithTimeout
+import app.analytics.createDropOldestFlow
+import app.coroutines2.launchWithCatch
+import app.coroutines2.launchWithTimeout
 import app.dagger.models.AutoUpdateToggler
 import app.dagger.models.UpdateAvailabilityChecker
 import app.dagger.models.UpdateAvailabilityHolder
@@ -24,8 +24,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import drawer2.DrawerItem
-import drawer2.DrawerTitle
-import drawer2.NavItemsFactory
+import drawer2.DrawerButtonUiModel
+import drawer2.mainItems
+import drawer2.settingsItems
 import updater.UpdaterFeature
 import pushtoken.GetAvailableServiceUseCase
 import pushtoken.GetValidPushTokenUseCase
@@ -48,7 +49,7 @@ class MainViewModel @AssistedInject constructor(
 
     private val _progressState = MutableStateFlow<ProgressState>(ProgressState.Hidden)
     private val _accessState = MutableStateFlow<AccessState>(AccessState.Denied)
-    private val events = createDropOldestFlow<Event>()
+    private val _events = createDropOldestFlow<Event>()
 
     private val _updateState = MutableStateFlow<UpdateAction>(UpdateAction.NoUpdate)
 
@@ -62,7 +63,7 @@ class MainViewModel @AssistedInject constructor(
     val updateState: StateFlow<UpdateAction> = _updateState
 
     fun onUpdateClicked() {
-        if (isApkDownloadedUseCase.isUpdateAvailable()) {
+        if (isApkDownloadedUseCase.isUpdateAvailable) {
             // An APK that is already downloaded is opened instead of being downloaded again.
             _updateState.value = UpdateAction.OpenApp
             return
@@ -77,13 +78,13 @@ class MainViewModel @AssistedInject constructor(
         _updateState.update { UpdateAction.NoUpdate }
     }
 
-    private val _navigationItems = MutableStateFlow(NavItemsFactory.createNavigationItems())
-    private val _bottomNavItems = MutableStateFlow(NavItemsFactory.createBottomNavItems())
+    private val _navigationItems = MutableStateFlow(mainItems)
+    private val _bottomNavItems = MutableStateFlow(settingsItems)
 
     val bottomNavItems: StateFlow<List<DrawerItem>> = _bottomNavItems
     val navigationItems: StateFlow<List<DrawerItem>> = _navigationItems
 
-    val events2: Flow<Event> = events
+    val events2: Flow<Event> = _events
 
     val accessState: Flow<AccessState> = _accessState
     val progressState: Flow<ProgressState> = _progressState
@@ -112,9 +113,8 @@ class MainViewModel @AssistedInject constructor(
         if (handle.get<Any>("UPDATE_PUSH_TOKEN") != null) return
         // The flag is written only after unsubscribe returns, so an attempt that throws leaves it
         // unset.
-        launchWithCatch(
-            viewModelScope,
-            onError = Throwable::printStackTrace,
+        viewModelScope.launchWithCatch(
+            catchBlock = Throwable::printStackTrace,
         ) {
             val token = getValidPushTokenUseCase.invoke()
             updatePushTokenUseCase.unsubscribe(getAvailableServiceUseCase.availableService().value, token)
@@ -124,9 +124,8 @@ class MainViewModel @AssistedInject constructor(
     }
 
     private fun checkUpdateState() {
-        launchWithCatch(
-            viewModelScope,
-            onError = { it.printStackTrace() },
+        viewModelScope.launchWithCatch(
+            catchBlock = { it.printStackTrace() },
         ) {
             val updateInfo = updaterFeature.appUpdateUseCase.execute()
             apkUrl = updateInfo.apkUrl
@@ -134,7 +133,7 @@ class MainViewModel @AssistedInject constructor(
             // An update counts as available only when versionCode is above 29; the three branches
             // cover every pair of these two flags.
             val updateAvailable = updateInfo.versionCode > 29
-            val isDownloaded = isApkDownloadedUseCase.isUpdateAvailable()
+            val isDownloaded = isApkDownloadedUseCase.isUpdateAvailable
 
             when {
                 updateAvailable && isDownloaded -> setAccessGranted(true)
@@ -180,21 +179,21 @@ class MainViewModel @AssistedInject constructor(
     // Tap counter is reset when no tap follows within two seconds
     private fun restartResetTimer() {
         if (resetJob?.isActive == true) resetJob?.cancel()
-        resetJob = launchWithTimeout(viewModelScope, 2, TimeUnit.SECONDS) {
+        resetJob = viewModelScope.launchWithTimeout(2, TimeUnit.SECONDS) {
             resetCounter()
         }
     }
 
     /**
-     * Only DrawerTitle entries change; other items keep their state.
+     * Only DrawerButtonUiModel entries change; other items keep their state.
      */
     private fun selectTab(list: List<DrawerItem>, route: String): List<DrawerItem> {
         return list.map { item ->
-            if (item is DrawerTitle) {
+            if (item is DrawerButtonUiModel) {
                 if (item.route == route) {
-                    item.copy(isSelected = true)
+                    item.copy(selected = true)
                 } else {
-                    item.copy(isSelected = false)
+                    item.copy(selected = false)
                 }
             } else {
                 item
@@ -204,8 +203,8 @@ class MainViewModel @AssistedInject constructor(
 
     private fun clearSelection(list: List<DrawerItem>): List<DrawerItem> {
         return list.map { item ->
-            if (item is DrawerTitle) {
-                item.copy(isSelected = false)
+            if (item is DrawerButtonUiModel) {
+                item.copy(selected = false)
             } else {
                 item
             }
@@ -215,21 +214,21 @@ class MainViewModel @AssistedInject constructor(
     fun onRouteSelected(route: String) {
         // The auth route leaves both selections unchanged and is not sent as Navigate.
         if (route == ROUTE_AUTH) {
-            events.tryEmit(Event.OpenAuthorization)
+            _events.tryEmit(Event.OpenAuthorization)
             return
         }
         _navigationItems.update { selectTab(it, route) }
         // Selecting in one list clears the other, so at most one list shows a selection.
         _bottomNavItems.update { clearSelection(it) }
 
-        events.tryEmit(Event.Navigate(route))
+        _events.tryEmit(Event.Navigate(route))
     }
 
     fun navigateTo(route: String) {
         _bottomNavItems.update { selectTab(it, route) }
         _navigationItems.update { clearSelection(it) }
 
-        events.tryEmit(Event.Navigate(route))
+        _events.tryEmit(Event.Navigate(route))
     }
 
 
@@ -242,7 +241,7 @@ class MainViewModel @AssistedInject constructor(
             // The count restarts after 15 taps even when the user has no access, so the dialog
             // needs another 15 taps.
             resetCounter()
-            if (checkTestUserUseCase.hasAccess()) events.tryEmit(Event.ShowRateDialog)
+            if (checkTestUserUseCase.hasAccess()) _events.tryEmit(Event.ShowRateDialog)
         }
     }
 
@@ -263,7 +262,7 @@ class MainViewModel @AssistedInject constructor(
         val elapsed = lastTickMillis - startTimeMillis
         // Both ends are inclusive: 10000 ms and 15000 ms both show the dialog.
         if (elapsed in 10_000..15_000 && checkTestUserUseCase.hasAccess()) {
-            events.tryEmit(Event.ShowRateDialog)
+            _events.tryEmit(Event.ShowRateDialog)
         }
         // Each start mark is used once; a second check without a new mark starts from 0.
         resetTimers()
@@ -271,7 +270,7 @@ class MainViewModel @AssistedInject constructor(
 
     fun checkAccessPassword(password: String) {
         if (checkAccessTestSectionUseCase.verifyPassword(password)) {
-            events.tryEmit(Event.ShowPasswordPrompt)
+            _events.tryEmit(Event.ShowPasswordPrompt)
         }
     }
 
@@ -292,7 +291,7 @@ class MainViewModel @AssistedInject constructor(
         clearAllDataUseCase.logout()
         // This emits Navigate directly instead of going through onRouteSelected, so no
         // OpenAuthorization event is sent and the selections stay as they are.
-        events.tryEmit(Event.Navigate(ROUTE_AUTH))
+        _events.tryEmit(Event.Navigate(ROUTE_AUTH))
     }
 
     companion object {
