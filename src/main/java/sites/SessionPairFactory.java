@@ -1,6 +1,7 @@
 package sites;
 
-import auth.AuthRepository;
+import app.auth5.AuthRepository;
+import app.factories.one.GetSitesUseCase;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;

@@ -2,7 +2,7 @@ package app.factories.one
 
 import addsite.model.AddSiteModel
 import addsite.model.AddSiteParams
-import app.common.data.AuthRepository
+import app.auth5.AuthRepository
 import app.sites.data.SiteRemoteSource
 import javax.inject.Inject
 

@@ -1,7 +1,7 @@
 package app.factories.one
 
 import addsite.model.GetSiteModel
-import app.common.data.AuthRepository
+import app.auth5.AuthRepository
 import app.sites.data.SiteRemoteSource
 import javax.inject.Inject
 
