@@ -21,7 +21,7 @@ internal class FetchLinksUseCase @Inject constructor(
     suspend fun fetchLinks(hidden: Boolean): LinkCollection {
         // The token is read on every call; hidden is passed through unchanged and selects whether
         // hidden links are included.
-        return linksRepository.fetchLinks(
+        return linksRepository.loadLinks(
             token = authRepository.getAuthToken(),
             hidden = hidden
         )

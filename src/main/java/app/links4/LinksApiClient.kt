@@ -30,6 +30,6 @@ class LinksApiClient @Inject constructor(
         token: String,
         hidden: Boolean,
     ): ApiResponse<LinksResponse> {
-        return apiService.showPartnerLinks(token, isVisible = hidden)
+        return apiService.showPartnerLink(token, hidden = hidden)
     }
 }

@@ -8,6 +8,6 @@ import app.links2.LinksResponse
  */
 fun LinksResponse.toItemsWrapper(): LinkCollection {
     return LinkCollection(
-        data = links.orEmpty().map { it.toBalance() }
+        links = links.orEmpty().map { it.toBalance() }
     )
 }

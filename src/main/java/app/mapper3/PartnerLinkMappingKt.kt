@@ -9,9 +9,9 @@ import com.dordenex.app.domain.links.models.PartnerLinkModel
 fun PartnerLinkModel.toLinkEntity(): CampaignRequest {
     return CampaignRequest(
         siteId = siteId,
-        currencyId = currencyId,
-        companyId = companyId,
-        token = token,
+        merchantId = currencyId,
+        campaignId = companyId,
         subId = subId,
+        page = page,
     )
 }

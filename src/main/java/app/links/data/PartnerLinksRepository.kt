@@ -34,11 +34,11 @@ class PartnerLinksRepository @Inject constructor(
      * Returns the cached stream only; values change only after refreshLinks stores a list.
      */
     override fun observeLinks(isHidden: Boolean): Flow<List<LinkItem>> {
-        return if (isHidden) localDataSource.mainLinks
-        else localDataSource.extraLinks
+        return if (isHidden) localDataSource.mainLinksFlow
+        else localDataSource.extraLinksFlow
     }
 
-    override suspend fun refreshLinks(
+    override suspend fun loadLinks(
         token: String,
         isHidden: Boolean
     ): LinkCollection {
@@ -50,8 +50,8 @@ class PartnerLinksRepository @Inject constructor(
         // Same flag split as observeLinks: true refreshes mainLinks, false refreshes extraLinks,
         // so observers of that list receive the new items.
         when (isHidden) {
-            true -> localDataSource.setMainLinks(linksList.links)
-            false -> localDataSource.setExtraLinks(linksList.links)
+            true -> localDataSource.setMainLinks(linksList.getLinks())
+            false -> localDataSource.setExtraLinks(linksList.getLinks())
         }
         return linksList
     }
