@@ -31,7 +31,7 @@ class PartnerLinksRepository @Inject constructor(
     }
 
     /**
-     * Returns the cached stream only; values change only after refreshLinks stores a list.
+     * Returns the cached stream only; values change only after loadLinks stores a list.
      */
     override fun observeLinks(isHidden: Boolean): Flow<List<LinkItem>> {
         return if (isHidden) localDataSource.mainLinksFlow
