@@ -15,7 +15,7 @@ import com.dordenex.app.common.extentions.showSnackbar
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.common.viewBindingFromView
 
-import com.dordenex.core.ui.databinding.FragmentShowLinkBinding
+import app.ui.binding.ShareLinkBinding as FragmentShowLinkBinding
 
 class ShowLinkFragment : AppCompatDialogFragment() {
     private val binding by viewBindingFromView(FragmentShowLinkBinding::bind)

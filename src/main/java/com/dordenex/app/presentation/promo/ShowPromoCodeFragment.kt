@@ -10,7 +10,7 @@ import android.util.Log
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import com.dordenex.core.ui.databinding.FragmentShowPromoCodeBinding
+import app.ui.binding.PromoCodeBinding as FragmentShowPromoCodeBinding
 import com.dordenex.app.common.extentions.showSnackbar
 import com.dordenex.app.core.presentstion.fragment.StringArgumentDelegate
 import com.dordenex.application.bizbet.R
@@ -18,7 +18,7 @@ import com.dordenex.core.common.viewBindingFromView
 
 class ShowPromoCodeFragment :AppCompatDialogFragment (R.layout.fragment_show_promo_code) {
 
-    private val binding:FragmentShowPromoCodeBinding by viewBindingFromView(viewConverter = FragmentShowPromoCodeBinding::bind)
+    private val binding:FragmentShowPromoCodeBinding by viewBindingFromView(viewBindingFactory = FragmentShowPromoCodeBinding::bind)
 
     private var promoCode by StringArgumentDelegate("PROMO_CODE_REQUEST_KEY")
     
