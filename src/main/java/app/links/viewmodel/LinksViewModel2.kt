@@ -145,7 +145,7 @@ constructor(
                                 page,
                             ),
                         )
-                    this@LinksViewModel2._linkResult.emit(Event(link.link))
+                    this@LinksViewModel2._linkResult.emit(Event(link.getLink()))
                     fetchLinksUnfiltered()
                     fetchLinksFiltered()
                 }
