@@ -23,8 +23,8 @@ import app.factories.TableMerger;
 import app.factories.TableScreenSelector;
 import app.factories.one.AddSiteUseCase;
 import app.factories.one.GetSitesUseCase;
-import app.factories.one.PairFactory;
-import app.factories.one.SessionPairFactory;
+import sites.PairFactory;
+import sites.SessionPairFactory;
 import app.listing2.ListingLoader;
 import app.listing2.SecondPairFactory;
 import app.listings2.ConfigFactory;
@@ -60,7 +60,7 @@ import java.util.Map;
 public final class DaggerAddSiteComponent {
   // Entry point for the add-site graph; each create() call returns a separate component with its
   // own providers.
-  public static AddSiteComponent.AddSiteComponentFactory builder() {
+  public static AddSiteComponent.AddSiteComponentFactory factory() {
     return new Builder();
   }
 

@@ -1,6 +1,6 @@
 package app.factories.four;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.SavedStateHandle;
 import dagger.internal.DaggerGenerated;
 import app.links.viewmodel.LinksViewModel2;
 import linksviewmodel.LinksViewModelProvider;
@@ -17,7 +17,7 @@ public final class ViewModelProviderFactory implements LinksViewModelFactory {
     }
 
     @Override
-    public LinksViewModel2 create(final d0_2 owner) {
+    public LinksViewModel2 create(final SavedStateHandle owner) {
         return provider.createViewModel(owner);
     }
 

@@ -34,7 +34,7 @@ class LinksViewModel @Inject constructor(
         }
     }
 
-    override fun onClear() {
+    override fun onCleared() {
         // Selects the screen last passed to getReportColumns, or LINKS if none was.
         clearTableTempDataUseCase.selectScreen(resolveScreen(lastHidden))
     }
@@ -44,6 +44,6 @@ class LinksViewModel @Inject constructor(
     }
 
     fun getReportColumns(hidden: Boolean): Flow<List<ReportColumnUiModel>> {
-        return getTableStateScenario.getTableState(resolveScreen(hidden)).toReportColumnUiModels()
+        return getTableStateScenario(resolveScreen(hidden)).toReportColumnUiModels()
     }
 }

@@ -1,7 +1,7 @@
 package app.factories.four;
 
 import androidx.lifecycle.ViewModel;
-import auth.AuthRepository;
+import app.auth5.AuthRepository;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.dordenex.app.domain.table.scenario.GetTableStateScenario;
 import com.dordenex.app.domain.table.scenario.GetTableStateScenarioFactory;
@@ -17,7 +17,7 @@ import java.util.Map;
 import app.links4.LinksApiClient;
 import linksapi.LinksApiClientFactory;
 import app.links4.LinksState;
-import linksdata.PartnerLinksRepository;
+import app.links.data.PartnerLinksRepository;
 import app.links.data.SettingsFactory;
 import app.links3.FetchLinksUseCase;
 import linksdomain.FetchLinksUseCaseFactory;
@@ -51,8 +51,8 @@ import app.factories.TableScreenSelector;
 import app.auth.TokenChecker;
 
 @DaggerGenerated
-public final class LinksComponent {
-    public static LinksComponent2.LinksComponentFactory builder() {
+public final class DaggerLinksComponent2 {
+    public static LinksComponent2.LinksComponentFactory factory() {
         return new ComponentBuilder();
     }
 
@@ -170,13 +170,13 @@ public final class LinksComponent {
             // Submit, fetch and flow use cases all share this one repository provider. That means
             // the API client and links state must be set first.
             this.partnerLinksRepositoryProvider = SettingsFactory.create(linksApiClientProvider, linksStateProvider);
-            this.submitPartnerLinkUseCaseProvider = SubmitPartnerLinkUseCaseFactory.create(partnerLinksRepositoryProvider, authRepositoryProvider);
-            this.fetchLinksUseCaseProvider = FetchLinksUseCaseFactory.create(partnerLinksRepositoryProvider, authRepositoryProvider);
+            this.submitPartnerLinkUseCaseProvider = SubmitPartnerLinkUseCaseFactory.create((javax.inject.Provider) partnerLinksRepositoryProvider, authRepositoryProvider);
+            this.fetchLinksUseCaseProvider = FetchLinksUseCaseFactory.create((javax.inject.Provider) partnerLinksRepositoryProvider, authRepositoryProvider);
             // Kept as a plain LinksViewModelProvider and wrapped on the next line for fragment
             // injection. It must be assigned before that wrapping.
             this.linksViewModelProvider = LinksViewModelProvider.create(submitPartnerLinkUseCaseProvider, fetchLinksUseCaseProvider, currencyListingsProvider, listingsStateLoaderProvider, errorCallbackProvider);
             this.linksViewModelFactoryProvider = ViewModelProviderFactory.create(linksViewModelProvider);
-            this.getLinksFlowUseCaseProvider = GetLinksFlowUseCaseFactory.create(partnerLinksRepositoryProvider);
+            this.getLinksFlowUseCaseProvider = GetLinksFlowUseCaseFactory.create((javax.inject.Provider) partnerLinksRepositoryProvider);
             this.screenStateRepositoryProvider = dagger.internal.InstanceFactory.create(screenStateRepository);
             // The merger and selector both come from the same screen-state provider. The
             // table-state scenario needs the merger, so the merger is built first.

@@ -37,14 +37,14 @@ import com.dordenex.core.common.ErrorCallback;
 import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
-public final class PromoCodesComponent {
-  public static PromoCodesComponent2.Factory builder() {
+public final class DaggerPromoCodesComponent {
+  public static PromoCodesComponent.Factory factory() {
     return new PromoCodesComponentBuilder();
   }
 
-  private static final class PromoCodesComponentBuilder implements PromoCodesComponent2.Factory {
+  private static final class PromoCodesComponentBuilder implements PromoCodesComponent.Factory {
     @Override
-    public PromoCodesComponent2 create(ErrorCallback errorCallback,
+    public PromoCodesComponent create(ErrorCallback errorCallback,
         AuthRepository authRepository, ServiceGenerator serviceGenerator,
         ReportsViewState reportsViewState, ScreenStateRepository screenStateRepository,
         TokenChecker tokenChecker) {
@@ -60,7 +60,7 @@ public final class PromoCodesComponent {
     }
   }
 
-  private static final class PromoCodesComponentImpl implements PromoCodesComponent2 {
+  private static final class PromoCodesComponentImpl implements PromoCodesComponent {
     private final PromoCodesComponentImpl promoCodesComponentImpl = this;
 
     private javax.inject.Provider<ServiceGenerator> promoCodesServiceProvider;
@@ -130,8 +130,8 @@ public final class PromoCodesComponent {
       // Field names do not follow their types. promoCodeApiProvider holds the
       // ApplyPromoCodeUseCase from SessionStateFactory, and promoCodeServiceProvider holds the
       // GetPromoCodesUseCase from AccountStateFactory.
-      this.promoCodeApiProvider = SessionStateFactory.create(walletProvider, promoCodeRepositoryProvider);
-      this.promoCodeServiceProvider = AccountStateFactory.create(walletProvider, promoCodeRepositoryProvider);
+      this.promoCodeApiProvider = SessionStateFactory.create((javax.inject.Provider) walletProvider, promoCodeRepositoryProvider);
+      this.promoCodeServiceProvider = AccountStateFactory.create((javax.inject.Provider) walletProvider, promoCodeRepositoryProvider);
       this.networkProvider = dagger.internal.InstanceFactory.create(reportsViewStateParam);
       // All three settings getters derive from the single ReportsViewState input.
       this.apiServiceProvider = DepositViewModelFactory.create(networkProvider);
