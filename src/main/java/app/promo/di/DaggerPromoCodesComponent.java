@@ -8,7 +8,7 @@ import app.listing2.CurrencyListings;
 import app.listing2.FirstPairFactory;
 import app.listing2.ListingLoader;
 import app.listing2.SecondPairFactory;
-import app.promo.list.PromoListUseCase;
+import promocodes.GetPromoCodesGeneralUseCase;
 import app.promo.list.PromoListUseCaseFactory;
 import app.promo.usecase.AccountStateFactory;
 import app.promo.usecase.ApplyPromoCodeUseCase;
@@ -87,7 +87,7 @@ public final class DaggerPromoCodesComponent {
 
     private javax.inject.Provider<BetsFilterGetter> tableStateProvider;
 
-    private javax.inject.Provider<PromoListUseCase> useCaseProvider;
+    private javax.inject.Provider<GetPromoCodesGeneralUseCase> useCaseProvider;
 
     private javax.inject.Provider<GetPromoCodesUseCase> promoCodeServiceProvider;
 

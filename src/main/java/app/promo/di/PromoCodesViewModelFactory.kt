@@ -5,4 +5,4 @@ import com.dordenex.core.common.viewmodel.ViewModelCreator
 import dagger.assisted.AssistedFactory
 
 @AssistedFactory
-interface PromoCodesViewModelFactory : ViewModelCreator<PromoViewModel>
+internal interface PromoCodesViewModelFactory : ViewModelCreator<PromoViewModel>

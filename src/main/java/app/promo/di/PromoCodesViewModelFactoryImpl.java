@@ -1,6 +1,6 @@
 package app.promo.di;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.dordenex.app.presentation.promo.PromoViewModel;
 import com.dordenex.app.presentation.promo.PromoViewModelFactory;
@@ -22,7 +22,7 @@ public final class PromoCodesViewModelFactoryImpl implements PromoCodesViewModel
   }
 
   @Override
-  public PromoViewModel createViewModel(d0_2 owner) {
+  public PromoViewModel create(SavedStateHandle owner) {
     return presenter.createViewModel(owner);
   }
 }

@@ -14,7 +14,7 @@ import com.dordenex.app.presentation.promo.settings.PromoSpinnersStateUiModel
 import com.dordenex.app.presentation.table.toReportColumnUiModels
 import promocodes.PartnerPromoCodeModel
 import promocodes.PromoCodeModel
-import com.dordenex.app.promo.scenario.GetGeneralSettingsPromoCodesScenario
+import promocodes.GetPromoCodesGeneralUseCase
 import app.promo.usecase.ApplyPromoCodeUseCase
 import app.promo.usecase.GetPromoCodesUseCase
 import app.ui.picker.ReportColumnUiModel
@@ -33,7 +33,7 @@ internal class PromoViewModel @AssistedInject constructor(
     @Assisted private val savedStateHandle: SavedStateHandle,
     private val addPromoCodeUseCase: ApplyPromoCodeUseCase,
     private val getPromoCodesListUseCase: GetPromoCodesUseCase,
-    private val getGeneralSettingsPromoCodesScenario: GetGeneralSettingsPromoCodesScenario,
+    private val getGeneralSettingsPromoCodesScenario: GetPromoCodesGeneralUseCase,
     private val getCampaignsListingsByCurrencyIdUseCase: CurrencyListings,
     private val getTableStateScenario: GetTableStateScenario,
     logger: ErrorCallback,

@@ -13,7 +13,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import bonus.GetBonusesUseCase;
+import promocodes.GetPromoCodesGeneralUseCase;
 import javax.inject.Provider;
 
 /**
@@ -28,7 +28,7 @@ public final class PromoViewModelFactory {
 
   private final Provider<GetPromoCodesUseCase> codesProvider;
 
-  private final Provider<GetBonusesUseCase> bonusProvider;
+  private final Provider<GetPromoCodesGeneralUseCase> bonusProvider;
 
   private final Provider<CurrencyListings> settingsProvider;
 
@@ -38,7 +38,7 @@ public final class PromoViewModelFactory {
 
   public PromoViewModelFactory(Provider<ApplyPromoCodeUseCase> promoProvider,
       Provider<GetPromoCodesUseCase> codesProvider,
-      Provider<GetBonusesUseCase> bonusProvider,
+      Provider<GetPromoCodesGeneralUseCase> bonusProvider,
       Provider<CurrencyListings> settingsProvider,
       Provider<GetTableStateScenario> tableStateScenario,
       Provider<ErrorCallback> commonProvider) {
@@ -62,7 +62,7 @@ public final class PromoViewModelFactory {
 
   public static PromoViewModelFactory create(Provider<ApplyPromoCodeUseCase> promoProvider,
       Provider<GetPromoCodesUseCase> codesProvider,
-      Provider<GetBonusesUseCase> bonusProvider,
+      Provider<GetPromoCodesGeneralUseCase> bonusProvider,
       Provider<CurrencyListings> settingsProvider,
       Provider<GetTableStateScenario> tableStateScenario,
       Provider<ErrorCallback> commonProvider) {
@@ -74,7 +74,7 @@ public final class PromoViewModelFactory {
    * constructor.
    */
   public static PromoViewModel newInstance(SavedStateHandle savedStateHandle,
-      ApplyPromoCodeUseCase promo, GetPromoCodesUseCase codes, GetBonusesUseCase bonus,
+      ApplyPromoCodeUseCase promo, GetPromoCodesUseCase codes, GetPromoCodesGeneralUseCase bonus,
       CurrencyListings settings, GetTableStateScenario tableStateScenario, ErrorCallback common) {
     return new PromoViewModel(savedStateHandle, promo, codes, bonus, settings, tableStateScenario, common);
   }
