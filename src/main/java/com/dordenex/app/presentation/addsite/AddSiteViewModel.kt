@@ -7,6 +7,7 @@ import com.dordenex.app.domain.table.model.ScreenEnum
 import com.dordenex.app.domain.table.scenario.GetTableStateScenario
 import com.dordenex.app.presentation.table.toReportColumnUiModels
 import com.dordenex.core.common.ErrorCallback
+import com.dordenex.core.common.exeption.BadRequestException
 import com.dordenex.core.common.viewmodel.ErrorHandlingViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -175,6 +176,18 @@ class AddSiteViewModel @Inject constructor(
 
     override fun onCleared() {
         clearTableTempDataUseCase.selectScreen(ScreenEnum.ADD_SITE)
+    }
+
+    /**
+     * A rejected site (duplicate or invalid address) carries the server's message, which the screen
+     * shows as it is.
+     */
+    override fun handleError(throwable: Throwable) {
+        if (throwable is BadRequestException) {
+            UiState.ValidationError(throwable.message.orEmpty()).postState()
+        } else {
+            super.handleError(throwable)
+        }
     }
 
     companion object
