@@ -53,6 +53,7 @@ class StandInServer(dataFile: File = File("stubs/data/store.json")) : AutoClosea
         AuthEndpoints(this).register()
         TranslationEndpoints(this).register()
         RegistrationEndpoints(this).register()
+        LinkEndpoints(this).register()
     }
 
     fun route(method: String, path: String, handler: (Call) -> Any?) {
