@@ -39,6 +39,12 @@ import retrofit2.Retrofit;
 
 import starter.StarterComponentProvider;
 
+// reports (issue 7)
+import app.di.navigation.NavigationFactory;
+import app.di.navigation.ScreenTableCache;
+import app.di.table.TableSettingsScreenFactory;
+import app.screen.state.ScreenStateRepository;
+
 import userprefs.PrefsStore;
 import userprefs.UserStateStore;
 
@@ -118,6 +124,13 @@ public final class DaggerAppComponent {
 
     private Provider<FileDownloadApi> secondaryFileDownloadApiProvider;
 
+    // reports (issue 7): one table cache for the whole app, so a screen and its table settings share it
+    private Provider<ScreenTableCache> screenTableCacheProvider;
+
+    private Provider<ScreenStateRepository> screenStateRepositoryProvider;
+
+    private Provider<TableSettingsScreenFactory> tableSettingsScreenFactoryProvider;
+
     private AppComponentImpl(NetworkModule networkModuleParam, Context appContextParam) {
       initialize(networkModuleParam, appContextParam);
 
@@ -162,6 +175,10 @@ public final class DaggerAppComponent {
       // Both API bindings share the same OkHttpClient but use separate Retrofit instances
       this.fileDownloadApiProvider = DoubleCheck.provider(AuthRepositoryFactory.create(networkModuleParam, mainRetrofitProvider));
       this.secondaryFileDownloadApiProvider = DoubleCheck.provider(ApiServiceFactory.create(networkModuleParam, secondaryRetrofitProvider));
+      // reports (issue 7)
+      this.screenTableCacheProvider = DoubleCheck.provider(() -> new ScreenTableCache(privateDataSourceProvider.get(), gsonProvider.get()));
+      this.screenStateRepositoryProvider = DoubleCheck.provider((Provider) NavigationFactory.create(screenTableCacheProvider));
+      this.tableSettingsScreenFactoryProvider = () -> new TableSettingsScreenFactory(screenStateRepositoryProvider.get(), screenTableCacheProvider.get(), contextProvider.get(), errorCallbackProvider.get(), privateDataSourceProvider.get());
     }
 
     /**
@@ -198,8 +215,9 @@ public final class DaggerAppComponent {
      */
     @Override
     public Map<Class<? extends Event>, Provider<Event>> getDependencyProviders() {
-      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(1)
+      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(2)
           .put(StarterComponentProvider.class, (Provider) starterComponentProvider)
+          .put(TableSettingsScreenFactory.class, (Provider) tableSettingsScreenFactoryProvider)
           .build();
     }
 

@@ -22,7 +22,7 @@ class TableSettingsScreenFactory @Inject constructor(
      */
     fun createComponent(screenEnum: ScreenEnum): TableSettingsComponent2 {
         // Arguments are positional and must follow Factory.create's parameter order.
-        return DaggerTableSettingsComponent2.factory().create(
+        return TableSettingsComponent.factory().create(
             screenEnum,
             tableRepository,
             tableLocalDataSource,

@@ -49,7 +49,7 @@ class ColumnSettingsAdapter(onItemsChanged: (List<Pair<TableColumn, Boolean>>) -
     }
 
     inner class ColumnSettingsViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val checkBox: CheckBox = itemView.findViewById(R.id.checkbox)
+        val checkBox: CheckBox = itemView.findViewById(R.id.checkbox)!!
 
         init {
             // The checkbox has already toggled itself, so only the data changes and the row is not

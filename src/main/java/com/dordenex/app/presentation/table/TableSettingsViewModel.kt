@@ -1,6 +1,6 @@
 package com.dordenex.app.presentation.table
 
-import analytics.createDropOldestFlow
+import app.analytics.createDropOldestFlow
 import com.dordenex.app.domain.table.model.column.TableColumn
 import com.dordenex.app.domain.table.model.ScreenEnum
 import com.dordenex.app.domain.table.scenario.GetCurrentTableStateScenario
@@ -21,14 +21,14 @@ class TableSettingsViewModel @Inject constructor(
     private val screenEnum: ScreenEnum,
     logger: ErrorCallback
 ) : ErrorHandlingViewModel(logger) {
-    private val events = createDropOldestFlow<Event>()
+    private val settingsEvents = createDropOldestFlow<Event>()
 
-    override fun reset() {
+    fun reset() {
         this.updateCurrentTableStateUseCase.save(TableModel.empty)
     }
 
     val eventFlow: SharedFlow<Event>
-        get() = this.events
+        get() = this.settingsEvents
 
     val listState: Flow<List<Pair<TableColumn, Boolean>>>
         get() = this.getCurrentTableStateScenario.execute(screenEnum).map { (items) -> items }
@@ -37,9 +37,9 @@ class TableSettingsViewModel @Inject constructor(
         // Only a true result from resetIfAnySelected for this screen counts as success; every
         // false result emits SaveFailed.
         if (saveTableUseCase.resetIfAnySelected(screenEnum)) {
-            events.tryEmit(Event.SaveSucceeded)
+            settingsEvents.tryEmit(Event.SaveSucceeded)
         } else {
-            events.tryEmit(Event.SaveFailed)
+            settingsEvents.tryEmit(Event.SaveFailed)
         }
     }
 
