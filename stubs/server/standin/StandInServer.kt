@@ -52,6 +52,7 @@ class StandInServer(dataFile: File = File("stubs/data/store.json")) : AutoClosea
         http.createContext("/") { exchange -> handle(exchange) }
         AuthEndpoints(this).register()
         TranslationEndpoints(this).register()
+        ReportEndpoints(this).register()
     }
 
     fun route(method: String, path: String, handler: (Call) -> Any?) {

@@ -2,8 +2,8 @@ package app.api
 
 import com.dordenex.core.common.exeption.ServerException
 import kotlin.jvm.Throws
-import app.reports.DashboardReport
-import app.reports.PeriodData
+import reports.quick.DashboardReport
+import reports.quick.PeriodData
 
 interface PeriodDataService {
     @Throws(ServerException::class)

@@ -16,7 +16,7 @@ class ListingLoader @Inject constructor(
     suspend operator fun invoke(forceUpdate: Boolean): PartnerListingModel {
         return listingRepository.verifyToken(
             token = authRepository.getAuthToken(),
-            forceRefresh = forceUpdate
+            forceUpdate = forceUpdate
         )
     }
 }

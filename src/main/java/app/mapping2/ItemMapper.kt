@@ -1,7 +1,7 @@
 package app.mapping2
 
 import app.fenvilio.ReportRow
-import model.reports.QuickReportItem
+import reports.quick.QuickReportItem
 
 /**
  * Names shift: commission goes to commissionPercent, cpa to profitPerRegistration, and
@@ -16,7 +16,7 @@ fun ReportRow.toItem(): QuickReportItem = QuickReportItem(
     directLinks = directLinks ?: 0,
     newDepositors = newDepositors ?: 0,
     profit = profit ?: 0.0,
-    commissionPercent = commission ?: 0.0,
-    profitPerRegistration = cpa ?: 0.0,
-    commission = commissionAmount ?: 0.0
+    commission = commission ?: 0.0,
+    cpa = cpa ?: 0.0,
+    commissionAmount = commissionAmount ?: 0.0
 )

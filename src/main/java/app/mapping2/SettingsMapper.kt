@@ -1,13 +1,12 @@
 package app.mapping2
 
-import app.fenvilio.ReportParameters
-import model.reports.ReportSettings
+import reports.quick.ReportParameters
 
 /**
  * Missing dates become empty strings and a missing currency id becomes 0.
  */
-fun ReportParameters.toSettings(): ReportSettings = ReportSettings(
+fun app.fenvilio.ReportParameters.toSettings(): ReportParameters = ReportParameters(
     currencyId = currencyId ?: 0,
-    dateFrom = start ?: "",
-    dateTo = end ?: ""
+    start = start ?: "",
+    end = end ?: ""
 )

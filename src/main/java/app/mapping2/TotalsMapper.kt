@@ -1,13 +1,13 @@
 package app.mapping2
 
 import app.fenvilio.BalanceSummary
-import model.reports.DashboardReport
+import reports.quick.DashboardReport
 
 /**
  * Every missing field becomes zero, so absent data and a real zero look the same.
  */
 fun BalanceSummary.toTotals(): DashboardReport = DashboardReport(
-    currencyId = currencyId ?: 0,
+    id = currencyId ?: 0,
     currentSum = currentSum ?: 0.0,
     yesterdaySum = yesterdaySum ?: 0.0,
     currentMonthSum = currentMonthSum ?: 0.0,

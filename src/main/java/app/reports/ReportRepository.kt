@@ -20,10 +20,10 @@ class ReportRepository @Inject constructor(serviceGenerator: ServiceGenerator) {
     /**
      * Failures arrive inside ApiResponse rather than being thrown by this method.
      */
-    suspend fun fetchReport(dataRequest: MerchantRequest, token: String): ApiResponse<ReportResponse> =
-        reportsApi.getReport(token, dataRequest = dataRequest)
+    suspend fun fetchReport(dataRequest: MerchantRequest, token: String): ApiResponse<BalanceSummary> =
+        reportsApi.getDashboardWidgetsData(token, dataRequest = dataRequest)
 
-    suspend fun fetchSummary(request: QuickReportRequest, token: String): ApiResponse<BalanceSummary> =
-        reportsApi.getSummary(token, data = request)
+    suspend fun fetchSummary(request: QuickReportRequest, token: String): ApiResponse<ReportResponse> =
+        reportsApi.getQuickReport(token, request = request)
 
 }

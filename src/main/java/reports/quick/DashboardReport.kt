@@ -3,8 +3,8 @@ package reports.quick
 /**
  * Every value is zero and currencyId is 0, so EMPTY carries no currency.
  */
-internal class DashboardReport(
-    val currencyId: Int,
+class DashboardReport(
+    val id: Int,
     val currentSum: Double,
     val yesterdaySum: Double,
     val currentMonthSum: Double,
@@ -15,6 +15,6 @@ internal class DashboardReport(
         /**
          * One shared instance; callers needing a blank report get the same object.
          */
-        internal val EMPTY = DashboardReport(0, 0.0, 0.0, 0.0, 0.0, 0.0)
+        val empty = DashboardReport(0, 0.0, 0.0, 0.0, 0.0, 0.0)
     }
 }

@@ -15,7 +15,7 @@ package reports.quick
  * @property cpa CPA
  * @property commissionAmount Сумма комиссии
  */
-internal data class QuickReportItem(
+data class QuickReportItem(
     val currencyId: Int,
     val currency: String,
     val impressions: Int,
@@ -43,7 +43,7 @@ internal data class QuickReportItem(
          * Blank currency name with every counter and amount at zero. Being a data class, an item
          * built with the same values equals EMPTY.
          */
-        internal val EMPTY = QuickReportItem(
+        val EMPTY = QuickReportItem(
             currencyId = 0, currency = "", impressions = 0,
             clicks = 0, registrations = 0, directLinks = 0,
             newDepositors = 0, profit = 0.0, commission = 0.0, cpa = 0.0, commissionAmount = 0.0

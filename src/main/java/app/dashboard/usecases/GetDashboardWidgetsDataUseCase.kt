@@ -2,7 +2,7 @@ package app.dashboard.usecases
 
 import app.api.PeriodDataService
 import app.auth5.AuthRepository
-import app.dashboard.models.DashboardReport
+import reports.quick.DashboardReport
 import com.dordenex.core.common.ConvertDataException
 import javax.inject.Inject
 
@@ -18,7 +18,7 @@ class GetDashboardWidgetsDataUseCase @Inject constructor(
             "GetDashboardWidgetsDataUseCase merchantId - merchantId wrong format value "
         )
         val token = authRepository.getAuthToken()
-        return dashboardRepository.fetchDashboardWidgets(merchantIdInt, token)
+        return dashboardRepository.fetchDashboardReport(merchantIdInt, token)
     }
 
 }

@@ -2,7 +2,7 @@ package app.dashboard.usecases
 
 import app.api.PeriodDataService
 import app.auth5.AuthRepository
-import app.dashboard.models.PeriodData
+import reports.quick.PeriodData
 import com.dordenex.app.domain.reports.core.ReportGenerationStatus
 import com.dordenex.core.common.ConvertDataException
 import com.dordenex.core.common.exeption.InnerServerException

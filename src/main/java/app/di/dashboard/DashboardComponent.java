@@ -41,8 +41,8 @@ import app.network.ServiceGenerator;
 
 import dagger.internal.DaggerGenerated;
 
-import di.internal.InstanceFactory;
-import di.internal.Preconditions;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.Map;

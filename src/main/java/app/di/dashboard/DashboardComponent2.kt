@@ -12,7 +12,7 @@ import dagger.BindsInstance
 import dagger.Component
 
 @Component
-interface DashboardComponent2 {
+internal interface DashboardComponent2 {
 
     @Component.Factory
     interface Factory {

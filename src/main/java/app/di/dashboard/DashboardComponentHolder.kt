@@ -29,7 +29,7 @@ internal class DashboardComponentHolder @Inject constructor(
      * factory parameter.
      */
     fun buildComponent(): DashboardComponent2 =
-            DaggerDashboardComponent2.factory().create(
+            DashboardComponent.builder().create(
                     resourceProvider = resourceProvider,
                     analyticsLogger = analyticsLogger,
                     authRepository = authRepository,

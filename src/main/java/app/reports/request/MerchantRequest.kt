@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson writes the private field under the JSON key MerchantId.
  */
-internal class MerchantRequest(
+class MerchantRequest(
         @SerializedName("MerchantId")
         private val merchantId: Int
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson serializes this as a JSON object with one period field.
  */
-internal data class QuickReportRequest(
+data class QuickReportRequest(
         @SerializedName("period")
         private val period: Int
 )

@@ -1,8 +1,8 @@
 package app.stats.data
 
 import app.api.PeriodDataService
-import app.dashboard.DashboardReport
-import app.dashboard.PeriodData
+import reports.quick.DashboardReport
+import reports.quick.PeriodData
 import app.mapping2.toReport
 import app.mapping2.toTotals
 import app.reports.ReportRepository
@@ -29,7 +29,7 @@ class PartnerStatsRepository @Inject constructor(
      * Same contract as fetchPeriodData, for a single merchant's totals.
      */
     @Throws(ServerException::class)
-    override suspend fun fetchMerchantInfo(merchantId: Int, token: String): DashboardReport {
+    override suspend fun fetchDashboardReport(merchantId: Int, token: String): DashboardReport {
         return remoteDataSource.fetchReport(MerchantRequest(merchantId), token)
             .getOrThrow()
             .toTotals()

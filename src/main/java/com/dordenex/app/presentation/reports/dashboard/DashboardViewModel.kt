@@ -1,8 +1,8 @@
 package com.dordenex.app.presentation.reports.dashboard
 
 import app.common.ui.StringProvider
-import dashboardmodel.DashboardReport
-import dashboardmodel.PeriodData
+import reports.quick.DashboardReport
+import reports.quick.PeriodData
 import app.dashboard.usecases.GetDashboardWidgetsDataUseCase
 import app.dashboard.usecases.GetQuickReportUseCase
 import app.diff.DefaultDiffCallback
@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 internal class DashboardViewModel @Inject constructor(
@@ -68,7 +69,7 @@ internal class DashboardViewModel @Inject constructor(
     fun observeQuickReport() = quickReportData.asStateFlow()
     fun observeDashboard() = dashboard.asStateFlow()
     fun observeReportColumns() =
-        getTableStateScenario.execute(ScreenEnum.DASHBOARD).toReportColumnUiModels()
+        getTableStateScenario(ScreenEnum.DASHBOARD).toReportColumnUiModels()
 
     override fun onCleared() {
         clearTableTempDataUseCase.selectScreen(ScreenEnum.DASHBOARD)
@@ -98,13 +99,13 @@ internal class DashboardViewModel @Inject constructor(
     }
 
     private fun setDefaultCurrency() {
-        val defaultCurrency = getDefaultCurrencyUseCase.getSelectedCurrency()
+        val defaultCurrency = getDefaultCurrencyUseCase.selectedCurrency
         currencyList.update { listOf(defaultCurrency) }
         selectedCurrency.update { defaultCurrency }
     }
 
     private fun setDefaultPeriod() {
-        val defaultPeriod = getDefaultDashboardPeriodUseCase.getPreferredCurrency()
+        val defaultPeriod = getDefaultDashboardPeriodUseCase.preferredCurrency
         periodList.update { listOf(defaultPeriod) }
         selectedPeriod.update { defaultPeriod }
     }
@@ -119,10 +120,10 @@ internal class DashboardViewModel @Inject constructor(
      * loading on both paths.
      */
     private suspend fun loadListings() {
-        launch {
+        coroutineScope {
             loading.update { true }
             try {
-                val listings = getListingsUseCase.refreshListing(silent = false)
+                val listings = getListingsUseCase(forceUpdate = false)
 
                 val newCurrencyList = listings.currencyList
                 val newQuickReportPeriods = listings.periodsQuickReportList
@@ -149,7 +150,7 @@ internal class DashboardViewModel @Inject constructor(
     }
 
     private suspend fun loadDashboardWidgets() {
-        launch {
+        coroutineScope {
             val currencyId = selectedCurrency.value.id
             val newDashboard = getDashboardWidgetsDataUseCase.getDashboardWidgets(currencyId)
             reportCache[newDashboard.id] = newDashboard
@@ -159,7 +160,7 @@ internal class DashboardViewModel @Inject constructor(
     }
 
     private suspend fun loadQuickReport() {
-        launch {
+        coroutineScope {
             val periodId = selectedPeriod.value.id
 
             val newQuickReport = getQuickReportUseCase.getQuickReport(periodId)

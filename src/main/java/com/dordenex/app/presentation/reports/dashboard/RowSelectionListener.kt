@@ -5,7 +5,7 @@ import android.widget.AdapterView
 import kotlin.jvm.internal.Ref
 import app.listing.model.ListingModel
 
-class RowSelectionListener(
+internal class RowSelectionListener(
     private val selectedPosition: Ref.IntRef,
     private val items: Ref.ObjectRef<List<*>>,
     private val viewModel: DashboardViewModel,
@@ -24,7 +24,7 @@ class RowSelectionListener(
             val obj = list.get(position)
             if (obj != null) {
                 // Non-null entries must be ListingModel, or the cast throws.
-                viewModel.selectListing(obj as ListingModel)
+                viewModel.onCurrencySelected(obj as ListingModel)
             }
         }
     }

@@ -13,6 +13,6 @@ private suspend fun <T> Flow<T>.observeWithLifecycle(
 ) {
     // This uses the view lifecycle rather than the fragment's own, and throws if the fragment has
     // no view yet.
-    val lifecycle = fragment.getViewLifecycleOwner().getLifecycle()
+    val lifecycle = fragment.getViewLifecycleOwner().lifecycle
     this.flowWithLifecycle(lifecycle, minActiveState).collect { value -> action(value) }
 }

@@ -11,7 +11,7 @@ private suspend fun <T> Flow<T>.observeWithLifecycle(
     minActiveState: Lifecycle.State,
     action: (suspend (T) -> Unit),
 ) {
-    val lifecycle = fragment.getViewLifecycleOwner().getLifecycle()
+    val lifecycle = fragment.getViewLifecycleOwner().lifecycle
     // Upstream collection is cancelled below minActiveState and restarted on return, so values can
     // be emitted again.
     this.flowWithLifecycle(lifecycle, minActiveState).collect { value -> action(value) }

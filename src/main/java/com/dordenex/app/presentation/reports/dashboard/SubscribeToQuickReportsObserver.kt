@@ -12,6 +12,6 @@ private suspend fun <T> Flow<T>.observeWithLifecycle(
     action: (suspend (T) -> Unit),
 ) {
     // This suspends until the view lifecycle is destroyed, so it needs its own launched coroutine.
-    val lifecycle = fragment.getViewLifecycleOwner().getLifecycle()
+    val lifecycle = fragment.getViewLifecycleOwner().lifecycle
     this.flowWithLifecycle(lifecycle, minActiveState).collect { value -> action(value) }
 }

@@ -1,0 +1,128 @@
+package com.dordenex.app.presentation.reports.dashboard
+
+import android.os.Looper
+import android.view.View
+import android.widget.AdapterView
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatSpinner
+import app.auth.models3.AuthTokenModel
+import app.auth.models3.EditPartnerPassModel
+import app.auth5.AuthRepository
+import app.common.ui.ContextStringProvider
+import app.di.dashboard.DashboardDependenciesFactory
+import app.di.navigation.ScreenTableCache
+import app.di.navigation.ScreenTableDataSource
+import app.di3.CommonFactory
+import app.factories.reports.PartnerListingCache
+import app.factories.reports.PartnerListingRepository
+import app.listings.data.ListingsRepositoryImpl
+import app.network.ServiceGenerator
+import app.reports3.ReportsSettingsRepository
+import com.dordenex.app.AppDordenex
+import com.dordenex.app.presentation.main.MainActivity
+import com.dordenex.application.bizbet.R
+import com.dordenex.core.ui.view.ReportTable
+import com.google.gson.Gson
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class DashboardTest {
+
+    /** The partner "partner" logged in: the stand-in's bearer token. */
+    private val loggedIn = object : AuthRepository {
+        private val token = "Bearer " + server.issueToken("partner", 3600)
+        override suspend fun getAuthToken() = token
+        override fun clearSession() = throw UnsupportedOperationException()
+        override suspend fun login(login: String, password: String, deviceNum: String): AuthTokenModel =
+            throw UnsupportedOperationException()
+        override suspend fun editPartnerPassword(editPartnerPassModel: EditPartnerPassModel): AuthTokenModel =
+            throw UnsupportedOperationException()
+        override suspend fun checkCode(code: String): AuthTokenModel = throw UnsupportedOperationException()
+    }
+
+    private fun dashboard(): Pair<MainActivity, DashboardFragment> {
+        val app = AppDordenex.instance
+        val services = ServiceGenerator(app.session)
+        val holder = DashboardDependenciesFactory.newInstance(
+            ContextStringProvider(app), CommonFactory.create().get(), loggedIn, services,
+            ReportsSettingsRepository(app.repository, Gson()),
+            ListingsRepositoryImpl(PartnerListingRepository(services), PartnerListingCache()),
+            ScreenTableDataSource(ScreenTableCache(app.repository, Gson())),
+        )
+        val fragment = DashboardFragment()
+        holder.buildComponent().inject(fragment)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().replace(R.id.fcvMainNavHost, fragment).commitNow()
+        return activity to fragment
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun MainActivity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
+
+    private fun MainActivity.reportRows(): List<Pair<String, String>> {
+        val table = findViewById<ReportTable>(R.id.reportTable)!!
+        table.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        table.layout(0, 0, 1000, 20000)
+        return (0 until table.childCount).map { table.getChildAt(it) }.map {
+            it.findViewById<TextView>(R.id.tvName)!!.text.toString() to it.findViewById<TextView>(R.id.tvValue)!!.text.toString()
+        }
+    }
+
+    @Test
+    fun theDashboardShowsTheBalancesAndTheQuickReportOfTheChosenPeriod() {
+        val (activity, _) = dashboard()
+
+        // USD (the first currency): earned rs+cpa 471 in all, 50 on 14 June, 316 in June,
+        // 341 in the 30 days to 15 June; 100 paid out
+        waitFor("the balances") { activity.text(R.id.tvTotalSum) == "471.00 $" }
+        assertEquals("50.00 $", activity.text(R.id.tvYesterdaySum))
+        assertEquals("316.00 $", activity.text(R.id.tvSumCurrentMonth))
+        assertEquals("341.00 $", activity.text(R.id.tvSumMonth))
+        assertEquals("371.00 $", activity.text(R.id.tvPaymentSum))
+
+        // "Last 7 days" (9-15 June): USD on 12, 14 and 15 June, EUR on 14 and 15 June
+        val period = activity.findViewById<AppCompatSpinner>(R.id.spinnerPeriod)!!
+        waitFor("the periods") { period.adapter?.count == 4 }
+        period.setSelection(2)
+        period.onItemSelectedListener!!.onItemSelected(period as AdapterView<*>, null, 2, 2L)
+        val shows = activity.getString(R.string.report_column_shows)
+        waitFor("the week's report") { activity.reportRows().filter { it.first == shows }.map { it.second } == listOf("1150", "400") }
+        val rows = activity.reportRows()
+        assertEquals(18, rows.size)
+        assertEquals(activity.getString(R.string.report_column_merchant) to "USD", rows[0])
+        assertEquals(activity.getString(R.string.report_column_clicks) to "90", rows[2])
+        assertEquals(activity.getString(R.string.report_column_profit) to "300.00 $", rows[5])
+        assertEquals(activity.getString(R.string.report_column_commission) to "130.00 $", rows[8])
+        assertEquals(activity.getString(R.string.report_column_merchant) to "EUR", rows[9])
+        assertEquals(activity.getString(R.string.report_column_commission) to "56.00 EUR", rows[17])
+    }
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() { server = StandInServer().start() }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.close()
+    }
+}
