@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.dordenex.app.presentation.reportsettings.ReportSettingsViewModel;
-import com.dordenex.app.presentation.reportsettings.ReportSettingsViewModelProviderFactory;
+import com.dordenex.app.presentation.reportsettings.ReportsSettingsViewModelFactory;
 import com.dordenex.app.presentation.reportsettings.ReportsSettingsFragment;
 import com.dordenex.app.presentation.reportsettings.ReportsSettingsFragmentMembersInjector;
 import com.dordenex.core.common.ErrorCallback;
@@ -14,7 +14,7 @@ import com.dordenex.core.common.viewmodel.ViewModelFactory;
 import dagger.internal.DaggerGenerated;
 
 import di.internal.InstanceFactory;
-import di.internal.Preconditions;
+import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.Map;
@@ -67,7 +67,7 @@ import usecase.FilterSettingsGetterFactory;
 import app.reports.settings.FilterStateFactory;
 import app.reports.settings.FilterViewModelFactory;
 import app.reports.settings.GetDefaultReportPeriodUseCase;
-import usecase.GetDefaultReportPeriodUseCaseFactory;
+import app.reports.settings.GetDefaultReportPeriodUseCaseFactory;
 import app.reports.settings.HistoryViewModelFactory;
 import app.reports.settings.HomeStateFactory;
 import app.reports.settings.HomeViewModelFactory;
@@ -270,9 +270,9 @@ public final class ReportsSettingsComponent {
       // Must be assigned before the next line, which passes it as the last argument.
       this.errorCallbackProvider = InstanceFactory.createInstance(errorCallback);
       // Passes 34 providers by position; keep this order in step with
-      // ReportSettingsViewModelProviderFactory.create. Only providers are passed, so no view model
+      // ReportsSettingsViewModelFactory.create. Only providers are passed, so no view model
       // is obtained during initialize.
-      this.reportSettingsViewModelProvider = ReportSettingsViewModelProviderFactory.create(reportsDataLoaderProvider, defaultCurrencySetterProvider, dashboardPeriodSetterProvider, betsSummarySetterProvider, defaultPeriodCurrencySetterProvider, lastPeriodSetterProvider, betsLimitSetterProvider, currencyOptionSetterProvider, reportPeriodValueSetterProvider, betsCurrencySetterProvider, defaultPeriodSetterProvider, filterSetterProvider, reportPeriodSetterProvider, filterSetter2Provider, currencySetterProvider, periodFilterSetterProvider, periodSetterProvider, reportPeriodGetterProvider, betsFilterGetterProvider, currencyCodeGetterProvider, lastPeriodGetterProvider, betsSummaryGetterProvider, dashboardCurrencyGetterProvider, defaultPeriodGetterProvider, accountCurrencyGetterProvider, storedPeriodGetterProvider, filterSettingsGetterProvider, getDefaultReportPeriodUseCaseProvider, defaultCurrencyGetterProvider, filterGetterProvider, reportPeriodGetter2Provider, preferredCurrencyGetterProvider, selectedCurrencyGetterProvider, errorCallbackProvider);
+      this.reportSettingsViewModelProvider = ReportsSettingsViewModelFactory.create(reportsDataLoaderProvider, defaultCurrencySetterProvider, dashboardPeriodSetterProvider, betsSummarySetterProvider, defaultPeriodCurrencySetterProvider, lastPeriodSetterProvider, betsLimitSetterProvider, currencyOptionSetterProvider, reportPeriodValueSetterProvider, betsCurrencySetterProvider, defaultPeriodSetterProvider, filterSetterProvider, reportPeriodSetterProvider, filterSetter2Provider, currencySetterProvider, periodFilterSetterProvider, periodSetterProvider, reportPeriodGetterProvider, betsFilterGetterProvider, currencyCodeGetterProvider, lastPeriodGetterProvider, betsSummaryGetterProvider, dashboardCurrencyGetterProvider, defaultPeriodGetterProvider, accountCurrencyGetterProvider, storedPeriodGetterProvider, filterSettingsGetterProvider, getDefaultReportPeriodUseCaseProvider, defaultCurrencyGetterProvider, filterGetterProvider, reportPeriodGetter2Provider, preferredCurrencyGetterProvider, selectedCurrencyGetterProvider, errorCallbackProvider);
     }
 
     /**
@@ -289,7 +289,7 @@ public final class ReportsSettingsComponent {
         ReportsSettingsFragment instance) {
       // A new ViewModelFactory is built for every injection, but the providers inside it belong
       // to this component and are shared across injections.
-      ReportsSettingsFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      ReportsSettingsFragmentMembersInjector.injectFragment(instance, viewModelFactory());
       return instance;
     }
 

@@ -12,7 +12,7 @@ import dagger.BindsInstance
 import dagger.Component
 
 @Component(dependencies = [])
-interface ReportsSettingsComponent {
+interface ReportsSettingsComponent2 {
     fun inject(reportsFragment: ReportsSettingsFragment)
 
     /**
@@ -36,6 +36,6 @@ interface ReportsSettingsComponent {
             listingRepository: TokenChecker,
             @BindsInstance
             reportsSettingsRepository: ReportsViewState
-        ): ReportsSettingsComponent
+        ): ReportsSettingsComponent2
     }
 }

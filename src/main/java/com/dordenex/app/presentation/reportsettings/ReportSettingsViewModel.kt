@@ -1,8 +1,8 @@
 package com.dordenex.app.presentation.reportsettings
 
 import com.dordenex.app.common.ReportPeriod
-import period.ReportPeriods
-import coroutines.launchWithCatch
+import reports.period.ReportPeriods
+import app.coroutines2.launchWithCatch
 import app.listing.model.CompanyListingModel
 import app.listing.model.ListingModel
 import app.listing.model.SiteListingModel
@@ -316,75 +316,75 @@ class ReportSettingsViewModel @Inject constructor(
         get() = _summaryPeriods
 
     // Every option list is seeded with just its stored default, so a valid selection exists before
-    // the network load finishes. Period lists need no load and get the full ReportPeriods.all() at
+    // the network load finishes. Period lists need no load and get the full ReportPeriods.getAllPeriods() at
     // once.
     init {
         // Load defaults
-        val defaultDashboardCurrency = getDefaultDashboardPeriodUseCase.getPreferredCurrency()
+        val defaultDashboardCurrency = getDefaultDashboardPeriodUseCase.preferredCurrency
         _dashboardCurrencies.value = listOf(defaultDashboardCurrency)
         _dashboardCurrency.value = defaultDashboardCurrency
 
-        val defaultCurrency = getDefaultCurrencyUseCase.getSelectedCurrency()
+        val defaultCurrency = getDefaultCurrencyUseCase.selectedCurrency
         _currencies.value = listOf(defaultCurrency)
         _selectedCurrency.value = defaultCurrency
 
-        val defaultSite = getDefaultSiteUseCase.getReportsFilter()
+        val defaultSite = getDefaultSiteUseCase.reportsFilter
         _sites.value = listOf(defaultSite)
         _selectedSite.value = defaultSite
 
-        val defaultCompany = getDefaultCompanyUseCase.getBetsFilter()
+        val defaultCompany = getDefaultCompanyUseCase.betsFilter
         _companies.value = listOf(defaultCompany)
         _selectedCompany.value = defaultCompany
 
         // All period sections offer the same complete list. A stored period is therefore always
         // among the options shown.
-        _affiliatePeriods.value = ReportPeriods.all()
-        val defaultAffiliatePeriod = getDefaultValnovikPeriodUseCase.getDashboardPeriod()
+        _affiliatePeriods.value = ReportPeriods.getAllPeriods()
+        val defaultAffiliatePeriod = getDefaultValnovikPeriodUseCase.dashboardPeriod
         _selectedAffiliatePeriod.value = defaultAffiliatePeriod
 
-        _paymentPeriods.value = ReportPeriods.all()
+        _paymentPeriods.value = ReportPeriods.getAllPeriods()
         _selectedPaymentPeriod.value = ReportPeriod.CURRENT_MONTH
-        val paymentPeriod = getDefaultPaymentPeriodUseCase.getLastPeriod()
+        val paymentPeriod = getDefaultPaymentPeriodUseCase.lastPeriod
         _selectedPaymentPeriod.value = paymentPeriod
 
-        _reportPeriods.value = ReportPeriods.all()
+        _reportPeriods.value = ReportPeriods.getAllPeriods()
         val reportPeriod = getDefaultReportPeriodUseCase.invoke()
         _selectedReportPeriod.value = reportPeriod
 
-        val defaultSiteCategory = getDefaultSiteCategoryUseCase.getDefaultCurrency()
+        val defaultSiteCategory = getDefaultSiteCategoryUseCase.defaultCurrency
         _siteCategories.value = listOf(defaultSiteCategory)
         _selectedSiteCategory.value = defaultSiteCategory
 
-        val defaultLanguage = getDefaultLanguageUseCase.getCurrencyCode()
+        val defaultLanguage = getDefaultLanguageUseCase.currencyCode
         _languages.value = listOf(defaultLanguage)
         _selectedLanguage.value = defaultLanguage
 
-        _promoPeriods.value = ReportPeriods.all()
-        _selectedPromoPeriod.value = getDefaultPromoPeriodUseCase.getStoredPeriod()
-        _selectedPromoPeriod.value = getDefaultPromoPeriodUseCase.getStoredPeriod()
+        _promoPeriods.value = ReportPeriods.getAllPeriods()
+        _selectedPromoPeriod.value = getDefaultPromoPeriodUseCase.storedPeriod
+        _selectedPromoPeriod.value = getDefaultPromoPeriodUseCase.storedPeriod
 
-        val defaultPromoType = getDefaultPromoTypeUseCase.getAccountCurrency()
+        val defaultPromoType = getDefaultPromoTypeUseCase.accountCurrency
         _promoTypes.value = listOf(defaultPromoType)
         _selectedPromoType.value = defaultPromoType
 
-        val defaultPromoSite = getDefaultPromoSiteUseCase.getFilterSettings()
+        val defaultPromoSite = getDefaultPromoSiteUseCase.filterSettings
         _promoSites.value = listOf(defaultPromoSite)
         _selectedPromoSite.value = defaultPromoSite
 
-        _playerPeriods.value = ReportPeriods.all()
-        val defaultPlayerPeriod = getDefaultPlayerPeriodUseCase.getDefaultPeriod()
+        _playerPeriods.value = ReportPeriods.getAllPeriods()
+        val defaultPlayerPeriod = getDefaultPlayerPeriodUseCase.defaultPeriod
         _selectedPlayerPeriod.value = defaultPlayerPeriod
 
-        val defaultPlayerCompany = getDefaultPlayerCompanyUseCase.getBetsSummary()
+        val defaultPlayerCompany = getDefaultPlayerCompanyUseCase.betsSummary
         _playerCompanies.value = listOf(defaultPlayerCompany)
         _selectedPlayerCompany.value = defaultPlayerCompany
 
-        val defaultPlayerCountry = getDefaultPlayerCountryUseCase.getDashboardCurrency()
+        val defaultPlayerCountry = getDefaultPlayerCountryUseCase.dashboardCurrency
         _playerCountries.value = listOf(defaultPlayerCountry)
         _selectedPlayerCountry.value = defaultPlayerCountry
 
-        _summaryPeriods.value = ReportPeriods.all()
-        val defaultSummaryPeriod = getDefaultSummaryPeriodUseCase.getReportPeriod()
+        _summaryPeriods.value = ReportPeriods.getAllPeriods()
+        val defaultSummaryPeriod = getDefaultSummaryPeriodUseCase.reportPeriod
         _selectedSummaryPeriod.value = defaultSummaryPeriod
 
         subscribeToSettings()
@@ -395,7 +395,6 @@ class ReportSettingsViewModel @Inject constructor(
     private fun subscribeToSettings() {
         _loading.value = true
         launchWithCatch(
-            this,
             {
                 error ->
                 handleError(error)
@@ -412,24 +411,24 @@ class ReportSettingsViewModel @Inject constructor(
             // This block runs on Dispatchers.IO. MutableStateFlow.value may be set from any
             // thread, so results are published directly without switching back to the main thread.
             val reportsData = getListingsReportSettingsUseCase.loadReportsData()
-            val listings = reportsData.listings()
+            val listings = reportsData.listings
             // Each assignment replaces the one-item seed list with the loaded list. The selected
             // values are never reassigned here, so a stored selection stays selected even if the
             // loaded list lacks it.
-            _sites.value = listings.sites()
-            _companies.value = listings.companies()
-            _currencies.value = listings.currencies()
-         _dashboardCurrencies.value = listings.dashboardCurrencies()
-         _languages.value = listings.languages()
-         _siteCategories.value = listings.siteCategories()
+            _sites.value = listings.siteList
+            _companies.value = listings.companyList
+            _currencies.value = listings.currencyList
+         _dashboardCurrencies.value = listings.periodsQuickReportList
+         _languages.value = listings.languageList
+         _siteCategories.value = listings.categorySiteList
 
          // Assignments happen one by one. If this or a later call throws, the lists set above
          // already hold loaded data while the player and promo lists keep their seed values.
-         val auxiliaryData = reportsData.playerAndPromo()
-         _promoTypes.value = auxiliaryData.promoTypes()
-         _promoSites.value = auxiliaryData.promoSites()
-         _playerCompanies.value = auxiliaryData.playerCompanies()
-         _playerCountries.value = auxiliaryData.playerCountries()
+         val auxiliaryData = reportsData.listingsWithFirstItemSymbol
+         _promoTypes.value = auxiliaryData.mediaList
+         _promoSites.value = auxiliaryData.siteList
+         _playerCompanies.value = auxiliaryData.companyList
+         _playerCountries.value = auxiliaryData.countryList
         }
     }
 
@@ -438,90 +437,88 @@ class ReportSettingsViewModel @Inject constructor(
     // persisting throws.
     fun setSelectedAffiliatePeriod(value: ReportPeriod) {
         _selectedAffiliatePeriod.value = value
-        setDefaultValnovikPeriodUseCase(value)
+        setDefaultSummaryPeriodUseCase.setPeriodFilter(value)
     }
 
-    // Persists through setFilter rather than invoke. setSelectedPromoSite, setSelectedSiteCategory
-    // and setSelectedSummaryPeriod likewise use named methods, so swapping a setter's type means
-    // matching its method name too.
+    // Each selection is persisted by the setter that writes the key its getter reads.
     fun setSelectedSite(value: SiteListingModel) {
         _selectedSite.value = value
-        setDefaultSiteUseCase.setFilter(value)
+        setDefaultPromoSiteUseCase.setReportsFilter(value)
     }
 
     fun setSelectedCompany(value: CompanyListingModel) {
         _selectedCompany.value = value
-        setDefaultCompanyUseCase(value)
+        setDefaultPlayerCompanyUseCase.setBetsLimit(value)
     }
 
     // Only the selection changes. The currencies list is left as is, so a value outside it is kept
     // and shown as selected.
     fun setSelectedCurrency(value: ListingModel) {
         _selectedCurrency.value = value
-        setDefaultCurrencyUseCase(value)
+        setDefaultDashboardPeriodUseCase.setDashboardPeriod(value)
     }
 
     fun setDashboardCurrency(value: ListingModel) {
         _dashboardCurrency.value = value
-        setDefaultDashboardPeriodUseCase(value)
+        setDefaultPlayerCountryUseCase.setCurrencyOption(value)
     }
 
     fun setSelectedLanguage(value: ListingModel) {
         _selectedLanguage.value = value
-        setDefaultLanguageUseCase(value)
+        setDefaultLanguageUseCase.setDefaultPeriodCurrency(value)
     }
 
     // Replaces the period read from getLastPeriod during init. Later reconstruction reads back
     // whatever is persisted here.
     fun setSelectedPaymentPeriod(value: ReportPeriod) {
         _selectedPaymentPeriod.value = value
-        setDefaultPaymentPeriodUseCase(value)
+        setDefaultPlayerPeriodUseCase.setReportPeriodValue(value)
     }
 
     fun setSelectedPlayerCompany(value: CompanyListingModel) {
         _selectedPlayerCompany.value = value
-        setDefaultPlayerCompanyUseCase(value)
+        setDefaultCompanyUseCase.setBetsSummary(value)
     }
 
     fun setSelectedPlayerCountry(value: ListingModel) {
         _selectedPlayerCountry.value = value
-        setDefaultPlayerCountryUseCase(value)
+        setDefaultPromoTypeUseCase.setBetsCurrency(value)
     }
 
     fun setSelectedPlayerPeriod(value: ReportPeriod) {
         _selectedPlayerPeriod.value = value
-        setDefaultPlayerPeriodUseCase(value)
+        setDefaultPromoPeriodUseCase.setDefaultPeriod(value)
     }
 
     fun setSelectedPromoType(value: ListingModel) {
         _selectedPromoType.value = value
-        setDefaultPromoTypeUseCase(value)
+        setDefaultSiteCategoryUseCase.setCurrency(value)
     }
 
     fun setSelectedPromoPeriod(value: ReportPeriod) {
         _selectedPromoPeriod.value = value
-        setDefaultPromoPeriodUseCase(value)
+        setDefaultReportPeriodUseCase.setReportPeriod(value)
     }
 
     fun setSelectedPromoSite(value: SiteListingModel) {
         _selectedPromoSite.value = value
-        setDefaultPromoSiteUseCase.setReportsFilter(value)
+        setDefaultSiteUseCase.setFilter(value)
     }
 
     // Updates only the common period. Affiliate, payment, promo, player and summary periods are
     // separate selections and stay unchanged.
     fun setSelectedReportPeriod(value: ReportPeriod) {
         _selectedReportPeriod.value = value
-        setDefaultReportPeriodUseCase(value)
+        setDefaultValnovikPeriodUseCase.setPeriod(value)
     }
 
     fun setSelectedSiteCategory(value: ListingModel) {
         _selectedSiteCategory.value = value
-        setDefaultSiteCategoryUseCase.setCurrency(value)
+        setDefaultCurrencyUseCase.setDefaultCurrency(value)
     }
 
     fun setSelectedSummaryPeriod(value: ReportPeriod) {
         _selectedSummaryPeriod.value = value
-        setDefaultSummaryPeriodUseCase.setPeriodFilter(value)
+        setDefaultPaymentPeriodUseCase.setLastPeriod(value)
     }
 }
