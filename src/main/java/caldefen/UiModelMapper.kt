@@ -4,7 +4,7 @@ import android.content.Context
 import app.listing.model.CompanyListingModel
 import app.listing.model.ListingModel
 import app.listing.model.SiteListingModel
-import app.model.option.SpinnerItem
+import spinner.SpinnerItem
 import com.dordenex.app.common.ReportPeriod
 import com.dordenex.core.common.ConvertDataException
 
@@ -23,7 +23,7 @@ fun CompanyListingModel.listingToUiModel(): SpinnerItem {
 
 fun ListingModel.siteToUiModel(): SpinnerItem {
     // Empty listings return SpinnerItem.EMPTY before parsing, so they never throw.
-    if (this.isEmpty()) {
+    if (this.isEmpty) {
         return SpinnerItem.EMPTY
     }
 
@@ -34,7 +34,7 @@ fun ListingModel.siteToUiModel(): SpinnerItem {
 }
 
 fun SiteListingModel.siteListingToUiModel(): SpinnerItem {
-    if (this.isEmpty()) {
+    if (this.isEmpty) {
         return SpinnerItem.EMPTY
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.TextView
 import com.dordenex.core.ui.R
-import items.SpinnerItem
+import spinner.SpinnerItem
 
 /**
  * Recycles convertView, unlike SpinnerListAdapter, and binds labels without a binder.

@@ -44,6 +44,8 @@ import app.di.navigation.NavigationFactory;
 import app.di.navigation.ScreenTableCache;
 import app.di.table.TableSettingsScreenFactory;
 import app.screen.state.ScreenStateRepository;
+import app.reports.state.ReportsViewState;
+import app.reports3.ReportsSettingsRepository;
 
 import userprefs.PrefsStore;
 import userprefs.UserStateStore;
@@ -131,6 +133,8 @@ public final class DaggerAppComponent {
 
     private Provider<TableSettingsScreenFactory> tableSettingsScreenFactoryProvider;
 
+    private Provider<ReportsViewState> reportsViewStateProvider;
+
     private AppComponentImpl(NetworkModule networkModuleParam, Context appContextParam) {
       initialize(networkModuleParam, appContextParam);
 
@@ -179,6 +183,7 @@ public final class DaggerAppComponent {
       this.screenTableCacheProvider = DoubleCheck.provider(() -> new ScreenTableCache(privateDataSourceProvider.get(), gsonProvider.get()));
       this.screenStateRepositoryProvider = DoubleCheck.provider((Provider) NavigationFactory.create(screenTableCacheProvider));
       this.tableSettingsScreenFactoryProvider = () -> new TableSettingsScreenFactory(screenStateRepositoryProvider.get(), screenTableCacheProvider.get(), contextProvider.get(), errorCallbackProvider.get(), privateDataSourceProvider.get());
+      this.reportsViewStateProvider = DoubleCheck.provider(() -> new ReportsSettingsRepository(privateDataSourceProvider.get(), gsonProvider.get()));
     }
 
     /**

@@ -2,7 +2,7 @@ package ui.spinner2
 
 import android.widget.Spinner
 import app.report.table.ItemSelectedListener
-import model.SpinnerItem
+import spinner.SpinnerItem
 
 fun Spinner.setOnItemSelected(function: (Int) -> Unit) {
     onItemSelectedListener = ItemSelectedListener { parent, view, position, id ->

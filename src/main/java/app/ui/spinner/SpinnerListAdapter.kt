@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.TextView
-import com.appsflyer.R
+import androidx.appcompat.R
 
 /**
  * Subclasses supply only the binder; count, lookup and ids are fixed here, and an id is just the

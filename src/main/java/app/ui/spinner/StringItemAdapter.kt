@@ -1,6 +1,6 @@
 package app.ui.spinner
 
-import items.SpinnerItem
+import spinner.SpinnerItem
 
 /**
  * Shows each SpinnerItem by its label through a fresh StringItemBinder.

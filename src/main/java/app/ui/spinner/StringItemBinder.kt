@@ -2,7 +2,7 @@ package app.ui.spinner
 
 import android.view.View
 import android.widget.TextView
-import items.SpinnerItem
+import spinner.SpinnerItem
 
 class StringItemBinder : ItemBinder<SpinnerItem>() {
 
