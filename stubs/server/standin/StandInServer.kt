@@ -54,6 +54,7 @@ class StandInServer(dataFile: File = File("stubs/data/store.json")) : AutoClosea
         TranslationEndpoints(this).register()
         RegistrationEndpoints(this).register()
         LinkEndpoints(this).register()
+        ReportEndpoints(this).register()
     }
 
     fun route(method: String, path: String, handler: (Call) -> Any?) {

@@ -44,6 +44,14 @@ import retrofit2.Retrofit;
 
 import starter.StarterComponentProvider;
 
+// reports (issue 7)
+import app.di.navigation.NavigationFactory;
+import app.di.navigation.ScreenTableCache;
+import app.di.table.TableSettingsScreenFactory;
+import app.screen.state.ScreenStateRepository;
+import app.reports.state.ReportsViewState;
+import app.reports3.ReportsSettingsRepository;
+
 import userprefs.PrefsStore;
 import userprefs.UserStateStore;
 
@@ -128,6 +136,14 @@ public final class DaggerAppComponent {
     private Provider<RegistrationFieldsHolder> registrationFieldsHolderProvider;
 
     private Provider<RegistrationComponentProvider> registrationComponentProvider;
+    // reports (issue 7): one table cache for the whole app, so a screen and its table settings share it
+    private Provider<ScreenTableCache> screenTableCacheProvider;
+
+    private Provider<ScreenStateRepository> screenStateRepositoryProvider;
+
+    private Provider<TableSettingsScreenFactory> tableSettingsScreenFactoryProvider;
+
+    private Provider<ReportsViewState> reportsViewStateProvider;
 
     private AppComponentImpl(NetworkModule networkModuleParam, Context appContextParam) {
       initialize(networkModuleParam, appContextParam);
@@ -178,6 +194,11 @@ public final class DaggerAppComponent {
       this.appsFlyerEventLoggerProvider = DoubleCheck.provider(StorageFactory.create(contextProvider));
       this.registrationFieldsHolderProvider = DoubleCheck.provider(ProviderFactoryHolder.create());
       this.registrationComponentProvider = RegistrationPresenterFactory.create(errorCallbackProvider, serviceGeneratorProvider, registrationFieldsHolderProvider, appsFlyerEventLoggerProvider);
+      // reports (issue 7)
+      this.screenTableCacheProvider = DoubleCheck.provider(LocalStoreFactory.create(privateDataSourceProvider, gsonProvider));
+      this.screenStateRepositoryProvider = DoubleCheck.provider((Provider) NavigationFactory.create(screenTableCacheProvider));
+      this.tableSettingsScreenFactoryProvider = () -> new TableSettingsScreenFactory(screenStateRepositoryProvider.get(), screenTableCacheProvider.get(), contextProvider.get(), errorCallbackProvider.get(), privateDataSourceProvider.get());
+      this.reportsViewStateProvider = DoubleCheck.provider(SessionFactory.create(privateDataSourceProvider, gsonProvider));
     }
 
     /**
@@ -214,9 +235,10 @@ public final class DaggerAppComponent {
      */
     @Override
     public Map<Class<? extends Event>, Provider<Event>> getDependencyProviders() {
-      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(2)
+      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(3)
           .put(StarterComponentProvider.class, (Provider) starterComponentProvider)
           .put(RegistrationComponentProvider.class, (Provider) registrationComponentProvider)
+          .put(TableSettingsScreenFactory.class, (Provider) tableSettingsScreenFactoryProvider)
           .build();
     }
 
