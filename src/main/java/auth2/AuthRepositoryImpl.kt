@@ -1,10 +1,10 @@
 package auth2
 
-import authdomain.AuthRepository
+import app.auth5.AuthRepository
 import app.auth.models2.AuthTokenRequestParams
 import app.auth.models2.VerificationCodeRequestParams
-import authmapper.toModel
-import authmapper.toProfileDto
+import app.mapping5.toModel
+import app.mapping5.toProfileDto
 import app.auth.models3.AuthTokenModel
 import app.auth.models3.EditPartnerPassModel
 import app.datasource.PrivateDataSource
@@ -50,7 +50,7 @@ class AuthRepositoryImpl @Inject constructor(
         val authTokenParams = AuthTokenRequestParams(
             login = login,
             password = password,
-            deviceNum = deviceNum,
+            deviceNumber = deviceNum,
         )
 
         val response = authTokenRemoteDataSource.getAuthToken(authTokenParams)
@@ -79,7 +79,7 @@ class AuthRepositoryImpl @Inject constructor(
     override suspend fun checkCode(code: String): AuthTokenModel {
         // Authorised with the temporary access token kept by an earlier saveTokens, not the
         // regular access token.
-        val twoFactorParams = VerificationCodeRequestParams(verificationCode = code)
+        val twoFactorParams = VerificationCodeRequestParams(code = code)
 
         val response = authTokenRemoteDataSource.twoFactorAuth(
             token = tempAccessTokenBearerHeader,

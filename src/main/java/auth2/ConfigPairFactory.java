@@ -11,7 +11,7 @@ import di.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new AuthRepository on every get(); nothing here caches the result, so any sharing must
+ * Builds a new AuthRepositoryImpl on every get(); nothing here caches the result, so any sharing must
  * come from whatever wraps this factory.
  */
 @ScopeMetadata
@@ -21,7 +21,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ConfigPairFactory implements Factory<AuthRepository> {
+public final class ConfigPairFactory implements Factory<AuthRepositoryImpl> {
   private final Provider<PrivateDataSource> settingsProvider;
 
   private final Provider<AuthRemoteDataSource> appConfigProvider;
@@ -33,7 +33,7 @@ public final class ConfigPairFactory implements Factory<AuthRepository> {
   }
 
   @Override
-  public AuthRepository get() {
+  public AuthRepositoryImpl get() {
     // Both providers are resolved on every call, settings first, then the remote source.
     return provide(settingsProvider.get(), appConfigProvider.get());
   }
@@ -43,9 +43,9 @@ public final class ConfigPairFactory implements Factory<AuthRepository> {
     return new ConfigPairFactory(settingsProvider, appConfigProvider);
   }
 
-  // Argument order must match the AuthRepository constructor.
-  public static AuthRepository provide(PrivateDataSource settingsStore,
+  // Argument order must match the AuthRepositoryImpl constructor.
+  public static AuthRepositoryImpl provide(PrivateDataSource settingsStore,
       AuthRemoteDataSource apiClient) {
-    return new AuthRepository(settingsStore, apiClient);
+    return new AuthRepositoryImpl(settingsStore, apiClient);
   }
 }

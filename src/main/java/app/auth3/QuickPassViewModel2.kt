@@ -65,13 +65,14 @@ class QuickPassViewModel2 @Inject constructor(
 
     fun getLoading(): Flow<Boolean> = _isLoading
     fun getState(): Flow<QuickPassState> = _quickPassState
+    @JvmName("getQuickPassEvents")
     fun getEvents(): Flow<Event> = _events
 
     /**
      * Each call emits exactly one event: ShowModel when quick pass is enabled, Dismiss otherwise.
      */
     fun checkQuickPass() {
-        val model = getModelUseCase()
+        val model = getModelUseCase.buildSnapshot()
         if (model.quickPassEnable) {
             _events.tryEmit(Event.ShowModel(model))
         } else {
@@ -85,7 +86,7 @@ class QuickPassViewModel2 @Inject constructor(
             try {
                 // If this throws, no LoginSuccess is set and no login is logged; only the loading
                 // flag is reset.
-                val model = authUseCase(password)
+                val model = authUseCase.autoLogin(password)
                 _quickPassState.value = QuickPassState.LoginSuccess(model, needFingerprint)
                 appsFlyerLogger.logLogin()
             } finally {
@@ -95,7 +96,7 @@ class QuickPassViewModel2 @Inject constructor(
     }
 
     fun getModel() {
-        val model = getModelUseCase()
+        val model = getModelUseCase.buildSnapshot()
         _quickPassState.value = QuickPassState.ModelReady(model)
     }
 
@@ -105,35 +106,35 @@ class QuickPassViewModel2 @Inject constructor(
      */
     fun onSuccess(quickPassword: String) {
         launch {
-            successUseCase(quickPassword)
+            successUseCase.saveQuickPassword(quickPassword)
             delay(200)
-            onUseCase()
-            val model = getModelUseCase()
+            onUseCase.save()
+            val model = getModelUseCase.buildSnapshot()
             _quickPassState.value = QuickPassState.ModelSuccess(model)
         }
     }
 
     fun onCancel() {
-        cancelUseCase()
+        cancelUseCase.clearData()
     }
 
     fun initFingerPrintError() {
-        initFingerPrintErrorUseCase()
+        initFingerPrintErrorUseCase.clearPassword()
     }
 
     fun onFingerPrintSuccess(encryptedPassword: String) {
-        fingerPrintSuccessUseCase(encryptedPassword)
+        fingerPrintSuccessUseCase.saveEncryptedPassword(encryptedPassword)
     }
 
     fun cancelFingerPrint() {
-        cancelFingerPrintUseCase()
+        cancelFingerPrintUseCase.logout()
     }
 
     fun clearFingerprintRemainsCounter() {
-        clearRemainsCounterUseCase()
+        clearRemainsCounterUseCase.resetFlag()
     }
 
     fun clearAllData() {
-        clearAllDataUseCase()
+        clearAllDataUseCase.logout()
     }
 }

@@ -33,7 +33,7 @@ class TwoFactorViewModel @Inject constructor(
         launch {
             _isLoading.value = true
             try {
-                val result = twoFactorAuthUseCase(code)
+                val result = twoFactorAuthUseCase.checkCode(code)
                 // A rejected code leaves _state unchanged and posts Unauthorized instead. The
                 // login is logged only after a successful check, once the state is set.
                 if (result.successLogin) {
@@ -41,7 +41,7 @@ class TwoFactorViewModel @Inject constructor(
                     _state.value = TwoFactorState.CodeRequired(needShowQuickPass)
                     appsFlyerLogger.logLogin()
                 } else {
-                    postState(UiState.Unauthorized)
+                    UiState.Unauthorized.postState()
                 }
             } finally {
                 _isLoading.value = false

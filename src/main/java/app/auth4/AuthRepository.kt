@@ -5,16 +5,16 @@ import app.auth.models.GoogleAuthenticatorStateModel
 import kotlinx.coroutines.flow.StateFlow
 
 interface AuthRepository {
-    fun getLocale(): String
+    val locale: String
     var token: String
     fun resetState(): Unit
-    fun isLoggedIn(): Boolean
+    val isLoggedIn: Boolean
 
-    fun isPinSet(): Boolean
+    val isPinSet: Boolean
     fun setNotificationsEnabled(enabled: Boolean): Unit
     fun setSmsEnabled(enabled: Boolean): Unit
     fun setBiometricEnabled(enabled: Boolean): Unit
-    fun isSmsEnabled(): Boolean
+    val isSmsEnabled: Boolean
     fun refresh(): Unit
     fun setRememberMe(value: Boolean): Unit
     fun setSecretKey(key: String): Unit
@@ -37,6 +37,6 @@ interface AuthRepository {
 
     fun clearCache()
 
-    fun isVerified(): Boolean
+    val isVerified: Boolean
 
 }

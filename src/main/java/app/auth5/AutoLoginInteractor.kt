@@ -16,8 +16,8 @@ class AutoLoginInteractor @Inject constructor(
     suspend fun autoLogin(password: String): LoginModel {
         listingRepository.reset()
         // Reuses the user name stored by an earlier login; user state is not updated here.
-        val userName = userRepository.state.getUserName()
-        val deviceNum = deviceSettingsRepository.label
+        val userName = userRepository.getState().userName
+        val deviceNum = deviceSettingsRepository.getLabel()
         val tokenModel = authRepository.login(userName, password, deviceNum)
         // The second flag is always false for automatic login.
         return LoginModel(

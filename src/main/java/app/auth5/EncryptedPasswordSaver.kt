@@ -1,6 +1,6 @@
 package app.auth5
 
-import settings.SettingsRepository
+import app.auth4.AuthRepository as SettingsRepository
 import javax.inject.Inject
 
 class EncryptedPasswordSaver @Inject constructor(

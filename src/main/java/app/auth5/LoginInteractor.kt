@@ -4,7 +4,7 @@ import app.auth.TokenChecker
 import app.auth.models3.LoginModel
 import app.model.epsilon.StateStore
 import com.dordenex.core.common.NamedValue
-import settings.SettingsRepository
+import app.auth4.AuthRepository as SettingsRepository
 import javax.inject.Inject
 import user.data.UserData
 
@@ -19,7 +19,7 @@ class LoginInteractor @Inject constructor(
     suspend fun login(login: String, password: String): LoginModel {
         // The token checker is reset before the request, even if login then fails.
         listingRepository.reset()
-        val deviceNum = deviceSettingsRepository.label
+        val deviceNum = deviceSettingsRepository.getLabel()
         val tokenModel = authRepository.login(login, password, deviceNum)
         // User data, including the password, is stored whether or not an access token came back.
         val userData = UserData(tokenModel.id, login, password)

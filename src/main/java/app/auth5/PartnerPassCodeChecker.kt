@@ -1,7 +1,7 @@
 package app.auth5
 
 import app.auth.models3.TwoFactorAuthModel
-import settings.SettingsRepository
+import app.auth4.AuthRepository as SettingsRepository
 import javax.inject.Inject
 
 class PartnerPassCodeChecker @Inject constructor(

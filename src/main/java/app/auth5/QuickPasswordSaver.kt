@@ -1,8 +1,8 @@
 package app.auth5
 
-import app.common.ui.AesPinCipher
+import app.common.ui.encryptData
 import app.model.epsilon.StateStore
-import settings.SettingsRepository
+import app.auth4.AuthRepository as SettingsRepository
 import javax.inject.Inject
 
 class QuickPasswordSaver @Inject constructor(
@@ -13,12 +13,11 @@ class QuickPasswordSaver @Inject constructor(
     fun saveQuickPassword(quickPassword: String) {
         // Stores the quick password encrypted with the user's password, so the user state must be
         // set first.
-        settingsRepository.setToken(
-            AesPinCipher.encryptData(
+        settingsRepository.token =
+            encryptData(
                 quickPassword,
-                userRepository.state.userPassword
+                userRepository.getState().userPassword
             )
-        )
         settingsRepository.setSmsEnabled(true)
         settingsRepository.logout()
 

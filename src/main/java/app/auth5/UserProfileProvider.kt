@@ -2,7 +2,7 @@ package app.auth5
 
 import app.auth.models3.QuickPassModel
 import app.model.epsilon.StateStore
-import settings.SettingsRepository
+import app.auth4.AuthRepository as SettingsRepository
 import javax.inject.Inject
 
 class UserProfileProvider @Inject constructor(
@@ -14,7 +14,7 @@ class UserProfileProvider @Inject constructor(
         // Arguments are positional, so their order must match the QuickPassModel constructor;
         // several are booleans, so a swap would still compile.
         return QuickPassModel(
-            userRepository.state.getUserName(),
+            userRepository.getState().userName,
             settingsRepository.isPinSet,
             settingsRepository.isVerified,
             settingsRepository.isSmsEnabled,

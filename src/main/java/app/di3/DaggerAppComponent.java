@@ -118,6 +118,19 @@ public final class DaggerAppComponent {
 
     private Provider<FileDownloadApi> secondaryFileDownloadApiProvider;
 
+    // The log-in screens: their repositories and the two component providers.
+    private Provider<app.auth4.AuthRepository> settingsRepositoryProvider;
+
+    private Provider<app.auth5.AuthRepository> authRepositoryProvider;
+
+    private Provider<app.registration2.RegistrationFieldsHolder> registrationFieldsHolderProvider;
+
+    private Provider<app.auth.TokenChecker> tokenCheckerProvider;
+
+    private Provider<app.wiring.auth.AuthorizationComponentProvider> authorizationComponentProvider;
+
+    private Provider<app.wiring.auth.AuthComponentProvider> authComponentProvider;
+
     private AppComponentImpl(NetworkModule networkModuleParam, Context appContextParam) {
       initialize(networkModuleParam, appContextParam);
 
@@ -162,6 +175,13 @@ public final class DaggerAppComponent {
       // Both API bindings share the same OkHttpClient but use separate Retrofit instances
       this.fileDownloadApiProvider = DoubleCheck.provider(AuthRepositoryFactory.create(networkModuleParam, mainRetrofitProvider));
       this.secondaryFileDownloadApiProvider = DoubleCheck.provider(ApiServiceFactory.create(networkModuleParam, secondaryRetrofitProvider));
+      // The log-in screens: both of their components take the same repositories.
+      this.settingsRepositoryProvider = DoubleCheck.provider((Provider) app.settings2.ThreeProviderFactory.create(auth.DependencyFactory.create(serviceGeneratorProvider), DoubleCheck.provider(ConfigStoreFactory.create()), privateDataSourceProvider));
+      this.authRepositoryProvider = DoubleCheck.provider((Provider) auth2.ConfigPairFactory.create(privateDataSourceProvider, auth2.WrapperFactory.create(serviceGeneratorProvider)));
+      this.registrationFieldsHolderProvider = DoubleCheck.provider(app.wiring.auth.ProviderFactoryHolder.create());
+      this.tokenCheckerProvider = DoubleCheck.provider((Provider) app.listings.data.PairFactory.create(app.factories.reports.ReportFactory.create(serviceGeneratorProvider), DoubleCheck.provider(BillingRepositoryFactory.create())));
+      this.authorizationComponentProvider = app.wiring.auth.PairFactory.create(settingsRepositoryProvider, errorCallbackProvider);
+      this.authComponentProvider = app.wiring.auth.ScreenFactory.create(serviceGeneratorProvider, DoubleCheck.provider(StorageFactory.create(contextProvider)), errorCallbackProvider, authRepositoryProvider, SessionFactory.create(privateDataSourceProvider, gsonProvider), namedValueProvider, prefsStoreProvider, registrationFieldsHolderProvider, SettingsFactory.create(contextProvider), stateStoreProvider, tokenCheckerProvider, settingsRepositoryProvider);
     }
 
     /**
@@ -198,8 +218,10 @@ public final class DaggerAppComponent {
      */
     @Override
     public Map<Class<? extends Event>, Provider<Event>> getDependencyProviders() {
-      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(1)
+      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(3)
           .put(StarterComponentProvider.class, (Provider) starterComponentProvider)
+          .put(app.wiring.auth.AuthorizationComponentProvider.class, (Provider) authorizationComponentProvider)
+          .put(app.wiring.auth.AuthComponentProvider.class, (Provider) authComponentProvider)
           .build();
     }
 

@@ -31,6 +31,10 @@ fun AuthorizationActivity.setupAuthNavGraph() {
         activity("ACTIVITY_MAIN") {
             activityClass = MainActivity::class
         }
+        // A fresh log-in host, for screens whose session the server has refused.
+        activity("ACTIVITY_AUTHORIZATION") {
+            activityClass = AuthorizationActivity::class
+        }
 
         fragment<LoginFragment>("FRAGMENT_LOGIN")
         fragment<QuickPassFragment>("QUICK_PASS")

@@ -21,7 +21,7 @@ public final class HandlerFactory implements Factory<ConfirmRegistrationUseCase>
 
     @Override
     public ConfirmRegistrationUseCase get() {
-        // AuthComponent2 passes this factory a provider through a raw cast, so its value is
+        // DaggerAuthComponent passes this factory a provider through a raw cast, so its value is
         // checked as a RegistrationDataSource only here, when get() runs.
         return newInstance(sourceProvider.get());
     }

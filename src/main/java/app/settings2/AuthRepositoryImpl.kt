@@ -4,10 +4,10 @@ import app.auth.models.EnableGoogleAuthenticatorModel
 import app.auth.models.GoogleAuthenticatorStateModel
 import app.auth4.AuthRepository
 import auth.LoginStateHolder
-import auth.SettingsRemoteDataSource
+import auth.TokenService as SettingsRemoteDataSource
 import app.datasource.PrivateDataSource
 import auth.mapper.toModel
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import reports.model.CodeRequest
 import reports.model.SecretKeyRequest
 import javax.inject.Inject
@@ -18,19 +18,17 @@ class AuthRepositoryImpl @Inject constructor(
     private val privateDataSource: PrivateDataSource
 ) : AuthRepository {
 
-    override fun getToken(): String {
-        return privateDataSource.getString(
+    override var token: String
+        get() = privateDataSource.getString(
             SP_ENCRYPTED_QUICK_PASSWORD,
             ""
         )
-    }
-
-    override fun setToken(encryptedQuickPass: String) {
-        privateDataSource.putString(
-            SP_ENCRYPTED_QUICK_PASSWORD,
-            encryptedQuickPass
-        )
-    }
+        set(encryptedQuickPass) {
+            privateDataSource.putString(
+                SP_ENCRYPTED_QUICK_PASSWORD,
+                encryptedQuickPass
+            )
+        }
 
     override suspend fun verify(
         token: String,
@@ -68,7 +66,7 @@ class AuthRepositoryImpl @Inject constructor(
      * Reads the fingerprint counter, not a session. resetState forces it to 0 and refresh
      * decrements it, so either can turn this false.
      */
-    override fun isLoggedIn(): Boolean {
+    override val isLoggedIn: Boolean get() {
         val loginRequestCount = privateDataSource.getInt(
             SP_FINGERPRINT_CREATE_REQUEST_REMAINS_COUNTER,
             3
@@ -76,14 +74,14 @@ class AuthRepositoryImpl @Inject constructor(
         return loginRequestCount > 0
     }
 
-    override fun isVerified(): Boolean {
+    override val isVerified: Boolean get() {
         return privateDataSource.getBoolean(
             SP_USE_FINGERPRINT_PASSWORD,
             false
         )
     }
 
-    override fun isPinSet(): Boolean {
+    override val isPinSet: Boolean get() {
         return privateDataSource.getBoolean(
             SP_QUICK_PASSWORD_ENABLE,
             false
@@ -141,7 +139,7 @@ class AuthRepositoryImpl @Inject constructor(
     /**
      * Reads the same key that setSecretKey writes and clearCache empties.
      */
-    override fun getLocale(): String {
+    override val locale: String get() {
         return privateDataSource.getString(
             SP_ENCRYPTED_FINGER_PASSWORD,
             ""
@@ -177,7 +175,7 @@ class AuthRepositoryImpl @Inject constructor(
         )
     }
 
-    override fun observeLoggedIn(): Flow<Boolean> = settingsLocalDataSource.flow
+    override fun observeLoggedIn(): StateFlow<Boolean> = settingsLocalDataSource.flow
 
     /**
      * Same arithmetic as clearSession, applied to the fingerprint counter.
@@ -200,14 +198,14 @@ class AuthRepositoryImpl @Inject constructor(
     }
 
     override fun isRemembered(): Boolean {
-        return settingsLocalDataSource.isActive()
+        return settingsLocalDataSource.isActive
     }
 
     /**
      * True while the quick-pass counter stays above zero. Unset counts as 3, so three clearSession
      * calls make this false. Logout and clearCache set the counter directly.
      */
-    override fun isSmsEnabled(): Boolean {
+    override val isSmsEnabled: Boolean get() {
         val loginRequestCount = privateDataSource.getInt(
             SP_QUICK_PASS_CREATE_REQUEST_REMAINS_COUNTER,
             3

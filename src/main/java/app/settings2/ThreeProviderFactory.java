@@ -11,12 +11,12 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new SettingsRepository on every get; nothing is cached here.
+ * Builds a new AuthRepositoryImpl on every get; nothing is cached here.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ThreeProviderFactory implements Factory<SettingsRepository> {
+public final class ThreeProviderFactory implements Factory<AuthRepositoryImpl> {
   private final Provider<TokenService> tokenServiceProvider;
 
   private final Provider<LoginStateHolder> loginStateHolderProvider;
@@ -32,7 +32,7 @@ public final class ThreeProviderFactory implements Factory<SettingsRepository> {
   }
 
   @Override
-  public SettingsRepository get() {
+  public AuthRepositoryImpl get() {
     // Resolves all three providers on each call, in this order: token service, login state holder,
     // private data source.
     return provide(tokenServiceProvider.get(), loginStateHolderProvider.get(), privateDataSourceProvider.get());
@@ -47,10 +47,10 @@ public final class ThreeProviderFactory implements Factory<SettingsRepository> {
 
   /**
    * Static so the repository can be built from ready instances; the argument order is passed
-   * straight to the SettingsRepository constructor.
+   * straight to the AuthRepositoryImpl constructor.
    */
-  public static SettingsRepository provide(TokenService tokenService,
+  public static AuthRepositoryImpl provide(TokenService tokenService,
       LoginStateHolder loginStateHolder, PrivateDataSource privateDataSource) {
-    return new SettingsRepository(tokenService, loginStateHolder, privateDataSource);
+    return new AuthRepositoryImpl(tokenService, loginStateHolder, privateDataSource);
   }
 }

@@ -4,7 +4,7 @@ import app.auth.TokenChecker
 import app.factories.reports.PartnerListingCache
 import app.factories.reports.PartnerListingRepository
 import app.listing.model.PartnerListingModel
-import app.reports.mapping.toPartnerListingModel
+import app.reports.mapping.toReport
 import javax.inject.Inject
 
 internal class ListingsRepositoryImpl @Inject constructor(
@@ -24,7 +24,7 @@ internal class ListingsRepositoryImpl @Inject constructor(
             // age.
             listingsRemoteDataSource.fetchPartnerListing(token)
                     .getOrThrow()
-                    .toPartnerListingModel()
+                    .toReport()
                     .also(listingsLocalDataSource::store)
         } else {
             listingsLocalDataSource.partnerListingModel

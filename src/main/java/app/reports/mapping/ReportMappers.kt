@@ -18,8 +18,8 @@ private fun CompanyDto.toPlayer(): CompanyListingModel =
     CompanyListingModel(
         id = id ?: throw BadDataResponseException(),
         name = name ?: "",
-        currencyID = currencyId ?: throw BadDataResponseException(),
-        mediaID = mediaId ?: "",
+        currencyId = currencyId ?: throw BadDataResponseException(),
+        mediaId = mediaId ?: "",
         currencySymbol = currencySymbol.orEmpty(),
         domain = domain ?: "",
         directLink = directLink ?: false
@@ -59,11 +59,11 @@ internal fun ReferenceDataDto.toReport(): PartnerListingModel =
     )
 
 /**
- * A missing visible flag means hidden. The DTO's value field goes into text.
+ * A missing visible flag means hidden.
  */
 private fun SiteItemDto.toFlaggedItem(): SiteListingModel =
     SiteListingModel(
-        visible = visible ?: false,
-        text = value ?: "",
+        isVisible = isVisible ?: false,
+        value = value ?: "",
         textValue = textValue ?: ""
     )

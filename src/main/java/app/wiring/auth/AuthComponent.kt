@@ -9,7 +9,7 @@ import com.dordenex.core.common.NamedValue
 import app.network.ServiceGenerator
 import app.analytics.AppsFlyerEventLogger
 import app.auth.TokenChecker
-import app.auth4.SettingsRepository
+import app.auth4.AuthRepository as SettingsRepository
 import app.model.epsilon.StateStore
 import app.reports.state.ReportsViewState
 import app.registration2.RegistrationFieldsHolder
@@ -36,7 +36,7 @@ interface AuthComponent {
             @BindsInstance serviceGenerator : ServiceGenerator,
             @BindsInstance appsFlyerLogger : AppsFlyerEventLogger,
             @BindsInstance analyticsLogger : ErrorCallback,
-            @BindsInstance authRepository : app.common.data.AuthRepository,
+            @BindsInstance authRepository : app.auth5.AuthRepository,
             @BindsInstance reportsSettingsRepository : ReportsViewState,
             @BindsInstance deviceSettingsRepository : NamedValue,
             @BindsInstance userLocalDataSource : PrefsStore,

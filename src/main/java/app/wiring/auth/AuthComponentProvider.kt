@@ -6,7 +6,7 @@ import com.dordenex.core.common.NamedValue
 import app.network.ServiceGenerator
 import app.analytics.AppsFlyerEventLogger
 import app.auth.TokenChecker
-import app.auth4.SettingsRepository
+import app.auth4.AuthRepository as SettingsRepository
 import app.model.epsilon.StateStore
 import app.reports.state.ReportsViewState
 import app.registration2.RegistrationFieldsHolder
@@ -22,7 +22,7 @@ class AuthComponentProvider @Inject constructor(
     private val serviceGenerator : ServiceGenerator,
     private val appsFlyerLogger : AppsFlyerEventLogger,
     private val analyticsLogger : ErrorCallback,
-    private val authRepository : app.common.data.AuthRepository,
+    private val authRepository : app.auth5.AuthRepository,
     private val reportsSettingsRepository : ReportsViewState,
     private val deviceSettingsRepository : NamedValue,
     private val userLocalDataSource : PrefsStore,

@@ -3,7 +3,7 @@ package app.wiring.auth
 import com.dordenex.app.di.screens.scopes.ActivityScope
 import com.dordenex.app.presentation.auth.AuthorizationActivity
 import com.dordenex.core.common.ErrorCallback
-import app.auth4.SettingsRepository
+import app.auth4.AuthRepository as SettingsRepository
 import dagger.BindsInstance
 import dagger.Component
 

@@ -2,7 +2,7 @@ package app.wiring.auth
 
 import com.dordenex.core.common.ErrorCallback
 import com.dordenex.core.common.Event
-import app.auth4.SettingsRepository
+import app.auth4.AuthRepository as SettingsRepository
 import javax.inject.Inject
 
 class AuthorizationComponentProvider @Inject constructor(

@@ -4,7 +4,6 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.auth4.TokenRepository;
 import com.dordenex.core.common.ErrorCallback;
 import di.internal.Factory;
 import javax.inject.Provider;
@@ -15,14 +14,14 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class PairFactory implements Factory<AuthorizationComponentProvider> {
     /**
-     * The first provider supplies the TokenRepository and the second the ErrorCallback, matching
+     * The first provider supplies the app.auth4.AuthRepository and the second the ErrorCallback, matching
      * the constructor order of AuthorizationComponentProvider.
      */
-    private final Provider<TokenRepository> firstProvider;
+    private final Provider<app.auth4.AuthRepository> firstProvider;
 
     private final Provider<ErrorCallback> secondProvider;
 
-    public PairFactory(Provider<TokenRepository> first,
+    public PairFactory(Provider<app.auth4.AuthRepository> first,
             Provider<ErrorCallback> second) {
         this.firstProvider = first;
         this.secondProvider = second;
@@ -35,12 +34,12 @@ public final class PairFactory implements Factory<AuthorizationComponentProvider
         return newInstance(firstProvider.get(), secondProvider.get());
     }
 
-    public static PairFactory create(Provider<TokenRepository> first,
+    public static PairFactory create(Provider<app.auth4.AuthRepository> first,
             Provider<ErrorCallback> second) {
         return new PairFactory(first, second);
     }
 
-    public static AuthorizationComponentProvider newInstance(TokenRepository first,
+    public static AuthorizationComponentProvider newInstance(app.auth4.AuthRepository first,
             ErrorCallback second) {
         return new AuthorizationComponentProvider(first, second);
     }

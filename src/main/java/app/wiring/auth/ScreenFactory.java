@@ -6,7 +6,6 @@ import dagger.internal.ScopeMetadata;
 
 import app.analytics.AppsFlyerEventLogger;
 import app.auth.TokenChecker;
-import app.auth4.TokenRepository;
 import app.auth5.AuthRepository;
 import app.common.ui.StringProvider;
 import app.model.epsilon.StateStore;
@@ -50,7 +49,7 @@ public final class ScreenFactory implements Factory<AuthComponentProvider> {
 
     private final Provider<TokenChecker> tokenCheckerProvider;
 
-    private final Provider<TokenRepository> tokenRepositoryProvider;
+    private final Provider<app.auth4.AuthRepository> tokenRepositoryProvider;
 
     /**
      * Providers are stored unresolved, and none is invoked until get(). All twelve parameter types
@@ -63,7 +62,7 @@ public final class ScreenFactory implements Factory<AuthComponentProvider> {
             Provider<NamedValue> namedValue, Provider<PrefsStore> prefsStore,
             Provider<RegistrationFieldsHolder> registrationFieldsHolder,
             Provider<StringProvider> stringProvider, Provider<StateStore> stateStore,
-            Provider<TokenChecker> tokenChecker, Provider<TokenRepository> tokenRepository) {
+            Provider<TokenChecker> tokenChecker, Provider<app.auth4.AuthRepository> tokenRepository) {
         this.contextProvider = context;
         this.appsFlyerEventLoggerProvider = appsFlyerEventLogger;
         this.errorCallbackProvider = errorCallback;
@@ -97,7 +96,7 @@ public final class ScreenFactory implements Factory<AuthComponentProvider> {
             Provider<RegistrationFieldsHolder> registrationFieldsHolder,
             Provider<StringProvider> stringProvider, Provider<StateStore> stateStore,
             Provider<TokenChecker> tokenChecker,
-            Provider<TokenRepository> tokenRepository) {
+            Provider<app.auth4.AuthRepository> tokenRepository) {
         return new ScreenFactory(context, appsFlyerEventLogger, errorCallback, authRepository, reportsViewState, namedValue, prefsStore, registrationFieldsHolder, stringProvider, stateStore, tokenChecker, tokenRepository);
     }
 
@@ -111,7 +110,7 @@ public final class ScreenFactory implements Factory<AuthComponentProvider> {
             AuthRepository authRepository, ReportsViewState reportsViewState,
             NamedValue namedValue, PrefsStore prefsStore,
             RegistrationFieldsHolder registrationFieldsHolder, StringProvider stringProvider,
-            StateStore stateStore, TokenChecker tokenChecker, TokenRepository tokenRepository) {
+            StateStore stateStore, TokenChecker tokenChecker, app.auth4.AuthRepository tokenRepository) {
         return new AuthComponentProvider(context, appsFlyerEventLogger, errorCallback, authRepository, reportsViewState, namedValue, prefsStore, registrationFieldsHolder, stringProvider, stateStore, tokenChecker, tokenRepository);
     }
 }

@@ -92,7 +92,7 @@ class LoginViewModel @Inject constructor(
         }
     }
 
-    companion object
+    companion object {}
     /**
      * Error carries per-field flags for highlighting. Success carries the model whatever its
      * outcome.

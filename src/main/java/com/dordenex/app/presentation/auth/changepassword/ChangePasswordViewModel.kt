@@ -30,7 +30,7 @@ class ChangePasswordViewModel @Inject constructor(
 
     val validator = PasswordValidator(stringProvider)
 
-    private val mutableState = MutableStateFlow(EditPartnerPassModel.empty)
+    private val mutableState = MutableStateFlow(EditPartnerPassModel.EMPTY)
     private val mutableSuccessEvents = createDropOldestFlow<Unit>()
     private val mutableLoading = MutableStateFlow(true)
     private val mutableErrorMessages = createDropOldestFlow<String>()
@@ -59,7 +59,7 @@ class ChangePasswordViewModel @Inject constructor(
             try {
                 mutableLoading.update { false }
                 val result = validator.validate(mutableState.value)
-                if (result.isSuccessful) {
+                if (result.isSuccessful()) {
                     editPartnerPassUseCase.editPartnerPassword(mutableState.value).let { success ->
                         if (success) {
                             // The quick-pass cache is reset only after the editor reports success,
@@ -90,7 +90,7 @@ class ChangePasswordViewModel @Inject constructor(
     override fun handleError(throwable: Throwable) {
         when (throwable) {
             is BadRequestException -> mutableEvents.tryEmit(
-                UiState.ValidationError(throwable.validationErrorMessage)
+                UiState.ValidationError(throwable.message.orEmpty())
             )
 
             else -> super.handleError(throwable)

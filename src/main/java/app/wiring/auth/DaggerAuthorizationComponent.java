@@ -10,7 +10,6 @@ import com.dordenex.core.common.viewmodel.ViewModelFactory;
 
 import app.auth3.AccountViewModelFactory;
 import app.auth3.QuickPassViewModel;
-import app.auth4.TokenRepository;
 import app.auth5.SettingsFlagChecker;
 import app.auth5.SettingsFlagCheckerFactory;
 
@@ -26,14 +25,14 @@ import javax.inject.Provider;
  * wires a single quick pass view model.
  */
 @DaggerGenerated
-public final class AuthorizationComponent2 {
-    public static AuthorizationComponent.AuthorizationComponentFactory builder() {
+public final class DaggerAuthorizationComponent {
+    public static AuthorizationComponent.AuthorizationComponentFactory factory() {
         return new Builder();
     }
 
     private static final class Builder implements AuthorizationComponent.AuthorizationComponentFactory {
         @Override
-        public AuthorizationComponent create(TokenRepository state, ErrorCallback callback) {
+        public AuthorizationComponent create(app.auth4.AuthRepository state, ErrorCallback callback) {
             // Both arguments are checked before the component exists, so a rejected value stops
             // creation before any wiring.
             Preconditions.checkNotNull(state);
@@ -45,7 +44,7 @@ public final class AuthorizationComponent2 {
     private static final class AuthorizationComponentImpl implements AuthorizationComponent {
         private final AuthorizationComponentImpl component;
 
-        private Provider<TokenRepository> tokenRepositoryProvider;
+        private Provider<app.auth4.AuthRepository> tokenRepositoryProvider;
 
         private Provider<SettingsFlagChecker> settingsFlagCheckerProvider;
 
@@ -53,21 +52,21 @@ public final class AuthorizationComponent2 {
 
         private Provider<QuickPassViewModel> quickPassViewModelProvider;
 
-        private AuthorizationComponentImpl(TokenRepository state, ErrorCallback callback) {
+        private AuthorizationComponentImpl(app.auth4.AuthRepository state, ErrorCallback callback) {
 
             this.component = this;
             initialize(state, callback);
         }
 
         @SuppressWarnings("unchecked")
-        private void initialize(final TokenRepository state, final ErrorCallback callback) {
+        private void initialize(final app.auth4.AuthRepository state, final ErrorCallback callback) {
             this.tokenRepositoryProvider = InstanceFactory.createInstance(state);
             // The token repository provider must be assigned first, because the checker factory
             // reads the field at this point.
             this.settingsFlagCheckerProvider = SettingsFlagCheckerFactory.create(tokenRepositoryProvider);
             this.errorCallbackProvider = InstanceFactory.createInstance(callback);
             // This QuickPassViewModel comes from app.auth3 and is a different class from the
-            // QuickPassViewModel2 used by AuthComponent2.
+            // QuickPassViewModel2 used by DaggerAuthComponent.
             this.quickPassViewModelProvider = AccountViewModelFactory.create(settingsFlagCheckerProvider, errorCallbackProvider);
         }
 
@@ -84,7 +83,7 @@ public final class AuthorizationComponent2 {
 
         private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelFactories() {
             // A singleton map holds the only view model. It is immutable, so adding a second view
-            // model means switching to a builder like the one in AuthComponent2.
+            // model means switching to a builder like the one in DaggerAuthComponent.
             return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(QuickPassViewModel.class, ((Provider) (quickPassViewModelProvider)));
         }
 

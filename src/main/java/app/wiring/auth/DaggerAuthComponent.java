@@ -25,7 +25,6 @@ import app.auth3.AccountRepositoryFactory;
 import app.auth3.AccountUseCaseFactory;
 import app.auth3.QuickPassViewModel2;
 import app.auth3.TwoFactorViewModel;
-import app.auth4.TokenRepository;
 import app.auth5.AuthRepository;
 import app.auth5.AutoLoginInteractor;
 import app.auth5.AutoLoginInteractorFactory;
@@ -68,7 +67,7 @@ import app.reports.state.ReportsViewState;
 import app.network.ServiceGenerator;
 import dagger.internal.DaggerGenerated;
 import di.internal.InstanceFactory;
-import di.internal.MapBuilder;
+import dagger.internal.MapBuilder;
 import di.internal.Preconditions;
 import java.util.Map;
 import userprefs.PrefsStore;
@@ -79,12 +78,12 @@ import javax.inject.Provider;
  * map-based view model factory to the login, two-factor, quick pass and change-password screens.
  */
 @DaggerGenerated
-public final class AuthComponent2 {
+public final class DaggerAuthComponent {
     /**
      * Only way to obtain the component: callers get this factory and pass every dependency to
      * create().
      */
-    public static AuthComponent.AuthComponentFactory builder() {
+    public static AuthComponent.AuthComponentFactory factory() {
         return new Builder();
     }
 
@@ -94,7 +93,7 @@ public final class AuthComponent2 {
                 AppsFlyerEventLogger appsFlyerEventLogger, ErrorCallback errorCallback,
                 AuthRepository authRepository, ReportsViewState state, NamedValue named,
                 PrefsStore store, RegistrationFieldsHolder fields, StringProvider string,
-                StateStore stateStore, TokenChecker checker, TokenRepository repository) {
+                StateStore stateStore, TokenChecker checker, app.auth4.AuthRepository repository) {
             // All twelve arguments are checked before construction, so a rejected value stops
             // creation before any provider is wired.
             Preconditions.checkNotNull(context);
@@ -139,7 +138,7 @@ public final class AuthComponent2 {
 
         private Provider<TokenChecker> tokenCheckerProvider;
 
-        private Provider<TokenRepository> tokenRepositoryProvider;
+        private Provider<app.auth4.AuthRepository> tokenRepositoryProvider;
 
         private Provider<LoginInteractor> loginInteractorProvider;
 
@@ -189,7 +188,7 @@ public final class AuthComponent2 {
                 AppsFlyerEventLogger appsFlyerEventLogger, ErrorCallback errorCallback,
                 AuthRepository authRepository, ReportsViewState state, NamedValue named,
                 PrefsStore store, RegistrationFieldsHolder fields, StringProvider string,
-                StateStore stateStore, TokenChecker checker, TokenRepository repository) {
+                StateStore stateStore, TokenChecker checker, app.auth4.AuthRepository repository) {
 
             this.component = this;
             // Must stay in the constructor: the inject methods read the view model providers,
@@ -203,7 +202,7 @@ public final class AuthComponent2 {
                 final AuthRepository authRepository, ReportsViewState state, final NamedValue named,
                 PrefsStore store, final RegistrationFieldsHolder fields, StringProvider string,
                 final StateStore stateStore, final TokenChecker checker,
-                final TokenRepository repository) {
+                final app.auth4.AuthRepository repository) {
             // Supplied objects are wrapped as providers so they can be passed to the generated
             // factories like any other dependency.
             this.authRepositoryProvider = InstanceFactory.createInstance(authRepository);
@@ -313,7 +312,7 @@ public final class AuthComponent2 {
             // Exactly four entries, and the builder is sized for four. The raw casts widen each
             // typed provider to Provider<ViewModel> so all fit in one map. A new screen view
             // model needs a field, an initialize() line and a put here.
-            return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newBuilder(4).put(LoginViewModel.class, ((Provider) (loginViewModelProvider))).put(TwoFactorViewModel.class, ((Provider) (twoFactorViewModelProvider))).put(QuickPassViewModel2.class, ((Provider) (quickPassViewModelProvider))).put(ChangePasswordViewModel.class, ((Provider) (changePasswordViewModelProvider))).build();
+            return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(4).put(LoginViewModel.class, ((Provider) (loginViewModelProvider))).put(TwoFactorViewModel.class, ((Provider) (twoFactorViewModelProvider))).put(QuickPassViewModel2.class, ((Provider) (quickPassViewModelProvider))).put(ChangePasswordViewModel.class, ((Provider) (changePasswordViewModelProvider))).build();
         }
 
         private ViewModelFactory viewModelFactory() {

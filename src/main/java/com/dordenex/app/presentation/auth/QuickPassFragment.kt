@@ -1,0 +1,190 @@
+package com.dordenex.app.presentation.auth
+
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import app.auth.models3.QuickPassModel
+import app.auth3.QuickPassViewModel2
+import app.auth3.QuickPassViewModel2.QuickPassState
+import app.common.ui.decryptPin
+import app.ui.binding.WelcomeBinding
+import com.dordenex.app.common.extentions.showSnackbar
+import com.dordenex.app.core.presentstion.fragment.BaseFragment
+import com.dordenex.application.bizbet.R
+import com.dordenex.core.common.viewBindingFromView
+import java.security.GeneralSecurityException
+import javax.inject.Inject
+
+/**
+ * The four-digit quick password. With a stored PIN it logs in: the entered PIN decrypts the saved
+ * password, which is sent as an ordinary log in. Without one (or from the settings) it creates
+ * the PIN: entered twice, then the password is stored encrypted with it.
+ */
+class QuickPassFragment : BaseFragment(R.layout.fragment_quick_pass) {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    override val viewModel: QuickPassViewModel2 by viewModels { viewModelFactory }
+
+    private val binding by viewBindingFromView(WelcomeBinding::bind)
+
+    private val fromSettings: Boolean
+        get() = arguments?.getBoolean(FROM_SETTINGS) ?: false
+
+    private var model: QuickPassModel? = null
+    private val enteredPin = StringBuilder()
+    private var firstPin: String? = null
+
+    private val isLoginMode: Boolean
+        get() = model?.quickPassEnable == true && !fromSettings
+
+    override fun onAttached() {
+        requireActivity().createAuthComponent().injectQuickPassFragment(this)
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        val keypad = binding.llKeyboard
+        listOf(
+            keypad.button0, keypad.button1, keypad.button2, keypad.button3, keypad.button4,
+            keypad.button5, keypad.button6, keypad.button7, keypad.button8, keypad.button9
+        ).forEachIndexed { digit, button ->
+            button.setOnClickListener { onDigit(digit) }
+        }
+        keypad.deleteButton.setOnClickListener {
+            if (enteredPin.isNotEmpty()) enteredPin.deleteCharAt(enteredPin.length - 1)
+            showDots()
+        }
+        keypad.exitButton.setOnClickListener { onExit() }
+        binding.tvCannotLogin.setOnClickListener { askToCleanData() }
+    }
+
+    override fun onPostViewCreated() {
+        collectStarted(viewLifecycleOwner, viewModel.getLoading()) {
+            binding.progressDialog.view.isVisible = it
+        }
+        collectStarted(viewLifecycleOwner, viewModel.getState()) { render(it) }
+        viewModel.getModel()
+    }
+
+    private fun render(state: QuickPassState) {
+        when (state) {
+            is QuickPassState.Idle -> Unit
+            is QuickPassState.ModelReady -> {
+                model = state.quickPassModel
+                binding.tvWelcome.text = state.quickPassModel.userName
+                binding.tvCannotLogin.isVisible = isLoginMode
+                showTitle()
+            }
+            is QuickPassState.ModelSuccess -> leave()
+            is QuickPassState.LoginSuccess -> when {
+                state.loginModel.enable2FA -> findNavController().navigate("AUTHENTICATOR_2FA")
+                state.loginModel.successLogin -> openMain()
+                else -> showSnackbar(getString(R.string.common_error_text))
+            }
+        }
+    }
+
+    private fun onDigit(digit: Int) {
+        if (enteredPin.length >= PIN_LENGTH) return
+        enteredPin.append(digit)
+        showDots()
+        if (enteredPin.length == PIN_LENGTH) {
+            val pin = enteredPin.toString()
+            enteredPin.clear()
+            if (isLoginMode) logIn(pin) else create(pin)
+            showDots()
+        }
+    }
+
+    private fun logIn(pin: String) {
+        val password = try {
+            decryptPin(pin, model?.encryptedQuickPass.orEmpty())
+        } catch (e: GeneralSecurityException) {
+            showSnackbar(getString(R.string.auth_error))
+            return
+        } catch (e: IllegalArgumentException) {
+            showSnackbar(getString(R.string.auth_error))
+            return
+        }
+        viewModel.login(password, false)
+    }
+
+    private fun create(pin: String) {
+        val first = firstPin
+        when {
+            first == null -> firstPin = pin
+            first == pin -> viewModel.onSuccess(pin)
+            else -> {
+                firstPin = null
+                showSnackbar(getString(R.string.password_must_match))
+            }
+        }
+        showTitle()
+    }
+
+    private fun showTitle() {
+        binding.tvTitle.setText(
+            when {
+                isLoginMode -> R.string.enter_password
+                firstPin == null -> R.string.create_a_password_for_a_quick_login
+                else -> R.string.repeat_the_password
+            }
+        )
+    }
+
+    private fun showDots() {
+        listOf(binding.flPin1, binding.flPin2, binding.flPin3, binding.flPin4)
+            .forEachIndexed { index, dot ->
+                dot.setBackgroundResource(
+                    if (index < enteredPin.length) R.drawable.bg_pass_full else R.drawable.bg_pass_empty_light
+                )
+            }
+    }
+
+    private fun onExit() {
+        if (isLoginMode) {
+            askToCleanData()
+        } else {
+            // Declining the offer spends one of its remaining showings.
+            viewModel.onCancel()
+            leave()
+        }
+    }
+
+    private fun askToCleanData() {
+        AlertDialog.Builder(requireContext())
+            .setTitle(R.string.quick_pass_dialog_clean_data_title)
+            .setMessage(R.string.quick_pass_dialog_clean_data_text)
+            .setPositiveButton(R.string.yes) { _, _ ->
+                viewModel.clearAllData()
+                findNavController().navigate("FRAGMENT_LOGIN") {
+                    popUpTo("GRAPH_AUTHORIZATION") { inclusive = true }
+                }
+            }
+            .show()
+    }
+
+    /** After creating (or declining) the PIN: back to the settings, or on to the main screen. */
+    private fun leave() {
+        if (fromSettings) {
+            if (!findNavController().popBackStack()) requireActivity().finish()
+        } else {
+            openMain()
+        }
+    }
+
+    private fun openMain() {
+        findNavController().navigate("ACTIVITY_MAIN")
+        requireActivity().finish()
+    }
+
+    companion object {
+        private const val PIN_LENGTH = 4
+        const val FROM_SETTINGS = "FROM_SETTINGS"
+        const val ENABLE_FINGERPRINT = "ENABLE_FINGERPRINT"
+    }
+}
