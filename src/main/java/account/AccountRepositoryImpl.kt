@@ -3,7 +3,7 @@ package account
 import app.account.models.ResetPasswordModel
 import network.ResetPasswordRequest
 import account2.AccountRepository
-import app.mapping.reset.ResetPasswordMapper
+import app.mapping.reset.toResetPasswordModel
 import javax.inject.Inject
 
 class AccountRepositoryImpl @Inject constructor(
@@ -20,6 +20,6 @@ class AccountRepositoryImpl @Inject constructor(
     ): ResetPasswordModel =
         accountRemoteDataSource.resetPassword(
             ResetPasswordRequest(login, email)
-        ).let { ResetPasswordMapper.toResetPasswordModel(it) }
+        ).let { it.toResetPasswordModel() }
 
 }

@@ -131,6 +131,8 @@ public final class DaggerAppComponent {
 
     private Provider<app.wiring.auth.AuthComponentProvider> authComponentProvider;
 
+    private Provider<app.account.di.RestorePasswordComponentProvider> restorePasswordComponentProvider;
+
     private AppComponentImpl(NetworkModule networkModuleParam, Context appContextParam) {
       initialize(networkModuleParam, appContextParam);
 
@@ -181,6 +183,7 @@ public final class DaggerAppComponent {
       this.registrationFieldsHolderProvider = DoubleCheck.provider(app.wiring.auth.ProviderFactoryHolder.create());
       this.tokenCheckerProvider = DoubleCheck.provider((Provider) app.listings.data.PairFactory.create(app.factories.reports.ReportFactory.create(serviceGeneratorProvider), DoubleCheck.provider(BillingRepositoryFactory.create())));
       this.authorizationComponentProvider = app.wiring.auth.PairFactory.create(settingsRepositoryProvider, errorCallbackProvider);
+      this.restorePasswordComponentProvider = app.account.di.ProvideFactory.create(contextProvider, errorCallbackProvider, privateDataSourceProvider, authRepositoryProvider, serviceGeneratorProvider);
       this.authComponentProvider = app.wiring.auth.ScreenFactory.create(serviceGeneratorProvider, DoubleCheck.provider(StorageFactory.create(contextProvider)), errorCallbackProvider, authRepositoryProvider, SessionFactory.create(privateDataSourceProvider, gsonProvider), namedValueProvider, prefsStoreProvider, registrationFieldsHolderProvider, SettingsFactory.create(contextProvider), stateStoreProvider, tokenCheckerProvider, settingsRepositoryProvider);
     }
 
@@ -218,10 +221,11 @@ public final class DaggerAppComponent {
      */
     @Override
     public Map<Class<? extends Event>, Provider<Event>> getDependencyProviders() {
-      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(3)
+      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(4)
           .put(StarterComponentProvider.class, (Provider) starterComponentProvider)
           .put(app.wiring.auth.AuthorizationComponentProvider.class, (Provider) authorizationComponentProvider)
           .put(app.wiring.auth.AuthComponentProvider.class, (Provider) authComponentProvider)
+          .put(app.account.di.RestorePasswordComponentProvider.class, (Provider) restorePasswordComponentProvider)
           .build();
     }
 

@@ -18,9 +18,9 @@ import account.DataSourceFactory;
 import account.RepositoryFactory;
 
 import app.auth5.AuthRepository;
-import di.internal.InstanceFactory;
+import dagger.internal.InstanceFactory;
 import di.internal.Preconditions;
-import interactor.AccountInteractor;
+import account2.ResetPasswordUseCase;
 import interactor.AccountInteractorFactory;
 import javax.inject.Provider;
 import app.network.ServiceGenerator;
@@ -64,7 +64,7 @@ public final class DaggerRestorePasswordComponent {
 
     private Provider<AccountRepositoryImpl> androidRestoreRepositoryImplProvider;
 
-    private Provider<AccountInteractor> androidRestoreInteractorProvider;
+    private Provider<ResetPasswordUseCase> androidRestoreInteractorProvider;
 
     private Provider<ErrorCallback> errorProvider;
 

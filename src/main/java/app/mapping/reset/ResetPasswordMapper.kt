@@ -1,6 +1,6 @@
 package app.mapping.reset
 
-import account.ResetPasswordResponse
+import network.ResetPasswordResponse
 import app.account.models.ResetPasswordModel
 import com.dordenex.app.domain.account.models.ResetPasswordState
 
@@ -9,5 +9,5 @@ internal fun ResetPasswordResponse.toResetPasswordModel(): ResetPasswordModel {
     val status = state?.toInt()
         ?.let { ResetPasswordState.fromCode(it) }
         ?: ResetPasswordState.ERROR_RESET
-    return ResetPasswordModel(state = status)
+    return ResetPasswordModel(resetState = status)
 }

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import di.internal.Factory;
 
-import password.RestorePasswordInteractor;
+import account2.ResetPasswordUseCase;
 
 import javax.inject.Provider;
 
@@ -20,11 +20,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AccountViewModelFactory implements Factory<ResetPasswordViewModel> {
-  private final Provider<RestorePasswordInteractor> interactorProvider;
+  private final Provider<ResetPasswordUseCase> interactorProvider;
 
   private final Provider<ErrorCallback> coreCommonProvider;
 
-  public AccountViewModelFactory(final Provider<RestorePasswordInteractor> interactorProvider,
+  public AccountViewModelFactory(final Provider<ResetPasswordUseCase> interactorProvider,
       final Provider<ErrorCallback> coreCommonProvider) {
     this.interactorProvider = interactorProvider;
     this.coreCommonProvider = coreCommonProvider;
@@ -37,7 +37,7 @@ public final class AccountViewModelFactory implements Factory<ResetPasswordViewM
     return newInstance(interactorProvider.get(), coreCommonProvider.get());
   }
 
-  public static AccountViewModelFactory create(final Provider<RestorePasswordInteractor> interactorProvider,
+  public static AccountViewModelFactory create(final Provider<ResetPasswordUseCase> interactorProvider,
       final Provider<ErrorCallback> coreCommonProvider) {
     return new AccountViewModelFactory(interactorProvider, coreCommonProvider);
   }
@@ -45,7 +45,7 @@ public final class AccountViewModelFactory implements Factory<ResetPasswordViewM
   /**
    * Lets callers build the view model from instances they already hold.
    */
-  public static ResetPasswordViewModel newInstance(final RestorePasswordInteractor interactor,
+  public static ResetPasswordViewModel newInstance(final ResetPasswordUseCase interactor,
       final ErrorCallback coreCommon) {
     return new ResetPasswordViewModel(interactor, coreCommon);
   }

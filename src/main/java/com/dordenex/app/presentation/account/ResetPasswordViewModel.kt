@@ -4,13 +4,13 @@ import android.util.Patterns
 import com.dordenex.app.domain.account.models.ResetPasswordState
 import com.dordenex.core.common.ErrorCallback
 import com.dordenex.core.common.viewmodel.ErrorHandlingViewModel
-import flows.createDropOldestFlow
+import app.analytics.createDropOldestFlow
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import usecases.ResetPasswordUseCase
+import account2.ResetPasswordUseCase
 
 class ResetPasswordViewModel @Inject constructor(
   private val restorePasswordUseCase: ResetPasswordUseCase,
@@ -18,12 +18,12 @@ class ResetPasswordViewModel @Inject constructor(
 ) : ErrorHandlingViewModel(logger) {
 
   private val loading = MutableStateFlow(false)
-  private val events = createDropOldestFlow<ResetPasswordEvent>()
+  private val resetEvents = createDropOldestFlow<ResetPasswordEvent>()
 
   val isLoading: Flow<Boolean>
     get() = loading
   val eventsStream: Flow<ResetPasswordEvent>
-    get() = events
+    get() = resetEvents
 
   fun resetPassword(login: String, email: String) {
     // Invalid input only emits a ValidationError; no request starts and loading is never set.
@@ -33,7 +33,7 @@ class ResetPasswordViewModel @Inject constructor(
       try {
         loading.update { true }
         val result = restorePasswordUseCase.resetPassword(login, email)
-        emitEvent(ResetPasswordEvent.ResetSucceeded(result.result))
+        emitEvent(ResetPasswordEvent.ResetSucceeded(result.resetState))
       } finally {
         // Runs even when the use case throws or the coroutine is cancelled, so the loading flag
         // never stays stuck on true.
@@ -65,7 +65,7 @@ class ResetPasswordViewModel @Inject constructor(
 
   private fun emitEvent(event: ResetPasswordEvent) {
     // Emits in its own coroutine, so non-suspending callers can send events.
-    launch { events.emit(event) }
+    launch { resetEvents.emit(event) }
   }
 
   sealed class ResetPasswordEvent {
