@@ -62,7 +62,7 @@ class AccountFlowTest {
         val shown = await("the dialog") { dialog.dialog as? AlertDialog }
         typeAndClick(shown.window!!.decorView, R.id.etOldPassword to "Mover2024", R.id.etNewPassword to "Mover2025",
             R.id.etNewPasswordRepeat to "Mover2025", button = android.R.id.button1)
-        await("the dialog to close") { dialog.dialog?.isShowing?.not()?.takeIf { it } ?: true.takeIf { dialog.dialog == null } }
+        await("the dialog to close") { true.takeIf { dialog.dialog?.isShowing != true } }
         val next = loggedIn("mover", "Mover2025")
         assertEquals("QUICK_PASS/{FROM_SETTINGS}/{ENABLE_FINGERPRINT}", route(next))
     }
