@@ -118,7 +118,7 @@ public final class DaggerAppComponent {
 
     private Provider<FileDownloadApi> secondaryFileDownloadApiProvider;
 
-    // The log-in screens: their repositories and the two component providers.
+    // The log-in screens: their repositories and their component providers.
     private Provider<app.auth4.AuthRepository> settingsRepositoryProvider;
 
     private Provider<app.auth5.AuthRepository> authRepositoryProvider;
