@@ -5,6 +5,9 @@ import android.content.SharedPreferences;
 
 import app.analytics.AppsFlyerEventLogger;
 import app.datasource.PrivateDataSource;
+import app.di.dashboard.DashboardComponentHolder;
+import app.di.dashboard.DashboardDependenciesFactory;
+import app.reportsettings.di.ReportsSettingsComponentProvider;
 import app.datasource.PublicDataSource;
 import app.model.epsilon.StateStore;
 import app.network.ServiceGenerator;
@@ -144,6 +147,22 @@ public final class DaggerAppComponent {
     private Provider<TableSettingsScreenFactory> tableSettingsScreenFactoryProvider;
 
     private Provider<ReportsViewState> reportsViewStateProvider;
+    // The log-in screens: their repositories and their component providers.
+    private Provider<app.auth4.AuthRepository> settingsRepositoryProvider;
+
+    private Provider<app.auth5.AuthRepository> authRepositoryProvider;
+
+    private Provider<app.auth.TokenChecker> tokenCheckerProvider;
+
+    private Provider<app.wiring.auth.AuthorizationComponentProvider> authorizationComponentProvider;
+
+    private Provider<app.wiring.auth.AuthComponentProvider> authComponentProvider;
+
+    private Provider<app.account.di.RestorePasswordComponentProvider> restorePasswordComponentProvider;
+
+    private Provider<DashboardComponentHolder> dashboardComponentHolderProvider;
+
+    private Provider<ReportsSettingsComponentProvider> reportsSettingsComponentProvider;
 
     private AppComponentImpl(NetworkModule networkModuleParam, Context appContextParam) {
       initialize(networkModuleParam, appContextParam);
@@ -199,6 +218,16 @@ public final class DaggerAppComponent {
       this.screenStateRepositoryProvider = DoubleCheck.provider((Provider) NavigationFactory.create(screenTableCacheProvider));
       this.tableSettingsScreenFactoryProvider = () -> new TableSettingsScreenFactory(screenStateRepositoryProvider.get(), screenTableCacheProvider.get(), contextProvider.get(), errorCallbackProvider.get(), privateDataSourceProvider.get());
       this.reportsViewStateProvider = DoubleCheck.provider(SessionFactory.create(privateDataSourceProvider, gsonProvider));
+      // The log-in screens: both of their components take the same repositories.
+      this.settingsRepositoryProvider = DoubleCheck.provider((Provider) app.settings2.ThreeProviderFactory.create(auth.DependencyFactory.create(serviceGeneratorProvider), DoubleCheck.provider(ConfigStoreFactory.create()), privateDataSourceProvider));
+      this.authRepositoryProvider = DoubleCheck.provider((Provider) auth2.ConfigPairFactory.create(privateDataSourceProvider, auth2.WrapperFactory.create(serviceGeneratorProvider)));
+      this.tokenCheckerProvider = DoubleCheck.provider((Provider) app.listings.data.PairFactory.create(app.factories.reports.ReportFactory.create(serviceGeneratorProvider), DoubleCheck.provider(BillingRepositoryFactory.create())));
+      this.authorizationComponentProvider = app.wiring.auth.PairFactory.create(settingsRepositoryProvider, errorCallbackProvider);
+      this.restorePasswordComponentProvider = app.account.di.ProvideFactory.create(contextProvider, errorCallbackProvider, privateDataSourceProvider, authRepositoryProvider, serviceGeneratorProvider);
+      this.authComponentProvider = app.wiring.auth.ScreenFactory.create(serviceGeneratorProvider, appsFlyerEventLoggerProvider, errorCallbackProvider, authRepositoryProvider, reportsViewStateProvider, namedValueProvider, prefsStoreProvider, registrationFieldsHolderProvider, SettingsFactory.create(contextProvider), stateStoreProvider, tokenCheckerProvider, settingsRepositoryProvider);
+      // The dashboard and the report settings take the log-in repositories above.
+      this.dashboardComponentHolderProvider = DashboardDependenciesFactory.create(SettingsFactory.create(contextProvider), errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, reportsViewStateProvider, tokenCheckerProvider, screenStateRepositoryProvider);
+      this.reportsSettingsComponentProvider = () -> new ReportsSettingsComponentProvider(errorCallbackProvider.get(), privateDataSourceProvider.get(), authRepositoryProvider.get(), serviceGeneratorProvider.get(), gsonProvider.get(), tokenCheckerProvider.get(), reportsViewStateProvider.get());
     }
 
     /**
@@ -235,10 +264,15 @@ public final class DaggerAppComponent {
      */
     @Override
     public Map<Class<? extends Event>, Provider<Event>> getDependencyProviders() {
-      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(3)
+      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(8)
           .put(StarterComponentProvider.class, (Provider) starterComponentProvider)
           .put(RegistrationComponentProvider.class, (Provider) registrationComponentProvider)
           .put(TableSettingsScreenFactory.class, (Provider) tableSettingsScreenFactoryProvider)
+          .put(app.wiring.auth.AuthorizationComponentProvider.class, (Provider) authorizationComponentProvider)
+          .put(app.wiring.auth.AuthComponentProvider.class, (Provider) authComponentProvider)
+          .put(app.account.di.RestorePasswordComponentProvider.class, (Provider) restorePasswordComponentProvider)
+          .put(DashboardComponentHolder.class, (Provider) dashboardComponentHolderProvider)
+          .put(ReportsSettingsComponentProvider.class, (Provider) reportsSettingsComponentProvider)
           .build();
     }
 
