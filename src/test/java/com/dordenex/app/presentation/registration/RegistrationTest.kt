@@ -9,16 +9,11 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.auth.models2.AuthTokenRequestParams
+import app.datasource.PublicDataSource
 import app.network.ServiceGenerator
-import app.registration.di.RegistrationComponentProvider
-import app.registration2.ProfileApiClient
-import app.registration2.RegistrationFieldsHolder
-import app.registration3.ConfirmRegistrationUseCase
-import app.registration4.RegistrationRepositoryImpl
 import auth2.AuthService
 import com.dordenex.app.presentation.auth.AuthorizationActivity
 import com.dordenex.application.bizbet.R
-import com.dordenex.core.common.EventHandlerProvider
 import com.google.android.material.textfield.TextInputLayout
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -41,24 +36,17 @@ class RegistrationTest {
     private lateinit var serviceGenerator: ServiceGenerator
     private lateinit var screen: View
 
-    /**
-     * Does what the log-in screen's registration link does before it opens the form: loads the
-     * dictionaries into the app's one RegistrationFieldsHolder. Then hosts the form in the log-in
-     * activity's container.
-     */
+    /** Opens the form the way a partner does: the log-in screen's registration link. */
     @Before
     fun openTheForm() {
-        val provider = (RuntimeEnvironment.getApplication() as EventHandlerProvider)
-            .dependencyProviders.getValue(RegistrationComponentProvider::class.java).get()
-        serviceGenerator = provider.field("serviceGenerator")
-        val holder: RegistrationFieldsHolder = provider.field("registrationLocalDataSource")
-        runBlocking {
-            ConfirmRegistrationUseCase(RegistrationRepositoryImpl(ProfileApiClient(serviceGenerator), holder)).confirm()
-        }
+        val app = RuntimeEnvironment.getApplication()
+        serviceGenerator = ServiceGenerator(PublicDataSource(app, app.packageName))
         val activity = Robolectric.buildActivity(AuthorizationActivity::class.java).setup().get()
-        val fragment = RegistrationFragment()
-        activity.supportFragmentManager.beginTransaction().replace(R.id.fcvAuthNavHost, fragment).commitNow()
-        screen = fragment.requireView()
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.fcvAuthNavHost)!!
+        shadowOf(Looper.getMainLooper()).idle()
+        navHost.requireView().findViewById<TextView>(R.id.tvRegistration)!!.performClick()
+        waitFor("the registration screen") { navHost.childFragmentManager.primaryNavigationFragment is RegistrationFragment }
+        screen = navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
         waitFor("the form") { screen.findViewById<RecyclerView>(R.id.rvWallets)!!.childCount == 1 }
     }
 
@@ -117,10 +105,6 @@ class RegistrationTest {
         is ViewGroup -> (0 until childCount).any { getChildAt(it).hasText(text) }
         else -> false
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> Any.field(name: String): T =
-        javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this) as T
 
     companion object {
         private lateinit var server: StandInServer
