@@ -13,5 +13,5 @@ class UserAccessChecker @Inject constructor(
      * Reads the login from getState() on each call; nothing is cached here.
      */
     fun hasAccess(): Boolean =
-        accessTestSectionRepository.checkLogin(userRepository.getState().login)
+        accessTestSectionRepository.checkLogin(userRepository.getState().userName)
 }

@@ -5,7 +5,7 @@ import injection.DebugFlags
 import javax.inject.Inject
 
 /**
- * Login passes only when DebugFlags.LOGINS_FOR_TEST contains it; password needs exact equality.
+ * Login passes only when DebugFlags.testNames contains it; password needs exact equality.
  */
 class TestCredentialValidator @Inject constructor() : CredentialChecker {
     override fun checkPassword(password: String): Boolean {
@@ -13,7 +13,7 @@ class TestCredentialValidator @Inject constructor() : CredentialChecker {
     }
 
     override fun checkLogin(login: String): Boolean {
-        return DebugFlags.LOGINS_FOR_TEST.contains(login)
+        return DebugFlags.testNames.contains(login)
     }
 
     companion object
