@@ -20,6 +20,9 @@ import java.util.UUID
 /** An answer other than 200: the HTTP status and the envelope's code and result. */
 class Reject(val status: Int, val code: Int, val result: Any?) : Exception()
 
+/** An answer sent as it is, outside the envelope (files, the update descriptor). */
+class Raw(val contentType: String, val bytes: ByteArray)
+
 /** One request as a handler sees it. */
 class Call(private val exchange: HttpExchange, val gson: Gson) {
     val body: JsonObject by lazy {
@@ -52,6 +55,7 @@ class StandInServer(dataFile: File = File("stubs/data/store.json")) : AutoClosea
         http.createContext("/") { exchange -> handle(exchange) }
         AuthEndpoints(this).register()
         TranslationEndpoints(this).register()
+        ProfileEndpoints(this).register()
     }
 
     fun route(method: String, path: String, handler: (Call) -> Any?) {
@@ -88,7 +92,14 @@ class StandInServer(dataFile: File = File("stubs/data/store.json")) : AutoClosea
         val handler = routes["${exchange.requestMethod} $path"]
         val (status, envelope) = try {
             if (handler == null) throw Reject(404, 404, "No such endpoint: $path")
-            200 to mapOf("code" to 200, "result" to handler(Call(exchange, gson)))
+            val result = handler(Call(exchange, gson))
+            if (result is Raw) {
+                exchange.responseHeaders.add("Content-Type", result.contentType)
+                exchange.sendResponseHeaders(200, result.bytes.size.toLong())
+                exchange.responseBody.use { it.write(result.bytes) }
+                return
+            }
+            200 to mapOf("code" to 200, "result" to result)
         } catch (reject: Reject) {
             reject.status to mapOf("code" to reject.code, "result" to reject.result)
         } catch (e: Exception) {

@@ -1,6 +1,6 @@
 package response
 
-import app.updates.AppUpdateInfo
+import update.AppUpdateInfo
 import app.updates.ResolveVersionResponse
 import com.dordenex.core.common.exeption.BadDataResponseException
 
@@ -13,7 +13,7 @@ internal fun ResolveVersionResponse.toDomainModel(): AppUpdateInfo {
         AppUpdateInfo(
             versionCode = versionCode ?: throw BadDataResponseException(),
             buildVersion = buildVersion ?: throw BadDataResponseException(),
-            updateUrl = updateURL ?: throw BadDataResponseException()
+            updateURL = updateURL ?: throw BadDataResponseException()
         )
     }
 }

@@ -2,11 +2,16 @@ package app.analytics
 
 import javax.inject.Inject
 
-class UpdateUrlProvider @Inject constructor(): app.update.UpdateUrlProvider {
+class UpdateUrlProvider @Inject constructor(): update.UpdateUrlProvider {
     /**
-     * Returns the same fixed address on every call.
+     * The address of the update descriptor: the system property [UPDATE_URL_PROPERTY], else the
+     * published address.
      */
     override fun getUpdateUrl(): String {
-        return "https://downloads.example/android/app_update"
+        return System.getProperty(UPDATE_URL_PROPERTY) ?: "https://downloads.example/android/app_update"
+    }
+
+    companion object {
+        const val UPDATE_URL_PROPERTY = "bizbet.update.url"
     }
 }

@@ -3,11 +3,20 @@ package app.di3;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.about.di.AboutApplicationComponentProvider;
+import app.about.di.SettingsViewModelFactory;
+import app.analytics.UpdateUrlProvider;
+import app.dagger.models.PushMessageFactory;
+import app.dagger.models.UpdateAvailabilityHolder;
 import app.datasource.PrivateDataSource;
 import app.datasource.PublicDataSource;
 import app.model.epsilon.StateStore;
 import app.network.ServiceGenerator;
+import app.injection.component.GatewayFactory;
+import app.injection.component.ServiceFactory;
+import app.providers.fourth.NoArgSecondFactory;
 import app.update.data.FileDownloadApi;
+import app.update.data.UpgradeRepositoryImpl;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
@@ -40,6 +49,8 @@ import retrofit2.Retrofit;
 import starter.StarterComponentProvider;
 
 import userprefs.PrefsStore;
+import updater.UpdaterFeature;
+
 import userprefs.UserStateStore;
 
 /**
@@ -118,6 +129,12 @@ public final class DaggerAppComponent {
 
     private Provider<FileDownloadApi> secondaryFileDownloadApiProvider;
 
+    private Provider<UpdaterFeature> updaterFeatureProvider;
+
+    private Provider<UpdateAvailabilityHolder> updateAvailabilityHolderProvider;
+
+    private Provider<AboutApplicationComponentProvider> aboutApplicationComponentProvider;
+
     private AppComponentImpl(NetworkModule networkModuleParam, Context appContextParam) {
       initialize(networkModuleParam, appContextParam);
 
@@ -162,6 +179,10 @@ public final class DaggerAppComponent {
       // Both API bindings share the same OkHttpClient but use separate Retrofit instances
       this.fileDownloadApiProvider = DoubleCheck.provider(AuthRepositoryFactory.create(networkModuleParam, mainRetrofitProvider));
       this.secondaryFileDownloadApiProvider = DoubleCheck.provider(ApiServiceFactory.create(networkModuleParam, secondaryRetrofitProvider));
+      // About and update: the update check reads the descriptor at UpdateUrlProvider's address.
+      this.updaterFeatureProvider = (Provider) DoubleCheck.provider(GatewayFactory.create(ServiceFactory.create(gsonProvider, UpdateUrlProvider::new, (Provider) serviceGeneratorProvider, (Provider) NoArgSecondFactory.getInstance())));
+      this.updateAvailabilityHolderProvider = PushMessageFactory.create(() -> new UpgradeRepositoryImpl(ApiClientFactory.create().get(), publicDataSourceProvider.get()));
+      this.aboutApplicationComponentProvider = SettingsViewModelFactory.create(updateAvailabilityHolderProvider, errorCallbackProvider, updaterFeatureProvider);
     }
 
     /**
@@ -198,8 +219,9 @@ public final class DaggerAppComponent {
      */
     @Override
     public Map<Class<? extends Event>, Provider<Event>> getDependencyProviders() {
-      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(1)
+      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(2)
           .put(StarterComponentProvider.class, (Provider) starterComponentProvider)
+          .put(AboutApplicationComponentProvider.class, (Provider) aboutApplicationComponentProvider)
           .build();
     }
 

@@ -5,7 +5,7 @@ import com.dordenex.core.common.ErrorCallback
 import app.dagger.models.UpdateAvailabilityHolder
 import dagger.BindsInstance
 import dagger.Component
-import app.updater.UpdaterFeature
+import updater.UpdaterFeature
 
 @Component
 interface AboutApplicationComponent {

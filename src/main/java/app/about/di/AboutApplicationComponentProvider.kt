@@ -4,7 +4,7 @@ import app.dagger.models.UpdateAvailabilityHolder
 import com.dordenex.core.common.ErrorCallback
 import com.dordenex.core.common.Event
 import javax.inject.Inject
-import app.updater.UpdaterFeature
+import updater.UpdaterFeature
 
 /**
  * Forwards its injected instances into a separate component that has no parent.
@@ -19,6 +19,6 @@ class AboutApplicationComponentProvider
         // Each call builds a new component. The provider's three instances are shared into that
         // component.
         fun createComponent(): AboutApplicationComponent {
-            return DaggerAboutApplicationComponent.factory().create(getLastVersionInfoUseCase, analyticsLogger, updaterFeature)
+            return AboutComponentFactories.factory().create(getLastVersionInfoUseCase, analyticsLogger, updaterFeature)
         }
     }

@@ -3,7 +3,7 @@ package app.about.di;
 import androidx.lifecycle.ViewModel;
 
 import app.dagger.models.UpdateAvailabilityHolder;
-import app.updater.UpdaterFeature;
+import updater.UpdaterFeature;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.dordenex.app.view.main.settings.AboutApplicationFragment;

@@ -1,7 +1,7 @@
 package app.about.di;
 
 import app.dagger.models.UpdateAvailabilityHolder;
-import app.updater.UpdaterFeature;
+import updater.UpdaterFeature;
 
 import com.dordenex.core.common.ErrorCallback;
 

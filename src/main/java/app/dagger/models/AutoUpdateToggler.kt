@@ -6,6 +6,6 @@ import javax.inject.Inject
 class AutoUpdateToggler @Inject constructor(private val repository: FlagStore) {
     fun setAutoUpdate(value: Boolean) {
         // Writes the same isEnabled flag that UpdateAvailabilityChecker reports.
-        repository.isEnabled = value
+        repository.setEnabled(value)
     }
 }

@@ -8,5 +8,5 @@ class UpdateAvailabilityChecker @Inject constructor(private val repository: Flag
      * Reads the store on every access, so the value is never cached here.
      */
     val isUpdateAvailable: Boolean
-        get() = repository.isEnabled
+        get() = repository.isEnabled()
 }

@@ -9,7 +9,7 @@ import app.providers.fourth.ScopeProviderOwner;
 import app.storage.store.ServiceProvider;
 import dagger.internal.DaggerGenerated;
 import update.UpdateUrlProvider;
-import usecase.AppUpdateUseCase;
+import appupdate.AppUpdateUseCase;
 
 @DaggerGenerated
 public final class ComponentFactoryHolder {
@@ -30,7 +30,7 @@ public final class ComponentFactoryHolder {
   }
 
   /**
-   * Keeps the four inputs for its lifetime; each build() creates a fresh AppUpdateApi,
+   * Keeps the four inputs for its lifetime; each getAppUpdateUseCase() creates a fresh AppUpdateApi,
    * AppUpdateRepositoryImpl and AppUpdateChecker, so nothing is reused between builds.
    */
   private static final class ComponentImpl implements UpdaterComponent {
@@ -54,7 +54,7 @@ public final class ComponentFactoryHolder {
     }
 
     @Override
-    public AppUpdateUseCase build() {
+    public AppUpdateUseCase getAppUpdateUseCase() {
       // The AppUpdateChecker is handed out as the AppUpdateUseCase.
       return createGateway();
     }
@@ -66,7 +66,7 @@ public final class ComponentFactoryHolder {
     private AppUpdateRepositoryImpl createService() {
       // Arguments go as helper, URL provider, Gson, scope provider, the order the
       // AppUpdateRepositoryImpl constructor takes; the scope provider is fetched from the
-      // component on every build.
+      // component on every call.
       return new AppUpdateRepositoryImpl(createHelper(), client,
           gson, dagger.internal.Preconditions.checkNotNullFromComponent(component.getScopeProvider()));
     }

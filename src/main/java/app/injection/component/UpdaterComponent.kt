@@ -6,7 +6,7 @@ import dagger.BindsInstance
 import dagger.Component
 import app.storage.store.ServiceProvider
 import updater.UpdaterFeature
-import updateurl.UpdateUrlProvider
+import update.UpdateUrlProvider
 
 @Component
 interface UpdaterComponent : UpdaterFeature {

@@ -4,7 +4,7 @@ import app.providers.fourth.ScopeProviderOwner
 import com.google.gson.Gson
 import javax.inject.Inject
 import app.storage.store.ServiceProvider
-import updateurl.UpdateUrlProvider
+import update.UpdateUrlProvider
 
 class UpdaterComponentBuilder @Inject constructor(
     private val gson: Gson,
@@ -17,6 +17,6 @@ class UpdaterComponentBuilder @Inject constructor(
      * Each call builds a new component; the arguments must keep the factory's parameter order.
      */
     fun createComponent(): UpdaterComponent {
-        return DaggerUpdaterComponent.factory().create(gson, updateUrlProvider, serviceGenerator, coroutinesLib)
+        return ComponentFactoryHolder.factory().create(gson, updateUrlProvider, serviceGenerator, coroutinesLib)
     }
 }

@@ -9,11 +9,11 @@ class UpdaterProviderImpl @Inject constructor(
 ) : UpdaterFeature {
 
     /**
-     * Built once at construction, so every getUpdater call uses this component.
+     * Built once at construction, so every getAppUpdateUseCase call uses this component.
      */
     private val component: UpdaterComponent = updaterComponentFactory.createComponent()
 
-    override fun getUpdater(): AppUpdateUseCase {
-        return component.getUpdater()
+    override fun getAppUpdateUseCase(): AppUpdateUseCase {
+        return component.getAppUpdateUseCase()
     }
 }

@@ -1,9 +1,9 @@
 package app.network.gateway
 
-import gd.AppUpdateRepository
+import appupdate.AppUpdateRepository
 import javax.inject.Inject
-import xc.AppUpdateInfo
-import yc.AppUpdateUseCase
+import update.AppUpdateInfo
+import appupdate.AppUpdateUseCase
 
 /**
  * Implements the use case by handing the call straight to the repository, adding no logic of its
@@ -14,6 +14,6 @@ class AppUpdateChecker @Inject constructor(
 ) : AppUpdateUseCase {
 
     override suspend fun checkForUpdate(): AppUpdateInfo {
-        return appUpdateRepository.checkForUpdate()
+        return appUpdateRepository.fetchUpdateInfo()
     }
 }

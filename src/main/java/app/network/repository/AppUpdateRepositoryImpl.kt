@@ -7,8 +7,8 @@ import appupdate.AppUpdateRepository
 import com.google.gson.Gson
 import kotlinx.coroutines.withContext
 import response.toDomainModel
-import updateinfo.AppUpdateInfo
-import updateurl.UpdateUrlProvider
+import update.AppUpdateInfo
+import update.UpdateUrlProvider
 import javax.inject.Inject
 
 /**
@@ -29,9 +29,9 @@ class AppUpdateRepositoryImpl @Inject constructor(
     override suspend fun fetchUpdateInfo(): AppUpdateInfo {
         // Download and JSON parsing both run on the io dispatcher, keeping blocking reads off the
         // caller's thread.
-        return withContext(coroutineDispatchers.io()) {
+        return withContext(coroutineDispatchers.getScope()) {
             // The update URL is resolved again on every call.
-            val data = appUpdateDataSource.downloadUpdate(updateUrlProvider.updateUrl())
+            val data = appUpdateDataSource.downloadUpdate(updateUrlProvider.getUpdateUrl())
             // The body is read fully into a string before parsing. Parse errors propagate to the
             // caller.
             data.string().toUpdateInfo().toDomainModel()

@@ -31,7 +31,7 @@ public final class ComponentFactory {
     }
 
     private void initialize() {
-      this.provider = dagger.internal.DoubleCheck.provider(NoArgFactory.getInstance());
+      this.provider = (javax.inject.Provider) dagger.internal.DoubleCheck.provider(NoArgFactory.getInstance());
     }
 
     @Override

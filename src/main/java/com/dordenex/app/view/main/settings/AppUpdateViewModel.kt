@@ -1,8 +1,8 @@
 package com.dordenex.app.view.main.settings
 
 import androidx.lifecycle.viewModelScope
-import flows.createDropOldestFlow
-import coroutines.launchWithCatch
+import app.analytics.createDropOldestFlow
+import app.coroutines2.launchWithCatch
 import app.dagger.models.UpdateAvailabilityHolder
 import updater.UpdaterFeature
 import com.dordenex.core.common.ErrorCallback
@@ -27,12 +27,12 @@ class AppUpdateViewModel @Inject constructor(
     fun checkForUpdates() {
         // A failed lookup is reported as Error, so collectors still receive a state for this
         // check.
-        launchWithCatch(viewModelScope, onCatch = {
+        viewModelScope.launchWithCatch(catchBlock = {
             updateState.tryEmit(UpdateState.Error)
             it.printStackTrace()
         }) {
             // For example, versionCode 30 yields UpdateAvailable and 29 yields UpToDate.
-            val appUpdateModel = updaterFeature.getAppUpdateUseCase().getAppUpdateInfo()
+            val appUpdateModel = updaterFeature.getAppUpdateUseCase().checkForUpdate()
 
             // Any version code above 29 is offered as an update
             if (appUpdateModel.versionCode > 29) {

@@ -1,0 +1,7 @@
+package appupdate
+
+import update.AppUpdateInfo
+
+interface AppUpdateRepository {
+    suspend fun fetchUpdateInfo(): AppUpdateInfo
+}

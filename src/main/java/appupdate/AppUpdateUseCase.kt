@@ -1,0 +1,7 @@
+package appupdate
+
+import update.AppUpdateInfo
+
+interface AppUpdateUseCase {
+    suspend fun checkForUpdate(): AppUpdateInfo
+}

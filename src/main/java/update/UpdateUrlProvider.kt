@@ -1,0 +1,5 @@
+package update
+
+interface UpdateUrlProvider {
+    fun getUpdateUrl(): String
+}
