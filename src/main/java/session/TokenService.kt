@@ -12,7 +12,7 @@ interface TokenService {
         countryId: Int,
         languageId: Int,
         canDomainChangeNotification: Boolean
-    ): UpdateProfileModel?
+    ): UpdateProfileModel
 
-    suspend fun fetchProfile(token: String): ProfileModel?
+    suspend fun fetchProfile(token: String): ProfileModel
 }

@@ -16,29 +16,29 @@ import profile.model.ProfileModel
  */
 fun UserProfile.toReportData() = ProfileModel(
     id = id ?: throw BadDataResponseException(),
-    loginName = loginName.orEmpty(),
+    login = loginName.orEmpty(),
     name = userName.orEmpty(),
-    familyName = lastName.orEmpty(),
-    phone = phoneNumber.orEmpty(),
-    country = countryId ?: 0,
-    language = languageId ?: 0,
-    messenger = messenger?.toSiteInfo() ?: MessengerProfileModel.empty,
-    paymentSystem = paymentSystem?.toReportSummary() ?: PaymentSystemProfileModel.empty,
-    isUnitedWallet = canShowCheckboxDomainChangeNotification ?: false,
-    isAllowDomainChangeNotification = canDomainChangeNotification ?: false,
+    surname = lastName.orEmpty(),
+    phoneNumber = phoneNumber.orEmpty(),
+    countryId = countryId ?: 0,
+    languageId = languageId ?: 0,
+    messenger = messenger?.toSiteInfo() ?: MessengerProfileModel.EMPTY,
+    paymentSystem = paymentSystem?.toReportSummary() ?: PaymentSystemProfileModel.EMPTY,
+    canShowCheckboxDomainChangeNotification = canShowCheckboxDomainChangeNotification ?: false,
+    canDomainChangeNotification = canDomainChangeNotification ?: false,
 )
 
 private fun Messenger.toSiteInfo() =
-    MessengerProfileModel(type = id ?: -1, login = credentials.orEmpty())
+    MessengerProfileModel(id = id ?: -1, credentials = credentials.orEmpty())
 
 private fun PaymentSystem.toReportSummary() = PaymentSystemProfileModel(
     id = id,
     name = name.orEmpty(),
-    accounts = paymentsList?.map { it.toSiteItem() }.orEmpty(),
+    paymentsList = paymentsList?.map { it.toSiteItem() }.orEmpty(),
 )
 
 private fun PaymentSystemField.toSiteItem() = PaymentProfileModel(
     id = id,
     name = name.orEmpty(),
-    account = data.orEmpty(),
+    data = data.orEmpty(),
 )
