@@ -23,9 +23,7 @@ class TestSectionFragment : BaseFragment(R.layout.fragment_test_section) {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel: TestSectionViewModel by viewModels { viewModelFactory }
-
-    override fun getViewModel(): TestSectionViewModel = viewModel
+    override val viewModel: TestSectionViewModel by viewModels { viewModelFactory }
 
     private val binding by viewBindingFromView(FragmentTestSectionBinding::bind)
 
@@ -54,9 +52,9 @@ class TestSectionFragment : BaseFragment(R.layout.fragment_test_section) {
         (activity as? MainActivity)?.apply {
             setToolbarVisible(true)
             // The toolbar top margin is cleared only when hosted in MainActivity.
-            val params = binding.toolbar.layoutParams as ViewGroup.MarginLayoutParams
+            val params = this@TestSectionFragment.binding.toolbar.layoutParams as ViewGroup.MarginLayoutParams
             params.topMargin = 0
-            binding.toolbar.layoutParams = params
+            this@TestSectionFragment.binding.toolbar.layoutParams = params
         }
 
         binding.testServerSwitch.setOnClickListener { viewModel.toggleTestServer() }
@@ -77,7 +75,7 @@ class TestSectionFragment : BaseFragment(R.layout.fragment_test_section) {
         // flowWithLifecycle stops collecting below STARTED and restarts on return, so the switch
         // is only updated while the view is visible.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.uiModelFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
+            viewModel.getUiState().flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
                 handleSwitchState(it)
             }
         }

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
-import notification.NotificationFeature
+import notifications.NotificationFeature
 import notifier.NotificationSender
 
 class TestSectionViewModel @Inject constructor(
@@ -28,7 +28,7 @@ class TestSectionViewModel @Inject constructor(
     fun getUiState(): StateFlow<TestSectionUiModel> = uiState
 
     private fun syncState() = uiState.update { state ->
-        state.copy(testServerChecked = isTestServerEnabledUseCase.isEnabled)
+        state.copy(testServerChecked = isTestServerEnabledUseCase.isEnabled())
     }
 
     init {
@@ -53,7 +53,7 @@ class TestSectionViewModel @Inject constructor(
     fun toggleTestServer() {
         // Reads the stored value rather than uiState, so the toggle inverts the persisted setting.
         // The UI is updated before the write.
-        val isEnabled = isTestServerEnabledUseCase.isEnabled
+        val isEnabled = isTestServerEnabledUseCase.isEnabled()
         uiState.update { it.copy(testServerChecked = !isEnabled) }
         setTestServerEnabledUseCase.setEnabled(!isEnabled)
     }
