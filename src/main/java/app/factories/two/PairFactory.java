@@ -8,32 +8,32 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PairFactory implements dagger.internal.Factory<SaveAuthCodeUseCase> {
-    private final javax.inject.Provider<authdata.AuthRepository> firstAuthRepositoryProvider;
+    private final javax.inject.Provider<app.auth4.AuthRepository> firstAuthRepositoryProvider;
     
-    private final javax.inject.Provider<auth.AuthRepository> secondAuthRepositoryProvider;
+    private final javax.inject.Provider<app.auth5.AuthRepository> secondAuthRepositoryProvider;
     
     public PairFactory(
-            final javax.inject.Provider<authdata.AuthRepository> firstAuthRepositoryProvider,
-            final javax.inject.Provider<auth.AuthRepository> secondAuthRepositoryProvider) {
+            final javax.inject.Provider<app.auth4.AuthRepository> firstAuthRepositoryProvider,
+            final javax.inject.Provider<app.auth5.AuthRepository> secondAuthRepositoryProvider) {
         this.firstAuthRepositoryProvider = firstAuthRepositoryProvider;
         this.secondAuthRepositoryProvider = secondAuthRepositoryProvider;
     }
 
     @Override
     public SaveAuthCodeUseCase get() {
-        // The authdata repository is resolved first. Each call returns a new SaveAuthCodeUseCase,
+        // The settings repository is resolved first. Each call returns a new SaveAuthCodeUseCase,
         // and nothing is kept between calls.
         return newInstance(firstAuthRepositoryProvider.get(), secondAuthRepositoryProvider.get());
     }
 
     public static PairFactory create(
-            final javax.inject.Provider<authdata.AuthRepository> firstAuthRepositoryProvider,
-            final javax.inject.Provider<auth.AuthRepository> secondAuthRepositoryProvider) {
+            final javax.inject.Provider<app.auth4.AuthRepository> firstAuthRepositoryProvider,
+            final javax.inject.Provider<app.auth5.AuthRepository> secondAuthRepositoryProvider) {
         return new PairFactory(firstAuthRepositoryProvider, secondAuthRepositoryProvider);
     }
 
-    public static SaveAuthCodeUseCase newInstance(final authdata.AuthRepository firstAuthRepository,
-            final auth.AuthRepository secondAuthRepository) {
+    public static SaveAuthCodeUseCase newInstance(final app.auth4.AuthRepository firstAuthRepository,
+            final app.auth5.AuthRepository secondAuthRepository) {
         return new SaveAuthCodeUseCase(firstAuthRepository, secondAuthRepository);
     }
 }

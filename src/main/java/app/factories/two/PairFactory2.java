@@ -8,13 +8,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PairFactory2 implements dagger.internal.Factory<SyncSettingsUseCase> {
-    private final javax.inject.Provider<authdata.AuthRepository> firstAuthRepositoryProvider;
+    private final javax.inject.Provider<app.auth4.AuthRepository> firstAuthRepositoryProvider;
     
-    private final javax.inject.Provider<auth.AuthRepository> secondAuthRepositoryProvider;
+    private final javax.inject.Provider<app.auth5.AuthRepository> secondAuthRepositoryProvider;
     
     public PairFactory2(
-            final javax.inject.Provider<authdata.AuthRepository> firstAuthRepositoryProvider,
-            final javax.inject.Provider<auth.AuthRepository> secondAuthRepositoryProvider) {
+            final javax.inject.Provider<app.auth4.AuthRepository> firstAuthRepositoryProvider,
+            final javax.inject.Provider<app.auth5.AuthRepository> secondAuthRepositoryProvider) {
         this.firstAuthRepositoryProvider = firstAuthRepositoryProvider;
         this.secondAuthRepositoryProvider = secondAuthRepositoryProvider;
     }
@@ -27,13 +27,13 @@ public final class PairFactory2 implements dagger.internal.Factory<SyncSettingsU
     }
 
     public static PairFactory2 create(
-            final javax.inject.Provider<authdata.AuthRepository> firstAuthRepositoryProvider,
-            final javax.inject.Provider<auth.AuthRepository> secondAuthRepositoryProvider) {
+            final javax.inject.Provider<app.auth4.AuthRepository> firstAuthRepositoryProvider,
+            final javax.inject.Provider<app.auth5.AuthRepository> secondAuthRepositoryProvider) {
         return new PairFactory2(firstAuthRepositoryProvider, secondAuthRepositoryProvider);
     }
 
-    public static SyncSettingsUseCase newInstance(final authdata.AuthRepository firstAuthRepository,
-            final auth.AuthRepository secondAuthRepository) {
+    public static SyncSettingsUseCase newInstance(final app.auth4.AuthRepository firstAuthRepository,
+            final app.auth5.AuthRepository secondAuthRepository) {
         return new SyncSettingsUseCase(firstAuthRepository, secondAuthRepository);
     }
 }

@@ -5,7 +5,7 @@ import javax.inject.Inject
 
 class SaveAuthCodeUseCase @Inject constructor(
     private val settingsRepository: AuthRepository,
-    private val authRepository: EnableGoogleAuthenticatorRepository
+    private val authRepository: app.auth5.AuthRepository
 ) {
     /**
      * Reads a fresh token on every call, then passes it to confirmCode.

@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class SaveSecretKeyUseCase @Inject constructor(
     private val settingsRepository: AuthRepository,
-    private val authRepository: EnableGoogleAuthenticatorRepository
+    private val authRepository: app.auth5.AuthRepository
 ) {
     /**
      * The token is read per call; code and secretKey are forwarded unchanged to verify, whose

@@ -8,13 +8,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SessionPairFactory implements dagger.internal.Factory<SaveSecretKeyUseCase> {
-    private final javax.inject.Provider<authdata.AuthRepository> firstAuthRepositoryProvider;
+    private final javax.inject.Provider<app.auth4.AuthRepository> firstAuthRepositoryProvider;
     
-    private final javax.inject.Provider<auth.AuthRepository> secondAuthRepositoryProvider;
+    private final javax.inject.Provider<app.auth5.AuthRepository> secondAuthRepositoryProvider;
     
     public SessionPairFactory(
-            final javax.inject.Provider<authdata.AuthRepository> firstAuthRepositoryProvider,
-            final javax.inject.Provider<auth.AuthRepository> secondAuthRepositoryProvider) {
+            final javax.inject.Provider<app.auth4.AuthRepository> firstAuthRepositoryProvider,
+            final javax.inject.Provider<app.auth5.AuthRepository> secondAuthRepositoryProvider) {
         this.firstAuthRepositoryProvider = firstAuthRepositoryProvider;
         this.secondAuthRepositoryProvider = secondAuthRepositoryProvider;
     }
@@ -27,13 +27,13 @@ public final class SessionPairFactory implements dagger.internal.Factory<SaveSec
     }
 
     public static SessionPairFactory create(
-            final javax.inject.Provider<authdata.AuthRepository> firstAuthRepositoryProvider,
-            final javax.inject.Provider<auth.AuthRepository> secondAuthRepositoryProvider) {
+            final javax.inject.Provider<app.auth4.AuthRepository> firstAuthRepositoryProvider,
+            final javax.inject.Provider<app.auth5.AuthRepository> secondAuthRepositoryProvider) {
         return new SessionPairFactory(firstAuthRepositoryProvider, secondAuthRepositoryProvider);
     }
 
-    public static SaveSecretKeyUseCase newInstance(final authdata.AuthRepository firstAuthRepository,
-            final auth.AuthRepository secondAuthRepository) {
+    public static SaveSecretKeyUseCase newInstance(final app.auth4.AuthRepository firstAuthRepository,
+            final app.auth5.AuthRepository secondAuthRepository) {
         return new SaveSecretKeyUseCase(firstAuthRepository, secondAuthRepository);
     }
 }

@@ -8,9 +8,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SingleFactory implements dagger.internal.Factory<GetEnabledFlowUseCase> {
-    private final javax.inject.Provider<authdata.AuthRepository> authRepositoryProvider;
+    private final javax.inject.Provider<app.auth4.AuthRepository> authRepositoryProvider;
     
-    public SingleFactory(final javax.inject.Provider<authdata.AuthRepository> authRepositoryProvider) {
+    public SingleFactory(final javax.inject.Provider<app.auth4.AuthRepository> authRepositoryProvider) {
         this.authRepositoryProvider = authRepositoryProvider;
     }
 
@@ -20,11 +20,11 @@ public final class SingleFactory implements dagger.internal.Factory<GetEnabledFl
     }
 
     public static SingleFactory create(
-            final javax.inject.Provider<authdata.AuthRepository> authRepositoryProvider) {
+            final javax.inject.Provider<app.auth4.AuthRepository> authRepositoryProvider) {
         return new SingleFactory(authRepositoryProvider);
     }
 
-    public static GetEnabledFlowUseCase newInstance(final authdata.AuthRepository authRepository) {
+    public static GetEnabledFlowUseCase newInstance(final app.auth4.AuthRepository authRepository) {
         return new GetEnabledFlowUseCase(authRepository);
     }
 }

@@ -8,9 +8,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SingleFactory2 implements dagger.internal.Factory<IsEnabledUseCase> {
-    private final javax.inject.Provider<authdata.AuthRepository> authRepositoryProvider;
+    private final javax.inject.Provider<app.auth4.AuthRepository> authRepositoryProvider;
     
-    public SingleFactory2(final javax.inject.Provider<authdata.AuthRepository> authRepositoryProvider) {
+    public SingleFactory2(final javax.inject.Provider<app.auth4.AuthRepository> authRepositoryProvider) {
         this.authRepositoryProvider = authRepositoryProvider;
     }
 
@@ -20,11 +20,11 @@ public final class SingleFactory2 implements dagger.internal.Factory<IsEnabledUs
     }
 
     public static SingleFactory2 create(
-            final javax.inject.Provider<authdata.AuthRepository> authRepositoryProvider) {
+            final javax.inject.Provider<app.auth4.AuthRepository> authRepositoryProvider) {
         return new SingleFactory2(authRepositoryProvider);
     }
 
-    public static IsEnabledUseCase newInstance(final authdata.AuthRepository authRepository) {
+    public static IsEnabledUseCase newInstance(final app.auth4.AuthRepository authRepository) {
         return new IsEnabledUseCase(authRepository);
     }
 }

@@ -8,9 +8,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SingleFactory3 implements dagger.internal.Factory<SetEnabledUseCase> {
-    private final javax.inject.Provider<authdata.AuthRepository> authRepositoryProvider;
+    private final javax.inject.Provider<app.auth4.AuthRepository> authRepositoryProvider;
     
-    public SingleFactory3(final javax.inject.Provider<authdata.AuthRepository> authRepositoryProvider) {
+    public SingleFactory3(final javax.inject.Provider<app.auth4.AuthRepository> authRepositoryProvider) {
         this.authRepositoryProvider = authRepositoryProvider;
     }
 
@@ -20,11 +20,11 @@ public final class SingleFactory3 implements dagger.internal.Factory<SetEnabledU
     }
 
     public static SingleFactory3 create(
-            final javax.inject.Provider<authdata.AuthRepository> authRepositoryProvider) {
+            final javax.inject.Provider<app.auth4.AuthRepository> authRepositoryProvider) {
         return new SingleFactory3(authRepositoryProvider);
     }
 
-    public static SetEnabledUseCase newInstance(final authdata.AuthRepository authRepository) {
+    public static SetEnabledUseCase newInstance(final app.auth4.AuthRepository authRepository) {
         return new SetEnabledUseCase(authRepository);
     }
 }

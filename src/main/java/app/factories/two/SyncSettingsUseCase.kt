@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class SyncSettingsUseCase @Inject constructor(
     private val settingsRepository: AuthRepository,
-    private val authRepository: EnableGoogleAuthenticatorRepository
+    private val authRepository: app.auth5.AuthRepository
 ) {
     /**
      * Fetches the profile with the current token; nothing is stored here, the caller receives the
