@@ -14,7 +14,7 @@ import app.auth.TokenChecker;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.dordenex.app.view.main.settings.GoogleAuthViewModel;
-import com.dordenex.app.view.main.settings.GoogleAuthViewModel_Factory;
+import com.dordenex.app.view.main.settings.SettingsViewModelFactory;
 import com.dordenex.app.view.main.settings.GoogleAuthenticatorSettingsFragment;
 import com.dordenex.app.view.main.settings.GoogleAuthenticatorSettingsFragmentInjector;
 import com.dordenex.core.common.ErrorCallback;
@@ -136,7 +136,7 @@ public final class GoogleAuthComponent {
       this.refreshProvider = SingleFactory3.create(repositoryProvider2);
       // Argument order must match GoogleAuthViewModel_Factory.create(). The providers here are
       // created once per component and reused by every injection.
-      this.viewModelProvider = GoogleAuthViewModel_Factory.create(configProvider, authProvider2, loginProvider, tokenProvider, logoutProvider, refreshProvider, sessionProvider);
+      this.viewModelProvider = SettingsViewModelFactory.create(configProvider, authProvider2, loginProvider, tokenProvider, logoutProvider, refreshProvider, sessionProvider);
     }
 
     @CanIgnoreReturnValue

@@ -33,7 +33,7 @@ class GoogleAuthenticatorComponentHolder @Inject constructor(
      * lives.
      */
     fun buildComponent(): GoogleAuthenticatorComponent {
-        return DaggerGoogleAuthenticatorComponent.factory().create(
+        return GoogleAuthComponent.builder().create(
             resourceProvider = resourceProvider,
             analyticsLogger = analyticsLogger,
             authRepository = authRepository,

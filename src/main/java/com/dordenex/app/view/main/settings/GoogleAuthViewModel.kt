@@ -2,8 +2,8 @@ package com.dordenex.app.view.main.settings
 
 import app.auth.models.GoogleAuthenticatorStateModel
 import app.common.ui.StringProvider
-import flows.createDropOldestFlow
-import coroutines.launchWithCatch
+import app.analytics.createDropOldestFlow
+import app.coroutines2.launchWithCatch
 import app.factories.two.IsEnabledUseCase
 import app.factories.two.SaveAuthCodeUseCase
 import app.factories.two.SaveSecretKeyUseCase
@@ -50,12 +50,12 @@ class GoogleAuthViewModel @Inject constructor(
     }
 
     private fun loadAuthState() {
-        launchWithCatch(this, onCatch = {
+        launchWithCatch(catchBlock = {
             messages.tryEmit(resourceProvider.getString(R.string.request_error))
         }) {
             val authState = getGoogleAuthenticatorStateUseCase.syncSettings()
             lastAuthCode = authState.secretKey
-            this.authState.emit(GoogleAuthState.ShowGoogleAuthParams(authState))
+            this@GoogleAuthViewModel.authState.emit(GoogleAuthState.ShowGoogleAuthParams(authState))
         }
     }
 
@@ -88,7 +88,7 @@ class GoogleAuthViewModel @Inject constructor(
 
     fun submitCode(code: String) {
         if (code.isNotBlank()) {
-            launchWithCatch(this, onCatch = {
+            launchWithCatch(catchBlock = {
                 messages.tryEmit(resourceProvider.getString(R.string.request_error))
             }) {
                 // The stored flag picks the direction: when off, this enables with the loaded
