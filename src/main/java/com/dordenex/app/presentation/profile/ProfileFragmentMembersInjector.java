@@ -1,6 +1,6 @@
 package com.dordenex.app.presentation.profile;
 
-import profilescreen.ProfileViewModelProviderFactory;
+import app.profile.di.ProfileViewModelFactory;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -15,7 +15,7 @@ public final class ProfileFragmentMembersInjector {
    */
   @InjectedFieldSignature("com.dordenex.app.presentation.profile.ProfileFragment.viewModelFactory")
   public static void injectFragment(ProfileFragment instance,
-      ProfileViewModelProviderFactory viewModelFactory) {
+      ProfileViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -21,7 +21,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProfileViewModelFactory {
+public final class ProfileViewModelFactory implements app.profile.di.ProfileViewModelFactory {
   private final Provider<GetProfileUseCase> authProvider;
 
   private final Provider<UpdateProfileSettingsUseCase> profileProvider;
@@ -43,6 +43,11 @@ public final class ProfileViewModelFactory {
    * Resolves all four providers on each call and returns a new ProfileViewModel bound to the given
    * handle.
    */
+  @Override
+  public ProfileViewModel create(SavedStateHandle handle) {
+    return createViewModel(handle);
+  }
+
   public ProfileViewModel createViewModel( SavedStateHandle savedStateHandle) {
     // Arguments are positional: authProvider supplies GetProfileUseCase and settingsProvider
     // supplies ListingLoader, in constructor order.
