@@ -4,6 +4,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.analytics.AppsFlyerEventLogger;
+import app.about.di.AboutApplicationComponentProvider;
+import app.about.di.SettingsViewModelFactory;
+import app.analytics.UpdateUrlProvider;
+import app.dagger.models.PushMessageFactory;
+import app.dagger.models.UpdateAvailabilityHolder;
 import app.datasource.PrivateDataSource;
 import app.di.dashboard.DashboardComponentHolder;
 import app.di.dashboard.DashboardDependenciesFactory;
@@ -16,6 +21,10 @@ import app.registration.di.RegistrationPresenterFactory;
 import app.registration2.RegistrationFieldsHolder;
 import app.update.data.FileDownloadApi;
 import app.wiring.auth.ProviderFactoryHolder;
+import app.injection.component.GatewayFactory;
+import app.injection.component.ServiceFactory;
+import app.providers.fourth.NoArgSecondFactory;
+import app.update.data.UpgradeRepositoryImpl;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
@@ -56,6 +65,8 @@ import app.reports.state.ReportsViewState;
 import app.reports3.ReportsSettingsRepository;
 
 import userprefs.PrefsStore;
+import updater.UpdaterFeature;
+
 import userprefs.UserStateStore;
 
 /**
@@ -163,6 +174,11 @@ public final class DaggerAppComponent {
     private Provider<DashboardComponentHolder> dashboardComponentHolderProvider;
 
     private Provider<ReportsSettingsComponentProvider> reportsSettingsComponentProvider;
+    private Provider<UpdaterFeature> updaterFeatureProvider;
+
+    private Provider<UpdateAvailabilityHolder> updateAvailabilityHolderProvider;
+
+    private Provider<AboutApplicationComponentProvider> aboutApplicationComponentProvider;
 
     private AppComponentImpl(NetworkModule networkModuleParam, Context appContextParam) {
       initialize(networkModuleParam, appContextParam);
@@ -228,6 +244,10 @@ public final class DaggerAppComponent {
       // The dashboard and the report settings take the log-in repositories above.
       this.dashboardComponentHolderProvider = DashboardDependenciesFactory.create(SettingsFactory.create(contextProvider), errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, reportsViewStateProvider, tokenCheckerProvider, screenStateRepositoryProvider);
       this.reportsSettingsComponentProvider = () -> new ReportsSettingsComponentProvider(errorCallbackProvider.get(), privateDataSourceProvider.get(), authRepositoryProvider.get(), serviceGeneratorProvider.get(), gsonProvider.get(), tokenCheckerProvider.get(), reportsViewStateProvider.get());
+      // About and update: the update check reads the descriptor at UpdateUrlProvider's address.
+      this.updaterFeatureProvider = (Provider) DoubleCheck.provider(GatewayFactory.create(ServiceFactory.create(gsonProvider, UpdateUrlProvider::new, (Provider) serviceGeneratorProvider, (Provider) NoArgSecondFactory.getInstance())));
+      this.updateAvailabilityHolderProvider = PushMessageFactory.create(() -> new UpgradeRepositoryImpl(ApiClientFactory.create().get(), publicDataSourceProvider.get()));
+      this.aboutApplicationComponentProvider = SettingsViewModelFactory.create(updateAvailabilityHolderProvider, errorCallbackProvider, updaterFeatureProvider);
     }
 
     /**
@@ -264,7 +284,7 @@ public final class DaggerAppComponent {
      */
     @Override
     public Map<Class<? extends Event>, Provider<Event>> getDependencyProviders() {
-      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(8)
+      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(9)
           .put(StarterComponentProvider.class, (Provider) starterComponentProvider)
           .put(RegistrationComponentProvider.class, (Provider) registrationComponentProvider)
           .put(TableSettingsScreenFactory.class, (Provider) tableSettingsScreenFactoryProvider)
@@ -273,6 +293,7 @@ public final class DaggerAppComponent {
           .put(app.account.di.RestorePasswordComponentProvider.class, (Provider) restorePasswordComponentProvider)
           .put(DashboardComponentHolder.class, (Provider) dashboardComponentHolderProvider)
           .put(ReportsSettingsComponentProvider.class, (Provider) reportsSettingsComponentProvider)
+          .put(AboutApplicationComponentProvider.class, (Provider) aboutApplicationComponentProvider)
           .build();
     }
 
