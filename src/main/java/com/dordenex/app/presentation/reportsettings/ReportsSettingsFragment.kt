@@ -29,8 +29,6 @@ class ReportsSettingsFragment : BaseFragment(R.layout.fragment_reports_settings)
     override val viewModel: ReportSettingsViewModel by viewModels { fragment }
 
     override fun onAttached() {
-        // Already injected by whoever created the fragment.
-        if (::fragment.isInitialized) return
         val provider = (requireActivity().application as? EventHandlerProvider)
             ?.dependencyProviders?.get(ReportsSettingsComponentProvider::class.java)?.get()
             as? ReportsSettingsComponentProvider

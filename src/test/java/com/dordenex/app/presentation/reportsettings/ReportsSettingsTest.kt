@@ -3,24 +3,19 @@ package com.dordenex.app.presentation.reportsettings
 import android.os.Looper
 import android.widget.AdapterView
 import androidx.appcompat.widget.AppCompatSpinner
-import app.auth.models3.AuthTokenModel
-import app.auth.models3.EditPartnerPassModel
-import app.auth5.AuthRepository
-import app.di3.CommonFactory
-import app.factories.reports.PartnerListingCache
-import app.factories.reports.PartnerListingRepository
-import app.listings.data.ListingsRepositoryImpl
 import app.network.ServiceGenerator
+import auth2.AuthRemoteDataSource
+import auth2.AuthRepositoryImpl
 import app.reports.settings.GetDefaultReportPeriodUseCase
 import app.reports.settings.SelectedCurrencyGetter
 import app.reports3.ReportsSettingsRepository
-import app.reportsettings.di.ReportsSettingsComponent
 import com.dordenex.app.AppDordenex
 import com.dordenex.app.common.ReportPeriod
 import com.dordenex.app.presentation.main.MainActivity
 import com.dordenex.application.bizbet.R
 import com.google.gson.Gson
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -33,18 +28,6 @@ import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class ReportsSettingsTest {
-
-    /** The partner "partner" logged in: the stand-in's bearer token. */
-    private val loggedIn = object : AuthRepository {
-        private val token = "Bearer " + server.issueToken("partner", 3600)
-        override suspend fun getAuthToken() = token
-        override fun clearSession() = throw UnsupportedOperationException()
-        override suspend fun login(login: String, password: String, deviceNum: String): AuthTokenModel =
-            throw UnsupportedOperationException()
-        override suspend fun editPartnerPassword(editPartnerPassModel: EditPartnerPassModel): AuthTokenModel =
-            throw UnsupportedOperationException()
-        override suspend fun checkCode(code: String): AuthTokenModel = throw UnsupportedOperationException()
-    }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
@@ -65,12 +48,12 @@ class ReportsSettingsTest {
     fun aChosenDefaultIsReadBackByTheReportsGetter() {
         val app = AppDordenex.instance
         val settings = ReportsSettingsRepository(app.repository, Gson())
-        val services = ServiceGenerator(app.session)
+        // The partner logs in (the app's own repository stores the tokens), then opens the screen.
+        runBlocking {
+            AuthRepositoryImpl(app.repository, AuthRemoteDataSource(ServiceGenerator(app.session)))
+                .login("partner", "Secret123", "test-device")
+        }
         val fragment = ReportsSettingsFragment()
-        ReportsSettingsComponent.builder().create(
-            CommonFactory.create().get(), app.repository, loggedIn, services, Gson(),
-            ListingsRepositoryImpl(PartnerListingRepository(services), PartnerListingCache()), settings,
-        ).inject(fragment)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().replace(R.id.fcvMainNavHost, fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle()

@@ -45,8 +45,6 @@ internal class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
     private val currencies = Ref.ObjectRef<List<*>>().apply { element = emptyList<ListingModel>() }
 
     override fun onAttached() {
-        // Already injected by whoever created the fragment.
-        if (::fragment.isInitialized) return
         val holder = (requireActivity().application as? EventHandlerProvider)
             ?.dependencyProviders?.get(DashboardComponentHolder::class.java)?.get()
             as? DashboardComponentHolder

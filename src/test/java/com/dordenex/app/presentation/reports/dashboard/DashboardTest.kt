@@ -5,25 +5,15 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatSpinner
-import app.auth.models3.AuthTokenModel
-import app.auth.models3.EditPartnerPassModel
-import app.auth5.AuthRepository
-import app.common.ui.ContextStringProvider
-import app.di.dashboard.DashboardDependenciesFactory
-import app.di.navigation.ScreenTableCache
-import app.di.navigation.ScreenTableDataSource
-import app.di3.CommonFactory
-import app.factories.reports.PartnerListingCache
-import app.factories.reports.PartnerListingRepository
-import app.listings.data.ListingsRepositoryImpl
 import app.network.ServiceGenerator
-import app.reports3.ReportsSettingsRepository
+import auth2.AuthRemoteDataSource
+import auth2.AuthRepositoryImpl
 import com.dordenex.app.AppDordenex
 import com.dordenex.app.presentation.main.MainActivity
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.ui.view.ReportTable
-import com.google.gson.Gson
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -37,29 +27,14 @@ import standin.StandInServer
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
 
-    /** The partner "partner" logged in: the stand-in's bearer token. */
-    private val loggedIn = object : AuthRepository {
-        private val token = "Bearer " + server.issueToken("partner", 3600)
-        override suspend fun getAuthToken() = token
-        override fun clearSession() = throw UnsupportedOperationException()
-        override suspend fun login(login: String, password: String, deviceNum: String): AuthTokenModel =
-            throw UnsupportedOperationException()
-        override suspend fun editPartnerPassword(editPartnerPassModel: EditPartnerPassModel): AuthTokenModel =
-            throw UnsupportedOperationException()
-        override suspend fun checkCode(code: String): AuthTokenModel = throw UnsupportedOperationException()
-    }
-
+    /** The partner logs in (the app's own repository stores the tokens), then opens the dashboard. */
     private fun dashboard(): Pair<MainActivity, DashboardFragment> {
         val app = AppDordenex.instance
-        val services = ServiceGenerator(app.session)
-        val holder = DashboardDependenciesFactory.newInstance(
-            ContextStringProvider(app), CommonFactory.create().get(), loggedIn, services,
-            ReportsSettingsRepository(app.repository, Gson()),
-            ListingsRepositoryImpl(PartnerListingRepository(services), PartnerListingCache()),
-            ScreenTableDataSource(ScreenTableCache(app.repository, Gson())),
-        )
+        runBlocking {
+            AuthRepositoryImpl(app.repository, AuthRemoteDataSource(ServiceGenerator(app.session)))
+                .login("partner", "Secret123", "test-device")
+        }
         val fragment = DashboardFragment()
-        holder.buildComponent().inject(fragment)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().replace(R.id.fcvMainNavHost, fragment).commitNow()
         return activity to fragment
