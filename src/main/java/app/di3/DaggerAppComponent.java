@@ -38,6 +38,15 @@ import org.valnovik.database.ValnovikDatabase;
 import retrofit2.Retrofit;
 
 import starter.StarterComponentProvider;
+import app.access.DualArgFactory;
+import app.access.SingleArgFactory;
+import app.auth2.CredentialChecker;
+import app.auth5.LogoutInteractor;
+import app.dagger.models.PushChannelFactory;
+import app.dagger.models.PushMessageFactory;
+import app.dagger.models.PushStoreFactory;
+import app.di.provider.ModelFactory;
+import app.injection2.MainActivityComponentProvider;
 
 import userprefs.PrefsStore;
 import userprefs.UserStateStore;
@@ -106,6 +115,10 @@ public final class DaggerAppComponent {
 
     private Provider<StarterComponentProvider> starterComponentProvider;
 
+    private Provider<CredentialChecker> credentialCheckerProvider;
+
+    private Provider<MainActivityComponentProvider> mainActivityComponentProvider;
+
     private Provider<Dispatcher> okHttpDispatcherProvider;
 
     private Provider<OkHttpClient> okHttpClientProvider;
@@ -152,6 +165,11 @@ public final class DaggerAppComponent {
       this.namedValueProvider = DoubleCheck.provider(CoreStorageFactory.create(contextProvider));
       this.translationsFeatureProvider = DoubleCheck.provider(() -> app.injection.DaggerAppComponent.factory().create(contextProvider.get(), gsonProvider.get(), valnovikDatabaseProvider.get(), namedValueProvider.get(), serviceGeneratorProvider.get(), privateDataSourceProvider.get()));
       this.starterComponentProvider = () -> new StarterComponentProvider(errorCallbackProvider.get(), entryIntentFactoryProvider.get(), serviceGeneratorProvider.get(), translationsFeatureProvider.get(), contextProvider.get());
+      // The main screen. It takes the auth session (authRepositoryProvider, app.auth5.AuthRepository),
+      // the update flag (flagStoreProvider, UpgradeRepositoryImpl) and the update, mobile-services and
+      // push-subscription features from their areas' providers.
+      this.credentialCheckerProvider = ModelFactory::newInstance;
+      this.mainActivityComponentProvider = () -> new MainActivityComponentProvider(privateDataSourceProvider.get(), errorCallbackProvider.get(), PushMessageFactory.newInstance(flagStoreProvider.get()), PushChannelFactory.newInstance(flagStoreProvider.get()), SingleArgFactory.newInstance(credentialCheckerProvider.get()), new LogoutInteractor(authRepositoryProvider.get(), stateStoreProvider.get()), DualArgFactory.newInstance(credentialCheckerProvider.get(), stateStoreProvider.get()), PushStoreFactory.newInstance(flagStoreProvider.get()), updaterFeatureProvider.get(), mobileServicesFeatureProvider.get(), appComponentsProvider.get());
       // The network chain can sit last because no earlier binding takes these providers. Only
       // apiService() and getApiServiceRetry() read them, so none of these objects is
       // built until one of those is called.
@@ -198,8 +216,9 @@ public final class DaggerAppComponent {
      */
     @Override
     public Map<Class<? extends Event>, Provider<Event>> getDependencyProviders() {
-      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(1)
+      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(2)
           .put(StarterComponentProvider.class, (Provider) starterComponentProvider)
+          .put(MainActivityComponentProvider.class, (Provider) mainActivityComponentProvider)
           .build();
     }
 

@@ -1,6 +1,19 @@
 package com.dordenex.app.presentation.main
 
+import android.os.Looper
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dordenex.app.AppDordenex
+import com.dordenex.app.presentation.auth.AuthorizationActivity
+import drawer.DrawerAdapter
+import drawer2.DrawerButtonUiModel
+import drawer2.mainItems
+import drawer2.settingsItems
+import java.time.Duration
+import kotlinx.coroutines.launch
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -9,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import user.data.UserData
 import userprefs.PrefsStore
@@ -16,15 +30,67 @@ import userprefs.PrefsStore
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
+    private val prefs = PrefsStore(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()))
+
+    private fun openWithStoredUser(): MainActivity {
+        prefs.saveUserData(UserData("1001", "partner", "Secret123"))
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    // The drawer lists are diffed off the main thread: wait until the list holds [count] rows.
+    private fun shownRows(list: RecyclerView, count: Int): RecyclerView {
+        val deadline = System.currentTimeMillis() + 10_000
+        while ((list.adapter as DrawerAdapter).itemCount < count && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list
+    }
+
+    private fun clickRow(list: RecyclerView, route: String) {
+        val items = (list.adapter as DrawerAdapter).items
+        val position = items.indexOfFirst { it is DrawerButtonUiModel && it.route == route }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
-    fun withAStoredUserTheUserPanelShowsItsNameAndAffiliateId() {
-        val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-        PrefsStore(prefs).saveUserData(UserData("1001", "partner", "Secret123"))
+    fun withAStoredUserTheDrawersShowTheNavItemsAndTheUserPanelItsNameAndAffiliateId() {
+        val screen = openWithStoredUser()
 
-        val screen = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-
+        assertEquals(mainItems, (shownRows(screen.binding.navMenu.recyclerView, mainItems.size).adapter as DrawerAdapter).items)
+        assertEquals(settingsItems, (shownRows(screen.binding.navUser.recyclerView, settingsItems.size).adapter as DrawerAdapter).items)
         assertEquals("partner", screen.binding.navUser.usernameText.text.toString())
         assertEquals("1001", screen.binding.navUser.affIdText.text.toString())
+    }
+
+    @Test
+    fun aDrawerItemClickEmitsItsRoute() {
+        val screen = openWithStoredUser()
+        val viewModel = ViewModelProvider(screen.viewModelStore, screen.defaultViewModelProviderFactory)[MainViewModel::class.java]
+        val routes = mutableListOf<String>()
+        screen.lifecycleScope.launch {
+            viewModel.events2.collect { if (it is MainViewModel.Event.Navigate) routes += it.route }
+        }
+
+        clickRow(shownRows(screen.binding.navMenu.recyclerView, mainItems.size), "GEN_LINK")
+
+        assertEquals(listOf("GEN_LINK"), routes)
+    }
+
+    @Test
+    fun logOutClearsTheSessionAndOpensLogIn() {
+        val screen = openWithStoredUser()
+        val session = (RuntimeEnvironment.getApplication() as AppDordenex).repository
+        session.putString("SP_ACCESS_TOKEN", "token-1")
+
+        clickRow(shownRows(screen.binding.navUser.recyclerView, settingsItems.size), "ACTIVITY_AUTHORIZATION")
+
+        assertEquals(AuthorizationActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        assertEquals("", session.getString("SP_ACCESS_TOKEN", ""))
+        assertEquals(UserData("", "", ""), prefs.getUserData())
     }
 
     companion object {
