@@ -127,8 +127,8 @@ class MainViewModel @AssistedInject constructor(
         viewModelScope.launchWithCatch(
             catchBlock = { it.printStackTrace() },
         ) {
-            val updateInfo = updaterFeature.appUpdateUseCase.execute()
-            apkUrl = updateInfo.apkUrl
+            val updateInfo = updaterFeature.getAppUpdateUseCase().checkForUpdate()
+            apkUrl = updateInfo.updateURL
 
             // An update counts as available only when versionCode is above 29; the three branches
             // cover every pair of these two flags.
