@@ -1,7 +1,12 @@
 package com.dordenex.app.presentation.auth
 
 import android.os.Bundle
+import android.provider.Settings
+import androidx.biometric.BiometricManager
+import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_STRONG
+import androidx.biometric.BiometricPrompt
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -10,18 +15,21 @@ import app.auth.models3.QuickPassModel
 import app.auth3.QuickPassViewModel2
 import app.auth3.QuickPassViewModel2.QuickPassState
 import app.common.ui.decryptPin
+import app.common.ui.encryptData
 import app.ui.binding.WelcomeBinding
 import com.dordenex.app.common.extentions.showSnackbar
 import com.dordenex.app.core.presentstion.fragment.BaseFragment
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.common.viewBindingFromView
 import java.security.GeneralSecurityException
+import java.security.MessageDigest
 import javax.inject.Inject
 
 /**
  * The four-digit quick password. With a stored PIN it logs in: the entered PIN decrypts the saved
  * password, which is sent as an ordinary log in. Without one (or from the settings) it creates
- * the PIN: entered twice, then the password is stored encrypted with it.
+ * the PIN: entered twice, then the password is stored encrypted with it. After a PIN log in the
+ * fingerprint is offered (or asked for, from the settings); once on, the fingerprint logs in too.
  */
 class QuickPassFragment : BaseFragment(R.layout.fragment_quick_pass) {
 
@@ -35,12 +43,17 @@ class QuickPassFragment : BaseFragment(R.layout.fragment_quick_pass) {
     private val fromSettings: Boolean
         get() = arguments?.getBoolean(FROM_SETTINGS) ?: false
 
+    private val enableFingerprint: Boolean
+        get() = arguments?.getBoolean(ENABLE_FINGERPRINT) ?: false
+
     private var model: QuickPassModel? = null
     private val enteredPin = StringBuilder()
     private var firstPin: String? = null
+    private var password = ""
 
+    // From the settings the PIN is asked only to turn the fingerprint on.
     private val isLoginMode: Boolean
-        get() = model?.quickPassEnable == true && !fromSettings
+        get() = model?.quickPassEnable == true && (!fromSettings || enableFingerprint)
 
     override fun onAttached() {
         requireActivity().createAuthComponent().injectQuickPassFragment(this)
@@ -78,11 +91,15 @@ class QuickPassFragment : BaseFragment(R.layout.fragment_quick_pass) {
                 binding.tvWelcome.text = state.quickPassModel.userName
                 binding.tvCannotLogin.isVisible = isLoginMode
                 showTitle()
+                if (isLoginMode && !fromSettings && fingerprintLogin(state.quickPassModel)) askFingerprint {
+                    viewModel.login(decryptPin(fingerprintKey(), state.quickPassModel.encryptedFingerPassword), false)
+                }
             }
             is QuickPassState.ModelSuccess -> leave()
             is QuickPassState.LoginSuccess -> when {
                 state.loginModel.enable2FA -> findNavController().navigate("AUTHENTICATOR_2FA")
-                state.loginModel.successLogin -> openMain()
+                state.loginModel.successLogin && state.needFingerprint -> offerFingerprint()
+                state.loginModel.successLogin -> if (fromSettings) leave() else openMain()
                 else -> showSnackbar(getString(R.string.common_error_text))
             }
         }
@@ -110,7 +127,64 @@ class QuickPassFragment : BaseFragment(R.layout.fragment_quick_pass) {
             showSnackbar(getString(R.string.auth_error))
             return
         }
-        viewModel.login(password, false)
+        this.password = password
+        val offer = model?.let { !it.fingerprintLoginEnable && it.needRequestToEnableFingerprintAuth } == true
+        viewModel.login(password, (enableFingerprint || offer) && fingerprintAvailable())
+    }
+
+    private fun fingerprintLogin(model: QuickPassModel) =
+        model.fingerprintLoginEnable && model.encryptedFingerPassword.isNotEmpty() && fingerprintAvailable()
+
+    private fun fingerprintAvailable() =
+        BiometricManager.from(requireContext()).canAuthenticate(BIOMETRIC_STRONG) == BiometricManager.BIOMETRIC_SUCCESS
+
+    /** Asked after a PIN log in: a yes saves the password for the fingerprint once it is read. */
+    private fun offerFingerprint() {
+        val save = {
+            askFingerprint {
+                viewModel.onFingerPrintSuccess(encryptData(fingerprintKey(), password))
+                leave()
+            }
+        }
+        if (enableFingerprint) return save()
+        AlertDialog.Builder(requireContext())
+            .setMessage(R.string.fingerprint_auth_available_dialog)
+            .setPositiveButton(R.string.yes) { _, _ -> save() }
+            .setNegativeButton(R.string.alert_dialog_cancel_button) { _, _ ->
+                viewModel.cancelFingerPrint()
+                leave()
+            }
+            .show()
+    }
+
+    private fun askFingerprint(onSuccess: () -> Unit) {
+        val callback = object : BiometricPrompt.AuthenticationCallback() {
+            override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) = onSuccess()
+
+            override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
+                // Turning it on was cut short: the fingerprint stays off. At log in the PIN is still there.
+                if (!isLoginMode || fromSettings) {
+                    viewModel.initFingerPrintError()
+                    leave()
+                }
+            }
+        }
+        BiometricPrompt(this, ContextCompat.getMainExecutor(requireContext()), callback).authenticate(
+            BiometricPrompt.PromptInfo.Builder()
+                .setTitle(getString(R.string.fingerprint_prompt))
+                .setSubtitle(getString(R.string.use_fingerprint_scanner))
+                .setNegativeButtonText(getString(R.string.alert_dialog_cancel_button))
+                .setAllowedAuthenticators(BIOMETRIC_STRONG)
+                .build()
+        )
+    }
+
+    // The fingerprint's copy of the password is keyed to this device: 20 characters of its
+    // ANDROID_ID's digest, padded by encryptData to a 256-bit AES key.
+    private fun fingerprintKey(): String {
+        val androidId = Settings.Secure.getString(requireContext().contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
+        return MessageDigest.getInstance("SHA-256").digest(androidId.toByteArray())
+            .joinToString("") { "%02x".format(it) }.take(20)
     }
 
     private fun create(pin: String) {
@@ -129,6 +203,7 @@ class QuickPassFragment : BaseFragment(R.layout.fragment_quick_pass) {
     private fun showTitle() {
         binding.tvTitle.setText(
             when {
+                isLoginMode && model?.let(::fingerprintLogin) == true -> R.string.enter_password_or_use_fingerprint_scanner
                 isLoginMode -> R.string.enter_password
                 firstPin == null -> R.string.create_a_password_for_a_quick_login
                 else -> R.string.repeat_the_password

@@ -1,6 +1,7 @@
 package com.dordenex.app.presentation.auth
 
 import android.provider.Settings
+import androidx.appcompat.app.AlertDialog
 import androidx.preference.PreferenceManager
 import app.common.ui.decryptPin
 import app.common.ui.encryptData
@@ -23,6 +24,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import standin.StandInServer
 import standin.Totp
 import user.data.UserData
@@ -35,7 +40,12 @@ class AuthFlowTest {
     fun setDeviceId() {
         // A device has one; Robolectric's settings start without it.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5f2b9c04d1e7a3b8")
+        fingerprintReader(false)
     }
+
+    private fun fingerprintReader(enrolled: Boolean) = Shadow.extract<ShadowBiometricManager>(
+        RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager::class.java)
+    ).setCanAuthenticate(enrolled)
 
     private val prefs get() = PrefsStore(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()))
 
@@ -76,6 +86,28 @@ class AuthFlowTest {
         assertEquals("QUICK_PASS", route(activity))
         pressDigits(screen(activity).requireView(), "2580")
         assertEquals(MainActivity::class.java.name, startedActivity(activity))
+        assertTrue(AuthScreens.privateData().getString("AUTH_TOKEN").isNotEmpty())
+    }
+
+    @Test
+    fun afterAPinLogInTheFingerprintIsOfferedAndThenLogsInAlone() {
+        fingerprintReader(true)
+        storeQuickPin("2580")
+        val first = openLogIn()
+        pressDigits(screen(first).requireView(), "2580")
+        await("the offer") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        await("the prompt") { ShadowBiometricPrompt.getCurrentPrompt() }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        assertEquals(MainActivity::class.java.name, startedActivity(first))
+        assertTrue(AuthScreens.privateData().getBoolean("SP_USE_FINGERPRINT_PASSWORD", false))
+
+        AuthScreens.privateData().putString("AUTH_TOKEN", "")
+        ShadowBiometricPrompt.reset()
+        val second = openLogIn()
+        await("the prompt") { ShadowBiometricPrompt.getCurrentPrompt() }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        assertEquals(MainActivity::class.java.name, startedActivity(second))
         assertTrue(AuthScreens.privateData().getString("AUTH_TOKEN").isNotEmpty())
     }
 
