@@ -6,6 +6,6 @@ import push.PushTypeModel
 /**
  * Copies id, name and isEnabled one-to-one; nothing else is mapped.
  */
-fun PushTypeModel.toNotificationSettingsState(): PushTypeUiModel = PushTypeUiModel(id = id,
+fun PushTypeModel.toNotificationSettingsState(): PushTypeUiModel = PushTypeUiModel(pushTypeId = id,
     name = name,
-    isEnabled = isEnabled)
+    enabled = enabled)

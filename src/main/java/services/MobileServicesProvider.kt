@@ -2,8 +2,8 @@ package services
 
 import com.dordenex.core.common.models.MobileServices
 import javax.inject.Inject
-import mobileservices.AvailableMobileServicesRepository
-import usecases.GetAvailableServiceUseCase
+import mobile.services.AvailableMobileServicesRepository
+import pushtoken.GetAvailableServiceUseCase
 
 class MobileServicesProvider @Inject constructor(
     private val availableMobileServicesRepository: AvailableMobileServicesRepository,
@@ -11,7 +11,7 @@ class MobileServicesProvider @Inject constructor(
     /**
      * Asks the repository on every call; nothing is cached here.
      */
-    override fun getAvailableService(): MobileServices {
-        return availableMobileServicesRepository.getMobileServices()
+    override fun availableService(): MobileServices {
+        return availableMobileServicesRepository.mobileServices
     }
 }

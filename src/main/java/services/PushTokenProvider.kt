@@ -1,9 +1,9 @@
 package services
 
 import javax.inject.Inject
-import mobileservices.AvailableMobileServicesRepository
+import mobile.services.AvailableMobileServicesRepository
 import app.mobile.token.MobileServiceTokenSource
-import usecases.GetValidPushTokenUseCase
+import pushtoken.GetValidPushTokenUseCase
 
 class PushTokenProvider @Inject constructor(
     private val pushTokenRepository: MobileServiceTokenSource,
@@ -14,9 +14,9 @@ class PushTokenProvider @Inject constructor(
      * An empty token counts as missing and a fresh one is fetched for the available services; any
      * non-empty token is returned unchecked.
      */
-    override suspend fun getValidPushToken(token: String): String {
+    override suspend fun invoke(token: String): String {
         return if (token.isEmpty()) {
-            pushTokenRepository.getPushToken(availableMobileServicesRepository.getMobileServices())
+            pushTokenRepository.getPushToken(availableMobileServicesRepository.mobileServices)
         } else {
             token
         }

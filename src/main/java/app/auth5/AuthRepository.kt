@@ -2,13 +2,14 @@ package app.auth5
 
 import app.auth.models3.AuthTokenModel
 import app.auth.models3.EditPartnerPassModel
+import api.push.TokenSource
 
 /**
  * Callers treat an empty accessToken in the returned model as a failed attempt.
  */
-interface AuthRepository {
+interface AuthRepository : TokenSource {
 
-    suspend fun getAuthToken(): String
+    override suspend fun getAuthToken(): String
 
     fun clearSession()
 

@@ -17,6 +17,6 @@ fun PushType.toLanguageItem(): PushTypeModel {
     return PushTypeModel(
         id = this.id ?: throw BadDataResponseException(),
         name = this.name ?: "",
-        checked=false
+        enabled = false
     )
 }

@@ -30,20 +30,20 @@ class RemoteDataSource @Inject constructor(
   suspend fun fetchReportWithParams(token: String,
                                     request: GetSubscribedElreTixRequest
   ): ApiResponse<ElreTixResponse> {
-    return service.getSubscribedElreTix(token, request)
+    return service.getSubscribedElreTix(token, request = request)
   }
 
   suspend fun fetchReportByRequest(
     token: String,
     request: SubscribeForPushRequest
   ): ApiResponse<StatusResponse> {
-    return service.subscribeForPushNotifications(token, request)
+    return service.subscribeForPushNotifications(token, request = request)
   }
 
   /**
    * The response is discarded, so callers cannot tell if the token update succeeded.
    */
   suspend fun submitReport(token: String, request: UpdatePushTokenRequest) {
-    service.updatePushToken(token, request)
+    service.updatePushToken(token, request = request)
   }
 }

@@ -10,7 +10,7 @@ import app.store.RemoteDataSource
 import com.dordenex.push_subscriptions.api.models.PushSubscriptionStatusEnum
 import javax.inject.Inject
 import push.PushTypeModel
-import repository.PushSubscriptionsRepository
+import pushdata.PushSubscriptionsRepository
 
 class PushSubscriptionRepository @Inject constructor(
     notificationRemoteDataSource: RemoteDataSource,
@@ -20,71 +20,71 @@ class PushSubscriptionRepository @Inject constructor(
     private val remoteDataSource = notificationRemoteDataSource
     private val localDataSource = notificationLocalDataSource
     private val privateDataSource = privateDataSource
-    override suspend fun loadNotifications(
-        token: String,
-        deviceNumber: String,
-        os: String,
-        vendor: Int
+    override suspend fun getSubscribedElreTix(
+        authToken: String,
+        vendor: Int,
+        deviceManufacturer: String,
+        deviceModel: String
     ): List<PushTypeModel> {
         val remoteDataResult = remoteDataSource.fetchReportWithParams(
-            token,
-            GetSubscribedElreTixRequest(deviceNumber, os, vendor)
+            authToken,
+            GetSubscribedElreTixRequest(deviceManufacturer, deviceModel, vendor)
         )
         // getOrThrow rethrows a failed fetch, and a missing elreTix list becomes an empty list.
         val result =
-            remoteDataResult.getOrThrow().elreTix?.map { it.toLanguageItem() }
+            remoteDataResult.getOrThrow().elreTix?.filterNotNull()?.map { it.toLanguageItem() }
                 ?: run {
+                    emptyList()
+                }
+        return result
+    }
+    override suspend fun unsubscribe(
+        authToken: String,
+        vendor: Int,
+        token: String,
+        deviceManufacturer: String,
+        deviceModel: String
+    ) {
+        remoteDataSource.submitReport(
+            authToken,
+            UpdatePushTokenRequest(deviceManufacturer, token, deviceModel, vendor))
+    }
+    override suspend fun getElreTix(authToken: String): List<PushTypeModel> {
+        // Locally stored items are returned without asking the server
+        val items = localDataSource.items
+        // An empty local list counts as absent, so the server is queried again.
+        if (items.isNotEmpty()) {
+            return items
+        }
+        val remoteDataResult = remoteDataSource.fetchReport(authToken)
+        val result =
+            remoteDataResult.getOrThrow().elreTix?.filterNotNull()?.map { it.toLanguageItem() }
+                ?: run {
+                    // Stores an empty list when the server sends no types. Since an empty list
+                    // counts as absent, the next call still reaches the server.
+                    localDataSource.items = emptyList()
                     emptyList()
                 }
         return result
     }
     override suspend fun subscribe(
-        token: String,
+        authToken: String,
         vendor: Int,
-        pushToken: String,
-        deviceNumber: String,
-        os: String
-    ) {
-        remoteDataSource.submitReport(
-            token,
-            UpdatePushTokenRequest(deviceNumber, pushToken, os, vendor))
-    }
-    override suspend fun getNotifications(token: String): List<PushTypeModel> {
-        // Locally stored items are returned without asking the server
-        val items = localDataSource.getItems()
-        // An empty local list counts as absent, so the server is queried again.
-        if (items.isNotEmpty()) {
-            return items
-        }
-        val remoteDataResult = remoteDataSource.fetchReport(accessToken = token)
-        val result =
-            remoteDataResult.getOrThrow().elreTix?.map { it.toLanguageItem() }
-                ?: run {
-                    // Stores an empty list when the server sends no types. Since an empty list
-                    // counts as absent, the next call still reaches the server.
-                    localDataSource.setItems(emptyList())
-                    emptyList()
-                }
-        return result
-    }
-    override suspend fun getSubscriptionStatus(
         token: String,
-        vendor: Int,
-        pushToken: String,
-        deviceNumber: String,
-        os: String,
-        pushTypeIds: List<Int>
+        deviceManufacturer: String,
+        deviceModel: String,
+        selectedPushTypeIds: List<Int>
     ): PushSubscriptionStatusEnum {
         // The server answers with a status for the listed pushTypeIds.
         val remoteDataResult =
             remoteDataSource.fetchReportByRequest(
-                accessToken = token,
+                token = authToken,
                 request = SubscribeForPushRequest(
-                    deviceNumber,
-                    pushToken,
-                    os,
+                    deviceManufacturer,
+                    token,
+                    deviceModel,
                     vendor,
-                    pushTypeIds
+                    selectedPushTypeIds
                 )
             )
         val status = remoteDataResult.getOrThrow().status

@@ -12,7 +12,7 @@ class MobileServiceTokenRepository @Inject constructor(
     private val huaweiServiceDataSource: DefaultTokenProvider,
 ) : MobileServiceTokenSource {
 
-    companion object
+    companion object {}
 
     override suspend fun getPushToken(mobileServiceType: MobileServices): String {
         return try {

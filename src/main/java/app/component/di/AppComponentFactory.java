@@ -73,17 +73,17 @@ public final class AppComponentFactory {
     }
 
     @Override
-    public PushUnsubscribeService getPushUnsubscribeService() {
+    public PushUnsubscribeService getUnsubscribeService() {
       return createWalletService();
     }
 
     @Override
-    public PushSubscriptionService getPushSubscriptionService() {
+    public PushSubscriptionService getSubscriptionService() {
       return createUserService();
     }
 
     @Override
-    public PushSubscriptionsSource getPushSubscriptionsSource() {
+    public PushSubscriptionsSource getSubscriptionsSource() {
       return createTransactionService();
     }
 

@@ -38,13 +38,13 @@ class AppComponentImpl @Inject constructor(
     /**
      * Each getter reads from the inner graph on every access; nothing is cached here.
      */
-    override val sessionProvider: PushUnsubscribeService
-        get() = component.sessionProvider
+    override val unsubscribeService: PushUnsubscribeService
+        get() = component.unsubscribeService
 
-    override val storageProvider: PushSubscriptionService
-        get() = component.storageProvider
+    override val subscriptionService: PushSubscriptionService
+        get() = component.subscriptionService
 
-    override val reportProvider: PushSubscriptionsSource
-        get() = component.reportProvider
+    override val subscriptionsSource: PushSubscriptionsSource
+        get() = component.subscriptionsSource
 
 }

@@ -1,8 +1,8 @@
 package app.push.subscriptions
 
 import app.push.PushSubscriptionsSource
-import auth.AuthRepository
-import com.dordenex.core.common.DeviceSettingsRepository
+import api.push.TokenSource
+import com.dordenex.core.common.NamedValue
 import kotlinx.coroutines.coroutineScope
 import push.PushTypeModel
 import pushdata.PushSubscriptionsRepository
@@ -10,8 +10,8 @@ import javax.inject.Inject
 
 class ElreTixProvider @Inject constructor(
     private val pushSubscriptionsRepository: PushSubscriptionsRepository,
-    private val deviceSettingsRepository: DeviceSettingsRepository,
-    private val authRepository: AuthRepository
+    private val deviceSettingsRepository: NamedValue,
+    private val authRepository: TokenSource
 ) : PushSubscriptionsSource {
 
     /**

@@ -1,15 +1,15 @@
 package app.push.subscriptions
 
 import app.push.PushUnsubscribeService
-import auth.AuthRepository
-import com.dordenex.core.common.DeviceSettingsRepository
+import api.push.TokenSource
+import com.dordenex.core.common.NamedValue
 import pushdata.PushSubscriptionsRepository
 import javax.inject.Inject
 
 class PushSubscriptionRemover @Inject constructor(
     private val pushSubscriptionsRepository: PushSubscriptionsRepository,
-    private val authRepository: AuthRepository,
-    private val deviceSettingsRepository: DeviceSettingsRepository
+    private val authRepository: TokenSource,
+    private val deviceSettingsRepository: NamedValue
 ) : PushUnsubscribeService {
 
     /**

@@ -1,16 +1,16 @@
 package app.push.subscriptions
 
 import app.push.PushSubscriptionService
-import auth.AuthRepository
-import com.dordenex.core.common.DeviceSettingsRepository
+import api.push.TokenSource
+import com.dordenex.core.common.NamedValue
 import com.dordenex.push_subscriptions.api.models.PushSubscriptionStatusEnum
 import pushdata.PushSubscriptionsRepository
 import javax.inject.Inject
 
 class PushSubscriptionUpdater @Inject constructor(
     private val pushSubscriptionsRepository: PushSubscriptionsRepository,
-    private val authRepository: AuthRepository,
-    private val deviceSettingsRepository: DeviceSettingsRepository
+    private val authRepository: TokenSource,
+    private val deviceSettingsRepository: NamedValue
 ) : PushSubscriptionService {
 
     /**
