@@ -75,6 +75,7 @@ import app.reports3.ReportsSettingsRepository;
 
 import userprefs.PrefsStore;
 import updater.UpdaterFeature;
+import app.settings.toggle.FlagStore;
 
 import userprefs.UserStateStore;
 
@@ -189,6 +190,8 @@ public final class DaggerAppComponent {
     private Provider<ReportsSettingsComponentProvider> reportsSettingsComponentProvider;
     private Provider<UpdaterFeature> updaterFeatureProvider;
 
+    private Provider<FlagStore> flagStoreProvider;
+
     private Provider<UpdateAvailabilityHolder> updateAvailabilityHolderProvider;
 
     private Provider<AboutApplicationComponentProvider> aboutApplicationComponentProvider;
@@ -264,7 +267,8 @@ public final class DaggerAppComponent {
       this.reportsSettingsComponentProvider = () -> new ReportsSettingsComponentProvider(errorCallbackProvider.get(), privateDataSourceProvider.get(), authRepositoryProvider.get(), serviceGeneratorProvider.get(), gsonProvider.get(), tokenCheckerProvider.get(), reportsViewStateProvider.get());
       // About and update: the update check reads the descriptor at UpdateUrlProvider's address.
       this.updaterFeatureProvider = (Provider) DoubleCheck.provider(GatewayFactory.create(ServiceFactory.create(gsonProvider, UpdateUrlProvider::new, (Provider) serviceGeneratorProvider, (Provider) NoArgSecondFactory.getInstance())));
-      this.updateAvailabilityHolderProvider = PushMessageFactory.create(() -> new UpgradeRepositoryImpl(ApiClientFactory.create().get(), publicDataSourceProvider.get()));
+      this.flagStoreProvider = DoubleCheck.provider(() -> new UpgradeRepositoryImpl(ApiClientFactory.create().get(), publicDataSourceProvider.get()));
+      this.updateAvailabilityHolderProvider = PushMessageFactory.create(flagStoreProvider);
       this.aboutApplicationComponentProvider = SettingsViewModelFactory.create(updateAvailabilityHolderProvider, errorCallbackProvider, updaterFeatureProvider);
     }
 
