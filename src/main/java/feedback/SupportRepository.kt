@@ -13,5 +13,5 @@ public interface SupportRepository {
     /**
      * The token is passed on every call; the repository keeps no session.
      */
-    public suspend fun loadFeedbackItems(token: String): List<SnippetDataModel>
+    public suspend fun getSnippetItems(token: String): List<SnippetDataModel>
 }

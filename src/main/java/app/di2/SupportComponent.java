@@ -14,6 +14,8 @@ import app.support.ModelFactory;
 import app.support.SupportRemoteDataSource;
 import app.support.SupportRepositoryImpl;
 
+import feedback.SupportRepository;
+
 import app.datasource.PrivateDataSource;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
@@ -31,8 +33,8 @@ import com.dordenex.core.common.viewmodel.ViewModelFactory;
 import app.network.ServiceGenerator;
 
 import dagger.internal.DaggerGenerated;
-import di.internal.InstanceFactory;
-import di.internal.MapBuilder;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
 import di.internal.Preconditions;
 
 import java.util.Map;
@@ -69,7 +71,7 @@ public final class SupportComponent {
 
     private Provider<SupportRemoteDataSource> supportRemoteDataSourceProvider;
 
-    private Provider<SupportRepositoryImpl> supportRepositoryProvider;
+    private Provider<SupportRepository> supportRepositoryProvider;
 
     private Provider<SupportTopicsUseCase> supportTopicsUseCaseProvider;
 
@@ -99,7 +101,7 @@ public final class SupportComponent {
       this.authRepositoryProvider = InstanceFactory.<AuthRepository>create(repositoryParam);
       this.serviceGeneratorProvider = InstanceFactory.create(configParam);
       this.supportRemoteDataSourceProvider = ModelFactory.create(serviceGeneratorProvider);
-      this.supportRepositoryProvider = HolderFactory.create(supportRemoteDataSourceProvider);
+      this.supportRepositoryProvider = (Provider) HolderFactory.create(supportRemoteDataSourceProvider);
       // The topics use case and the feedback use case below share the same AuthRepository and
       // SupportRepositoryImpl providers.
       this.supportTopicsUseCaseProvider = AccountPairFactory.create(authRepositoryProvider, supportRepositoryProvider);

@@ -21,7 +21,7 @@ class SupportComponentProvider @Inject constructor(
      * unless they hold on to one.
      */
     fun component(): SupportComponent2 {
-        return DaggerSupportComponent2.factory()
+        return SupportComponent.builder()
             .create(
                 context = context,
                 analyticsLogger = analyticsLogger,

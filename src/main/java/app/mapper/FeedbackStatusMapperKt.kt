@@ -9,6 +9,6 @@ import snippet.model.StatusResponse
  * A missing state is treated as a bad response, not a default status.
  */
 fun StatusResponse.toFeedbackStatus(): FeedbackStatusModel =
-    FeedbackStatusModel(state.let {
+    FeedbackStatusModel(status.let {
         if (it != null) FeedbackStatus.fromCode(it) else throw BadDataResponseException()
     })

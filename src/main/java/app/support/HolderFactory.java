@@ -16,10 +16,10 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class HolderFactory implements Factory<SupportRepositoryImpl> {
-  private final a_2<SupportRemoteDataSource> supportRemoteDataSourceProvider;
+  private final Provider<SupportRemoteDataSource> supportRemoteDataSourceProvider;
 
   public HolderFactory(
-      a_2<SupportRemoteDataSource> supportRemoteDataSourceProvider) {
+      Provider<SupportRemoteDataSource> supportRemoteDataSourceProvider) {
     this.supportRemoteDataSourceProvider = supportRemoteDataSourceProvider;
   }
 
@@ -29,7 +29,7 @@ public final class HolderFactory implements Factory<SupportRepositoryImpl> {
   }
 
   public static HolderFactory create(
-      a_2<SupportRemoteDataSource> supportRemoteDataSourceProvider) {
+      Provider<SupportRemoteDataSource> supportRemoteDataSourceProvider) {
     return new HolderFactory(supportRemoteDataSourceProvider);
   }
 

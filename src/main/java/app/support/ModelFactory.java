@@ -18,9 +18,9 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ModelFactory implements Factory<SupportRemoteDataSource> {
-  private final a_2<ServiceGenerator> serviceGeneratorProvider;
+  private final Provider<ServiceGenerator> serviceGeneratorProvider;
 
-  public ModelFactory(a_2<ServiceGenerator> serviceGeneratorProvider) {
+  public ModelFactory(Provider<ServiceGenerator> serviceGeneratorProvider) {
     this.serviceGeneratorProvider = serviceGeneratorProvider;
   }
 
@@ -30,7 +30,7 @@ public final class ModelFactory implements Factory<SupportRemoteDataSource> {
   }
 
   public static ModelFactory create(
-      a_2<ServiceGenerator> serviceGeneratorProvider) {
+      Provider<ServiceGenerator> serviceGeneratorProvider) {
     return new ModelFactory(serviceGeneratorProvider);
   }
 

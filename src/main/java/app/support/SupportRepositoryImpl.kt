@@ -6,6 +6,7 @@ import app.mapper.toLongRange
 import app.support.models.FeedbackStatusModel
 import app.support.models.MessageModel
 import app.support.models.SnippetDataModel
+import feedback.SupportRepository
 import javax.inject.Inject
 
 class SupportRepositoryImpl @Inject constructor(
@@ -19,7 +20,7 @@ class SupportRepositoryImpl @Inject constructor(
 
     override suspend fun getSnippetItems(token: String): List<SnippetDataModel> {
         val snippet = supportRemoteDataSource.getSnippet(token).getOrThrow()
-        // A null snippet list yields an empty list, never null.
-        return snippet.snippet?.map { it.toLongRange() }.orEmpty()
+        // A null snippet list yields an empty list, never null; null items are skipped.
+        return snippet.snippet?.mapNotNull { it?.toLongRange() }.orEmpty()
     }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import support.SupportRepository;
+import feedback.SupportRepository;
 
 /**
  * Builds a new SupportFeedbackRepository on every get() from an AuthRepository and a

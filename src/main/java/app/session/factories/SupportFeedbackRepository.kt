@@ -4,7 +4,7 @@ import app.auth5.AuthRepository
 import app.support.models.FeedbackStatusModel
 import app.support.models.MessageModel
 import javax.inject.Inject
-import support.SupportRepository
+import feedback.SupportRepository
 
 class SupportFeedbackRepository @Inject constructor(
     private val authRepository: AuthRepository,

@@ -3,19 +3,19 @@ package app.session.factories
 import app.auth5.AuthRepository
 import app.support.models.SnippetDataModel
 import javax.inject.Inject
-import support.SupportRepository
+import feedback.SupportRepository
 
 class SupportTopicsUseCase @Inject constructor(
     private val authRepository: AuthRepository,
     private val supportRepository: SupportRepository,
 ) {
     /**
-     * Only topics whose snippetTypeId is 3, 5 or 7 are kept; the server's order is preserved.
+     * Only topics whose typeId is 3, 5 or 7 are kept; the server's order is preserved.
      */
     suspend fun getFilteredTopics(): List<SnippetDataModel> {
         val authToken = authRepository.getAuthToken()
-        return supportRepository.getSnippets(authToken)
-            .filter { allowedTopicIds.contains(it.snippetTypeId) }
+        return supportRepository.getSnippetItems(authToken)
+            .filter { allowedTopicIds.contains(it.typeId) }
     }
 
     companion object {

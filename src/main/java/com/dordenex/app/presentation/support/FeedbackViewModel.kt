@@ -37,7 +37,7 @@ class FeedbackViewModel @Inject constructor(
             // cancelled, so the flag never stays true after the coroutine ends.
             try {
                 markSending()
-                val response = sendFeedbackUseCase.sendFeedback(MessageModel(content = message))
+                val response = sendFeedbackUseCase.sendFeedback(MessageModel(message = message))
                 // Only a successful response changes the state; a failure skips this emit and
                 // leaves the previous state in place.
                 state.emit(FeedbackState.Submitted(response.status))

@@ -3,8 +3,8 @@ package com.dordenex.app.presentation.support
 import android.net.Uri
 import androidx.core.net.toUri
 import androidx.lifecycle.viewModelScope
-import com.dordenex.app.analytics.createDropOldestFlow
-import com.dordenex.app.coroutines2.launchWithCatch
+import app.analytics.createDropOldestFlow
+import app.coroutines2.launchWithCatch
 import app.session.factories.SupportTopicsUseCase
 import app.support.models.SnippetDataModel
 import com.dordenex.core.common.ErrorCallback
@@ -22,7 +22,7 @@ class SupportViewModel @Inject constructor(
     logger: ErrorCallback,
 ) : ErrorHandlingViewModel(logger) {
 
-    private val events = createDropOldestFlow<SupportEvent>()
+    private val supportEvents = createDropOldestFlow<SupportEvent>()
     private val contactsState = MutableStateFlow<ContactsState>(ContactsState.Loading)
 
     interface SupportEvent {
@@ -36,12 +36,12 @@ class SupportViewModel @Inject constructor(
         data class Data(val telegram: String, val mail: String, val skype: String) : ContactsState()
     }
 
-    val eventsFlow: SharedFlow<SupportEvent> get() = events.asSharedFlow()
+    val eventsFlow: SharedFlow<SupportEvent> get() = supportEvents.asSharedFlow()
     val contactsFlow: Flow<ContactsState> get() = contactsState
 
     init {
-        launchWithCatch(viewModelScope,
-            errorHandler = {
+        viewModelScope.launchWithCatch(
+            catchBlock = {
                 logger.onError(it)
                 handleError(it)
                 it.printStackTrace()
@@ -62,10 +62,10 @@ class SupportViewModel @Inject constructor(
         // When several snippets share a type id, the last one in the list wins; unmatched ids are
         // ignored.
         snippetDataModelList.forEach { snippet ->
-            when (snippet.snippetTypeId) {
-                SNIPPET_TYPE_MAIL -> mail = snippet.snippetName
-                SNIPPET_TYPE_SKYPE -> skype = snippet.snippetName
-                SNIPPET_TYPE_TELEGRAPH -> telegram = snippet.snippetName
+            when (snippet.typeId) {
+                SNIPPET_TYPE_MAIL -> mail = snippet.name
+                SNIPPET_TYPE_SKYPE -> skype = snippet.name
+                SNIPPET_TYPE_TELEGRAPH -> telegram = snippet.name
             }
         }
         // This always returns Data, so after one successful load the state never goes back to
@@ -77,7 +77,7 @@ class SupportViewModel @Inject constructor(
         launch {
             // Uri.fromParts encodes the scheme-specific part itself, so ssp should be passed raw,
             // not pre-encoded.
-            events.emit(SupportEvent.OpenUriEvent(Uri.fromParts(scheme, ssp, null)))
+            supportEvents.emit(SupportEvent.OpenUriEvent(Uri.fromParts(scheme, ssp, null)))
         }
     }
 
@@ -85,13 +85,13 @@ class SupportViewModel @Inject constructor(
         launch {
             // toUri parses the string as given without validating it, so a malformed link still
             // yields a Uri.
-            events.emit(SupportEvent.OpenLinkEvent(link.toUri()))
+            supportEvents.emit(SupportEvent.OpenLinkEvent(link.toUri()))
         }
     }
 
     fun openDeepLink(link: String) {
         launch {
-            events.emit(SupportEvent.OpenDeepLinkEvent(link.toUri()))
+            supportEvents.emit(SupportEvent.OpenDeepLinkEvent(link.toUri()))
         }
     }
 
