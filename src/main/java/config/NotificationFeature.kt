@@ -2,7 +2,7 @@ package config
 
 import notification.NotificationSender
 
-internal interface NotificationFeature {
+interface NotificationFeature {
     /**
      * Implementations decide which NotificationSender instance is exposed here.
      */

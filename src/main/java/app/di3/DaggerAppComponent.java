@@ -179,6 +179,8 @@ public final class DaggerAppComponent {
     private Provider<UpdateAvailabilityHolder> updateAvailabilityHolderProvider;
 
     private Provider<AboutApplicationComponentProvider> aboutApplicationComponentProvider;
+    // push and notifications (issue 12)
+    private Provider<app.components.AppComponents> pushSubscriptionsFeatureProvider;
 
     private AppComponentImpl(NetworkModule networkModuleParam, Context appContextParam) {
       initialize(networkModuleParam, appContextParam);
@@ -248,6 +250,8 @@ public final class DaggerAppComponent {
       this.updaterFeatureProvider = (Provider) DoubleCheck.provider(GatewayFactory.create(ServiceFactory.create(gsonProvider, UpdateUrlProvider::new, (Provider) serviceGeneratorProvider, (Provider) NoArgSecondFactory.getInstance())));
       this.updateAvailabilityHolderProvider = PushMessageFactory.create(() -> new UpgradeRepositoryImpl(ApiClientFactory.create().get(), publicDataSourceProvider.get()));
       this.aboutApplicationComponentProvider = SettingsViewModelFactory.create(updateAvailabilityHolderProvider, errorCallbackProvider, updaterFeatureProvider);
+      // push and notifications (issue 12): the push subscriptions of this device.
+      this.pushSubscriptionsFeatureProvider = (Provider) DoubleCheck.provider(app.component.di.AppComponentDependencies.create(contextProvider, (Provider) serviceGeneratorProvider, (Provider) authRepositoryProvider, namedValueProvider, DoubleCheck.provider(app.store.ItemStore::new), (Provider) privateDataSourceProvider));
     }
 
     /**

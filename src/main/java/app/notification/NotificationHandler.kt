@@ -6,8 +6,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import mobileservices.GetAvailableServiceUseCase
-import notifications.NotificationFeature
+import pushtoken.GetAvailableServiceUseCase
+import config.NotificationFeature
 
 class NotificationHandler @Inject constructor(
     private val notificationFeature: NotificationFeature,
@@ -25,7 +25,7 @@ class NotificationHandler @Inject constructor(
         val title = data["title"] ?: ""
         val description = data["message"] ?: ""
         val imageUrl = data["image_url"] ?: ""
-        notificationFeature.getContext().send(
+        notificationFeature.config.show(
             Intent(),
             title,
             description,
@@ -47,7 +47,7 @@ class NotificationHandler @Inject constructor(
      * caller's thread.
      */
     fun checkServiceType(serviceType: MobileServices, callback: (Boolean) -> Unit) {
-        val isServiceType = getAvailableServiceUseCase.getServiceType() == serviceType
+        val isServiceType = getAvailableServiceUseCase.availableService() == serviceType
         callback(isServiceType)
     }
 

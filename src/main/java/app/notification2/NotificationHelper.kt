@@ -12,11 +12,11 @@ import android.os.Build
 import androidx.annotation.RequiresApi
 import androidx.core.app.NotificationCompat
 import app.listing.SiteListing
-import app.notification.sender.NotificationSender
+import notification.NotificationSender
 import app.notifications.NotificationsUseCase
 import app.share.intent.ShareIntentModel
 import compat.orDefault
-import compat.withSafeFlag
+import compat.addImmutableFlag
 import image.ImageLoader
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -36,7 +36,7 @@ class NotificationHelper @Inject constructor(
     /**
      * Read once on first use and kept for the helper's lifetime.
      */
-    private val notificationParams by lazy { getNotificationParamsModelUseCase.notifications }
+    private val notificationParams by lazy { getNotificationParamsModelUseCase.getNotifications() }
 
     private val mainScope = CoroutineScope(Dispatchers.Main)
     private val ioScope = CoroutineScope(Dispatchers.IO)
@@ -70,15 +70,15 @@ class NotificationHelper @Inject constructor(
         activityIntent: Intent,
         requestCode: Int,
         flags: Int
-    ): PendingIntent = PendingIntent.getActivity(context, requestCode, activityIntent, withSafeFlag(flags))
+    ): PendingIntent = PendingIntent.getActivity(context, requestCode, activityIntent, addImmutableFlag(flags))
 
     @RequiresApi(26)
     private fun createNotificationChannel(notificationManager: NotificationManager) {
-        val params = getNotificationParamsModelUseCase.notifications
+        val params = getNotificationParamsModelUseCase.getNotifications()
         // From Android 8 the channel, not the builder, controls sound, lights and importance.
         val channel = NotificationChannel(params.channelId, params.channelName, NotificationManager.IMPORTANCE_HIGH)
         channel.lightColor = ledColor
-        channel.enableLights(params.isIndicatorEnabled)
+        channel.enableLights(params.indicatorEnabled)
         channel.enableVibration(true)
         channel.setShowBadge(true)
         channel.setSound(params.soundPath, audioAttributes)
@@ -100,25 +100,25 @@ class NotificationHelper @Inject constructor(
         highPriority: Boolean
     ): NotificationCompat.Builder {
         val builder = NotificationCompat.Builder(context, notificationParams.channelId)
-        builder.D(System.currentTimeMillis())
-        builder.x(notificationBrandResourcesProvider.siteId)
-        builder.l(title.orDefault(notificationParams.channelName))
-        builder.A(message)
-        builder.k(message)
-        builder.j(pendingIntent)
-        builder.f(true)
-        builder.setStyle(NotificationCompat.b_2().h(message))
+        builder.setWhen(System.currentTimeMillis())
+        builder.setSmallIcon(notificationBrandResourcesProvider.siteId)
+        builder.setContentTitle(title.orDefault(notificationParams.channelName))
+        builder.setTicker(message)
+        builder.setContentText(message)
+        builder.setContentIntent(pendingIntent)
+        builder.setAutoCancel(true)
+        builder.setStyle(NotificationCompat.BigTextStyle().bigText(message))
         builder.setSound(notificationParams.soundPath)
-        builder.m(2)
-        if (highPriority) builder.u(NotificationCompat.PRIORITY_HIGH)
+        builder.setDefaults(2)
+        if (highPriority) builder.setPriority(NotificationCompat.PRIORITY_HIGH)
         // Lights stay on for 500 ms and off for 500 ms.
-        if (notificationParams.isIndicatorEnabled) builder.setLights(ledColor, 500, 500)
+        if (notificationParams.indicatorEnabled) builder.setLights(ledColor, 500, 500)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Runs on every build, so sound or light changes take effect before posting.
             recreateNotificationChannels()
-            builder.h(notificationParams.channelId)
+            builder.setChannelId(notificationParams.channelId)
         }
-        image?.let { builder.setLargeIcon(it).setStyle(NotificationCompat.BigPictureStyle().i(it)) }
+        image?.let { builder.setLargeIcon(it).setStyle(NotificationCompat.BigPictureStyle().bigPicture(it)) }
         // Request codes are the action's index, 0 for the first action.
         for (index in actions.indices) {
             val intentModel = actions[index]
@@ -139,7 +139,7 @@ class NotificationHelper @Inject constructor(
 
     private fun postNotification(tag: String, id: Int, builder: NotificationCompat.Builder) {
         getNotificationManager()?.run {
-            val notification = builder.b()
+            val notification = builder.build()
             // With an empty tag the notification is identified by id alone.
             if (tag.isEmpty()) {
                 notify(id, notification)
@@ -164,7 +164,7 @@ class NotificationHelper @Inject constructor(
         // check for changes
         val isSoundChanged = notificationChannel.sound != notificationParams.soundPath
         // Only sound and lights are compared; other channel settings never trigger recreation.
-        val isLedChanged = notificationChannel.shouldShowLights() != notificationParams.isIndicatorEnabled
+        val isLedChanged = notificationChannel.shouldShowLights() != notificationParams.indicatorEnabled
 
         return isSoundChanged || isLedChanged
     }

@@ -1,8 +1,8 @@
 package app.notifications.di
 
 import android.content.Context
-import app.feature.NotificationFeature
-import app.notifications.domain.GetAvailableServiceUseCase
+import config.NotificationFeature
+import pushtoken.GetAvailableServiceUseCase
 import com.dordenex.core.common.Event
 import javax.inject.Inject
 

@@ -1,8 +1,8 @@
 package app.notifications.di
 
 import android.content.Context
-import app.feature.MobileServicesFeature
-import app.feature.NotificationFeature
+import mobileservices.MobileServicesFeature
+import config.NotificationFeature
 import dagger.BindsInstance
 import dagger.Component
 

@@ -1,9 +1,9 @@
 package app.notifications.di
 
 import android.content.Context
-import app.feature.NotificationFeature
-import app.notifications.domain.GetAvailableServiceUseCase
-import app.notifications.domain.GetValidPushTokenUseCase
+import config.NotificationFeature
+import pushtoken.GetAvailableServiceUseCase
+import pushtoken.GetValidPushTokenUseCase
 import javax.inject.Inject
 
 /**

@@ -1,6 +1,6 @@
 package app.notifications.di
 
-import app.feature.MobileServicesFeature
+import mobileservices.MobileServicesFeature
 import dagger.Module
 import dagger.Provides
 

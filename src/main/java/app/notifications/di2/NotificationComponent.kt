@@ -3,7 +3,7 @@ package app.notifications.di2
 import android.content.Context
 import dagger.BindsInstance
 import dagger.Component
-import feature.NotificationFeature
+import config.NotificationFeature
 import app.listing.SiteListing
 
 @Component

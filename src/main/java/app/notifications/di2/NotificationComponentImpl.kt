@@ -2,7 +2,7 @@ package app.notifications.di2
 
 import android.content.Context
 import app.listing.SiteListing
-import sender.NotificationSender
+import notification.NotificationSender
 import javax.inject.Inject
 
 class NotificationComponentImpl @Inject constructor(
@@ -14,10 +14,10 @@ class NotificationComponentImpl @Inject constructor(
      * Built once at construction. Every call below reuses this graph rather than creating a new
      * one.
      */
-    private val notificationComponent = DaggerNotificationComponent
+    private val notificationComponent = StorageComponent
         .factory()
         .create(context, notificationParamsProvider)
 
-    override fun getNotificationService(): NotificationSender
-        = notificationComponent.getNotificationService()
+    override val config: NotificationSender
+        get() = notificationComponent.config
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.listing.SiteListing;
 import app.notification2.NotificationHelper;
 import app.notifications.NotificationsUseCase;
-import sender.NotificationSender;
+import notification.NotificationSender;
 import app.notifications.settings.NotificationSettingsProviderImpl;
 
 import dagger.internal.DaggerGenerated;
@@ -65,7 +65,7 @@ public final class StorageComponent {
     }
 
     @Override
-    public NotificationSender getNotificationSender() {
+    public NotificationSender getConfig() {
       return createRepository();
     }
   }

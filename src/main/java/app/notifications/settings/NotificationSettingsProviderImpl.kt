@@ -9,14 +9,14 @@ import javax.inject.Inject
 
 class NotificationSettingsProviderImpl @Inject constructor(
     private val notificationParamsProvider: SiteListing
-) : FeatureProvider<NotificationParams> {
+) : FeatureProvider {
 
     /**
      * The site title is used as the channel name, and the site URL as its description.
      */
-    private fun getChannelName() = notificationParamsProvider.getTitle()
+    private fun getChannelName() = notificationParamsProvider.title
 
-    private fun getChannelDescription() = notificationParamsProvider.getUrl()
+    private fun getChannelDescription() = notificationParamsProvider.url
 
     /**
      * Always true, so the channel starts enabled.
