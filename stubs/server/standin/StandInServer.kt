@@ -60,6 +60,7 @@ class StandInServer(dataFile: File = File("stubs/data/store.json")) : AutoClosea
         ReportEndpoints(this).register()
         ProfileEndpoints(this).register()
         SupportEndpoints(this).register()
+        PushEndpoints(this).register()
     }
 
     fun route(method: String, path: String, handler: (Call) -> Any?) {

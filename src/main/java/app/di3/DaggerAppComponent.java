@@ -179,6 +179,8 @@ public final class DaggerAppComponent {
     private Provider<UpdateAvailabilityHolder> updateAvailabilityHolderProvider;
 
     private Provider<AboutApplicationComponentProvider> aboutApplicationComponentProvider;
+    // push and notifications (issue 12)
+    private Provider<app.components.AppComponents> pushSubscriptionsFeatureProvider;
 
     private Provider<app.di2.SupportComponentProvider> supportComponentProvider;
 
@@ -252,6 +254,8 @@ public final class DaggerAppComponent {
       this.aboutApplicationComponentProvider = SettingsViewModelFactory.create(updateAvailabilityHolderProvider, errorCallbackProvider, updaterFeatureProvider);
       // Support contacts and feedback.
       this.supportComponentProvider = app.di2.SupportComponentFactory.create(contextProvider, errorCallbackProvider, privateDataSourceProvider, authRepositoryProvider, serviceGeneratorProvider);
+      // push and notifications (issue 12): the push subscriptions of this device.
+      this.pushSubscriptionsFeatureProvider = (Provider) DoubleCheck.provider(app.component.di.AppComponentDependencies.create(contextProvider, (Provider) serviceGeneratorProvider, (Provider) authRepositoryProvider, namedValueProvider, DoubleCheck.provider(app.store.ItemStore::new), (Provider) privateDataSourceProvider));
     }
 
     /**
