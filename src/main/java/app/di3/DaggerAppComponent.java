@@ -195,6 +195,10 @@ public final class DaggerAppComponent {
     private Provider<UpdateAvailabilityHolder> updateAvailabilityHolderProvider;
 
     private Provider<AboutApplicationComponentProvider> aboutApplicationComponentProvider;
+    // push and notifications (issue 12)
+    private Provider<app.components.AppComponents> pushSubscriptionsFeatureProvider;
+
+    private Provider<app.di2.SupportComponentProvider> supportComponentProvider;
 
     private AppComponentImpl(NetworkModule networkModuleParam, Context appContextParam) {
       initialize(networkModuleParam, appContextParam);
@@ -234,7 +238,7 @@ public final class DaggerAppComponent {
       // the update flag (flagStoreProvider, UpgradeRepositoryImpl) and the update, mobile-services and
       // push-subscription features from their areas' providers.
       this.credentialCheckerProvider = ModelFactory::newInstance;
-      this.mainActivityComponentProvider = () -> new MainActivityComponentProvider(privateDataSourceProvider.get(), errorCallbackProvider.get(), PushMessageFactory.newInstance(flagStoreProvider.get()), PushChannelFactory.newInstance(flagStoreProvider.get()), SingleArgFactory.newInstance(credentialCheckerProvider.get()), new LogoutInteractor(authRepositoryProvider.get(), stateStoreProvider.get()), DualArgFactory.newInstance(credentialCheckerProvider.get(), stateStoreProvider.get()), PushStoreFactory.newInstance(flagStoreProvider.get()), updaterFeatureProvider.get(), mobileServicesFeatureProvider.get(), appComponentsProvider.get());
+      this.mainActivityComponentProvider = () -> new MainActivityComponentProvider(privateDataSourceProvider.get(), errorCallbackProvider.get(), PushMessageFactory.newInstance(flagStoreProvider.get()), PushChannelFactory.newInstance(flagStoreProvider.get()), SingleArgFactory.newInstance(credentialCheckerProvider.get()), new LogoutInteractor(authRepositoryProvider.get(), stateStoreProvider.get()), DualArgFactory.newInstance(credentialCheckerProvider.get(), stateStoreProvider.get()), PushStoreFactory.newInstance(flagStoreProvider.get()), updaterFeatureProvider.get(), mobileServicesFeatureProvider.get(), pushSubscriptionsFeatureProvider.get());
       // The network chain can sit last because no earlier binding takes these providers. Only
       // apiService() and getApiServiceRetry() read them, so none of these objects is
       // built until one of those is called.
@@ -270,6 +274,10 @@ public final class DaggerAppComponent {
       this.flagStoreProvider = DoubleCheck.provider(() -> new UpgradeRepositoryImpl(ApiClientFactory.create().get(), publicDataSourceProvider.get()));
       this.updateAvailabilityHolderProvider = PushMessageFactory.create(flagStoreProvider);
       this.aboutApplicationComponentProvider = SettingsViewModelFactory.create(updateAvailabilityHolderProvider, errorCallbackProvider, updaterFeatureProvider);
+      // Support contacts and feedback.
+      this.supportComponentProvider = app.di2.SupportComponentFactory.create(contextProvider, errorCallbackProvider, privateDataSourceProvider, authRepositoryProvider, serviceGeneratorProvider);
+      // push and notifications (issue 12): the push subscriptions of this device.
+      this.pushSubscriptionsFeatureProvider = (Provider) DoubleCheck.provider(app.component.di.AppComponentDependencies.create(contextProvider, (Provider) serviceGeneratorProvider, (Provider) authRepositoryProvider, namedValueProvider, DoubleCheck.provider(app.store.ItemStore::new), (Provider) privateDataSourceProvider));
     }
 
     /**
@@ -317,6 +325,7 @@ public final class DaggerAppComponent {
           .put(ReportsSettingsComponentProvider.class, (Provider) reportsSettingsComponentProvider)
           .put(AboutApplicationComponentProvider.class, (Provider) aboutApplicationComponentProvider)
           .put(MainActivityComponentProvider.class, (Provider) mainActivityComponentProvider)
+          .put(app.di2.SupportComponentProvider.class, (Provider) supportComponentProvider)
           .build();
     }
 
