@@ -58,6 +58,7 @@ class StandInServer(dataFile: File = File("stubs/data/store.json")) : AutoClosea
         RegistrationEndpoints(this).register()
         LinkEndpoints(this).register()
         ReportEndpoints(this).register()
+        FullReportEndpoints(this).register()
         ProfileEndpoints(this).register()
     }
 

@@ -8,8 +8,8 @@ fun FullReportResponse.toSummary(): FullReportModel {
     // Missing items or total throw BadDataResponseException; a missing allSites count falls back
     // to 0.
     return FullReportModel(
-        items = data?.items?.map { it.toItem() } ?: throw BadDataResponseException(),
+        siteList = data?.items?.map { it.toItem() } ?: throw BadDataResponseException(),
         total = data?.total?.toItem() ?: throw BadDataResponseException(),
-        allSites = allSites ?: 0
+        rowCount = allSites ?: 0
     )
 }

@@ -6,8 +6,8 @@ import app.reports2.GenerateFullReportModel
 
 fun GenerateFullReportResponse.toStatus(): GenerateFullReportModel {
     return GenerateFullReportModel(
-        status = status?.toInt()?.let { ReportGenerationStatus.fromValue(it) } ?: ReportGenerationStatus.ERROR,
-        cacheKey = cacheKey ?: "",
-        csvLink = csvLink ?: ""
+        state = status?.toInt()?.let { ReportGenerationStatus.fromValue(it) } ?: ReportGenerationStatus.ERROR,
+        hash = cacheKey ?: "",
+        error = csvLink ?: ""
     )
 }

@@ -174,6 +174,10 @@ public final class DaggerAppComponent {
     private Provider<DashboardComponentHolder> dashboardComponentHolderProvider;
 
     private Provider<ReportsSettingsComponentProvider> reportsSettingsComponentProvider;
+
+    private Provider<report.service.ReportGenerator> reportGeneratorProvider;
+
+    private Provider<app.reports.di.ReportComponentProvider> reportComponentProvider;
     private Provider<UpdaterFeature> updaterFeatureProvider;
 
     private Provider<UpdateAvailabilityHolder> updateAvailabilityHolderProvider;
@@ -244,6 +248,9 @@ public final class DaggerAppComponent {
       // The dashboard and the report settings take the log-in repositories above.
       this.dashboardComponentHolderProvider = DashboardDependenciesFactory.create(SettingsFactory.create(contextProvider), errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, reportsViewStateProvider, tokenCheckerProvider, screenStateRepositoryProvider);
       this.reportsSettingsComponentProvider = () -> new ReportsSettingsComponentProvider(errorCallbackProvider.get(), privateDataSourceProvider.get(), authRepositoryProvider.get(), serviceGeneratorProvider.get(), gsonProvider.get(), tokenCheckerProvider.get(), reportsViewStateProvider.get());
+      // Full report (issue 8): its PDF export writes through the app context.
+      this.reportGeneratorProvider = (Provider) app.di.contextProviders.ContextDependentServiceFactory.create(contextProvider, app.di.contextProviders.ContextServiceFactory.create(contextProvider));
+      this.reportComponentProvider = app.reports.di.FullReportFactory.create(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, reportsViewStateProvider, tokenCheckerProvider, screenStateRepositoryProvider, reportGeneratorProvider);
       // About and update: the update check reads the descriptor at UpdateUrlProvider's address.
       this.updaterFeatureProvider = (Provider) DoubleCheck.provider(GatewayFactory.create(ServiceFactory.create(gsonProvider, UpdateUrlProvider::new, (Provider) serviceGeneratorProvider, (Provider) NoArgSecondFactory.getInstance())));
       this.updateAvailabilityHolderProvider = PushMessageFactory.create(() -> new UpgradeRepositoryImpl(ApiClientFactory.create().get(), publicDataSourceProvider.get()));
@@ -284,7 +291,7 @@ public final class DaggerAppComponent {
      */
     @Override
     public Map<Class<? extends Event>, Provider<Event>> getDependencyProviders() {
-      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(9)
+      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(10)
           .put(StarterComponentProvider.class, (Provider) starterComponentProvider)
           .put(RegistrationComponentProvider.class, (Provider) registrationComponentProvider)
           .put(TableSettingsScreenFactory.class, (Provider) tableSettingsScreenFactoryProvider)
@@ -293,6 +300,7 @@ public final class DaggerAppComponent {
           .put(app.account.di.RestorePasswordComponentProvider.class, (Provider) restorePasswordComponentProvider)
           .put(DashboardComponentHolder.class, (Provider) dashboardComponentHolderProvider)
           .put(ReportsSettingsComponentProvider.class, (Provider) reportsSettingsComponentProvider)
+          .put(app.reports.di.ReportComponentProvider.class, (Provider) reportComponentProvider)
           .put(AboutApplicationComponentProvider.class, (Provider) aboutApplicationComponentProvider)
           .build();
     }

@@ -9,13 +9,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new FullReportRemoteDataSource on every get, resolving the repository provider each
+ * Builds a new ReportsRemoteSourceImpl on every get, resolving the repository provider each
  * time; nothing is cached here.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProviderFactory2 implements Factory<FullReportRemoteDataSource> {
+public final class ProviderFactory2 implements Factory<ReportsRemoteSourceImpl> {
   private final Provider<FullReportRepository> fullReportRepositoryProvider;
 
   public ProviderFactory2(
@@ -24,7 +24,7 @@ public final class ProviderFactory2 implements Factory<FullReportRemoteDataSourc
   }
 
   @Override
-  public FullReportRemoteDataSource get() {
+  public ReportsRemoteSourceImpl get() {
     return provide(fullReportRepositoryProvider.get());
   }
 
@@ -36,8 +36,8 @@ public final class ProviderFactory2 implements Factory<FullReportRemoteDataSourc
   /**
    * Static so the data source can be built directly from a repository, without providers.
    */
-  public static FullReportRemoteDataSource provide(
+  public static ReportsRemoteSourceImpl provide(
       FullReportRepository fullReportRepository) {
-    return new FullReportRemoteDataSource(fullReportRepository);
+    return new ReportsRemoteSourceImpl(fullReportRepository);
   }
 }

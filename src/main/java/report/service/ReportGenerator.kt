@@ -9,17 +9,16 @@ import report.payment.history.ReportPaymentHistoryStatusModel
 import report.promo.PromoReportItemModel
 
 /**
- * Input lists may contain null rows, and every result is nullable, so callers must handle a
- * missing PdfResult.
+ * Each call writes one PDF file of the given rows.
  */
 interface ReportGenerator {
-    suspend fun createFenviLio(report: MutableList<FenviLioRow?>, currencySign: String): PdfResult?
-    suspend fun createSubFenviLio(report: MutableList<ReportItemModel?>, currencySign: String): PdfResult?
+    suspend fun createFenviLio(report: List<FenviLioRow>, currencySign: String): PdfResult
+    suspend fun createSubFenviLio(report: List<ReportItemModel>, currencySign: String): PdfResult
     suspend fun createPaymentStatusReport(
-        statusReport: MutableList<ReportPaymentHistoryStatusModel?>,
-        paymentReport: MutableList<ReportPaymentHistoryModel?>
-    ): PdfResult?
+        statusReport: List<ReportPaymentHistoryStatusModel>,
+        paymentReport: List<ReportPaymentHistoryModel>
+    ): PdfResult
 
-    suspend fun createListingReport(report: MutableList<FullReportSiteModel?>, currencySign: String): PdfResult?
-    suspend fun createReportDetails(report: List<PromoReportItemModel?>, currencySign: String): PdfResult?
+    suspend fun createListingReport(report: List<FullReportSiteModel>, currencySign: String): PdfResult
+    suspend fun createReportDetails(report: List<PromoReportItemModel>, currencySign: String): PdfResult
 }

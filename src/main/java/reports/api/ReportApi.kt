@@ -1,10 +1,10 @@
 package reports.api
 
 import com.dordenex.core.common.ApiResponse
-import reports.api.model.FullReport
-import reports.api.model.FullReportRequest
-import reports.api.model.GenerateFullReport
-import reports.api.model.GenerateFullReportRequest
+import remote.FullReportResponse as FullReport
+import reportrequest.FullReportByHashRequest as FullReportRequest
+import remote.GenerateFullReportResponse as GenerateFullReport
+import remote.FullReportRequest as GenerateFullReportRequest
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST

@@ -4,12 +4,12 @@ import android.content.Context
 
 import com.dordenex.app.domain.pdf.model.PdfTableEnum
 
-import app.mapping.table.FullReportMapper
-import app.mapping.table.PaymentHistoryMapper
-import app.mapping.table.PaymentStatusesMapper
-import app.mapping.table.PlayersMapper
-import app.mapping.table.GarraVikMapper
-import app.mapping.table.DalveRelMapper
+import app.mapping.table.toFullReportRow
+import app.mapping.table.toPaymentHistoryRow
+import app.mapping.table.toPaymentStatusesRow
+import app.mapping.table.toPlayersRow
+import app.mapping.table.toGarraVikRow
+import app.mapping.table.toDalveRelRow
 
 import app.pdf.model.PdfResult
 import app.pdf.model.PdfTableModel
@@ -42,7 +42,7 @@ class PdfReportDataSourceImpl @Inject constructor(
             table = report.map {
                 // Each report row becomes its own row group, so every row is preceded by a section
                 // header in the PDF.
-                DalveRelMapper.toDalveRelRow(it, currencySign)
+                it.toDalveRelRow(currencySign)
             }
         )
         return pdfReportLocalDataSource.generateReport(listOf(dalveRelRaw))
@@ -55,7 +55,7 @@ class PdfReportDataSourceImpl @Inject constructor(
         val playersRaw = PdfTableModel(
             pdfTableEnum = PdfTableEnum.PLAYERS,
             table = report.map {
-                PlayersMapper.toPlayersRow(it, currencySign, context)
+                it.toPlayersRow(currencySign, context)
             }
         )
         return pdfReportLocalDataSource.generateReport(listOf(playersRaw))
@@ -71,13 +71,13 @@ class PdfReportDataSourceImpl @Inject constructor(
         val paymentRequestsStatusRaw = PdfTableModel(
             pdfTableEnum = PdfTableEnum.PAYMENT_STATUSES,
             table = statusReport.map {
-                PaymentStatusesMapper.toPaymentStatusesRow(it, context)
+                it.toPaymentStatusesRow(context)
             }
         )
         val paymentWorkRaw = PdfTableModel(
             pdfTableEnum = PdfTableEnum.PAYMENT_HISTORY,
             table = paymentReport.map {
-                PaymentHistoryMapper.toPaymentHistoryRow(it, context)
+                it.toPaymentHistoryRow(context)
             }
         )
         return pdfReportLocalDataSource.generateReport(
@@ -95,7 +95,7 @@ class PdfReportDataSourceImpl @Inject constructor(
         val reportRaw = PdfTableModel(
             pdfTableEnum = PdfTableEnum.FULL_REPORT,
             table = report.map {
-                FullReportMapper.toFullReportRow(it, currencySign)
+                it.toFullReportRow(currencySign)
             }
         )
         return pdfReportLocalDataSource.generateReport(listOf(reportRaw))
@@ -108,7 +108,7 @@ class PdfReportDataSourceImpl @Inject constructor(
         val garraVikReportRaw = PdfTableModel(
             pdfTableEnum = PdfTableEnum.PROMO_MATERIALS,
             table = report.map {
-                GarraVikMapper.toGarraVikRow(it, currencySign)
+                it.toGarraVikRow(currencySign)
             }
         )
         return pdfReportLocalDataSource.generateReport(listOf(garraVikReportRaw))

@@ -114,7 +114,7 @@ class PdfReportWriter @Inject constructor(
             table.forEachIndexed { index, cellItem ->
                 val backgroundColor = if (index % 2 == 0) GrayColor(0.8f) else GrayColor(1f)
                 Phrase(
-                    context.getString(getColumnTitleRes(cellItem.column)),
+                    context.getString(getColumnTitleRes(cellItem.columnEnum)),
                     bodyFont
                 ).let { headerPhrase ->
                     PdfPCell(headerPhrase).apply {

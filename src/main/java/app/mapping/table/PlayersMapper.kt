@@ -32,7 +32,7 @@ fun ReportItemModel.toPlayersRow(currencySign: String, context: Context): List<P
         PdfItemModel(PlayersColumnEnum.CPA, currencyFormatter.formatWithSign(cpa, currencySign)),
         PdfItemModel(PlayersColumnEnum.COMISSION_AMOUNT, currencyFormatter.formatWithSign(commissionAmount, currencySign)),
         PdfItemModel(PlayersColumnEnum.HOLD_TIME, holdTime),
-        PdfItemModel(PlayersColumnEnum.BLOCKED, resolveBlockedLabel(context, isBlocked)),
+        PdfItemModel(PlayersColumnEnum.BLOCKED, resolveBlockedLabel(context, blocked)),
         PdfItemModel(PlayersColumnEnum.CLICK_ID, clickId),
         PdfItemModel(PlayersColumnEnum.UNIQUE_TASK, uniqueTask.toString()),
         PdfItemModel(PlayersColumnEnum.DATE_TASK_INSTALL, dateTask)

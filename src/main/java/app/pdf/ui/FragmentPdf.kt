@@ -20,7 +20,7 @@ import permission.anyShouldShowRationale
 fun Fragment.exportPdfWithPermission(permissionRequest: ItemRepository, onExportPdfClicked: () -> Unit) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         onExportPdfClicked()
-    } else if (permissionRequest.items.anyShouldShowRationale()) {
+    } else if (permissionRequest.getItems().anyShouldShowRationale) {
         showPermissionRationale(permissionRequest, onExportPdfClicked)
     } else {
         requestPermission(permissionRequest, onExportPdfClicked)
@@ -79,7 +79,7 @@ private fun Fragment.requestPermission(permissionRequest: ItemRepository, onExpo
         override fun onItemsChanged(result: List<PermissionState>) {
             // Export runs only when every item is granted; any denial shows the rationale message
             // instead.
-            if (result.allGranted()) {
+            if (result.allGranted) {
                 onExportPdfClicked()
             } else {
                 showShortSnackbar(R.string.pdf_export_permission_rationale)

@@ -2,10 +2,10 @@ package app.reports.data
 
 import com.dordenex.core.common.ApiResponse
 import app.network.ServiceGenerator
-import fullreport.model.FullReportRequest
-import fullreport.model.FullReportResponse
-import fullreport.model.GenerateFullReportRequest
-import fullreport.model.GenerateFullReportResponse
+import reportrequest.FullReportByHashRequest as FullReportRequest
+import remote.FullReportResponse
+import remote.FullReportRequest as GenerateFullReportRequest
+import remote.GenerateFullReportResponse
 import javax.inject.Inject
 import reports.api.ReportApi
 
@@ -26,7 +26,7 @@ class FullReportRepository @Inject constructor(serviceGenerator: ServiceGenerato
     ): ApiResponse<GenerateFullReportResponse> {
         return api.generateFullReport(
             token = token,
-            request = generateFullReportRequest,
+            generateFullReportRequest = generateFullReportRequest,
         )
     }
 
@@ -36,7 +36,7 @@ class FullReportRepository @Inject constructor(serviceGenerator: ServiceGenerato
     ): ApiResponse<FullReportResponse> {
         return api.getFullReport(
             token = token,
-            request = fullReportRequest
+            fullReportRequest = fullReportRequest
         )
     }
 }

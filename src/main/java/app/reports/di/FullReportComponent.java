@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.auth.TokenChecker;
 import app.auth5.AuthRepository;
-import fullreport.FullReportSource;
+import app.reports.repository.ReportsRemoteSource;
 import app.fullreport.ProviderFactory2;
 import app.listing2.ListingLoader;
 import app.listing2.SecondPairFactory;
@@ -20,7 +20,7 @@ import app.reports.fullreport.PairingFactory;
 import app.reports.repository.PdfReportGenerator;
 import app.reports.repository.TableStateFactory;
 import app.reports.settings.GetDefaultReportPeriodUseCase;
-import period.ScopedProvider;
+import app.reports.settings.GetDefaultReportPeriodUseCaseFactory;
 import app.reports.state.ReportsViewState;
 import app.screen.state.ScreenStateRepository;
 
@@ -36,7 +36,7 @@ import com.dordenex.core.common.viewmodel.ViewModelFactory;
 
 import dagger.internal.DaggerGenerated;
 
-import di.internal.InstanceFactory;
+import dagger.internal.InstanceFactory;
 import di.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -86,7 +86,7 @@ public final class FullReportComponent {
 
     private Provider<FullReportRepository> fullReportRepositoryProvider;
 
-    private Provider<FullReportSource> fullReportSourceProvider;
+    private Provider<ReportsRemoteSource> fullReportSourceProvider;
 
     private Provider<FullReportPoller> fullReportPollerProvider;
 
@@ -150,13 +150,13 @@ public final class FullReportComponent {
       // factory, since create() receives the field's current value, and a field read too early is
       // still null.
       this.reportsStateProvider = InstanceFactory.create(reportsViewState);
-      this.periodUseCaseProvider = ScopedProvider.create(reportsStateProvider);
+      this.periodUseCaseProvider = GetDefaultReportPeriodUseCaseFactory.create(reportsStateProvider);
       this.authRepositoryProvider = InstanceFactory.create(authRepository);
       this.serviceGeneratorProvider = InstanceFactory.create(serviceGenerator);
       // This is a chain: ServiceGenerator feeds FullReportRepository, which feeds
       // FullReportSource, which the poller then combines with AuthRepository.
       this.fullReportRepositoryProvider = FullReportRepositoryFactory.create(serviceGeneratorProvider);
-      this.fullReportSourceProvider = ProviderFactory2.create(fullReportRepositoryProvider);
+      this.fullReportSourceProvider = (Provider) ProviderFactory2.create(fullReportRepositoryProvider);
       this.fullReportPollerProvider = PairingFactory.create(authRepositoryProvider, (Provider) fullReportSourceProvider);
       this.tokenCheckerProvider = InstanceFactory.create(tokenChecker);
       this.listingLoaderProvider = SecondPairFactory.create(tokenCheckerProvider, authRepositoryProvider);

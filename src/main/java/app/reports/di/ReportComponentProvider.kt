@@ -29,6 +29,6 @@ class ReportComponentProvider @Inject constructor(private val analyticsLogger : 
     fun getComponent(): ReportComponent {
         // Arguments are positional and must follow the factory's parameter order. Each has a
         // distinct type, so a swap fails to compile.
-        return DaggerReportComponent.factory().create(analyticsLogger, authRepository, serviceGenerator, reportsSettingsRepository, listingRepository, tableRepository, pdfReportRepository)
+        return FullReportComponent.factory().create(analyticsLogger, authRepository, serviceGenerator, reportsSettingsRepository, listingRepository, tableRepository, pdfReportRepository)
     }
 }

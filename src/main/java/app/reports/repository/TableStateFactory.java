@@ -8,13 +8,13 @@ import javax.inject.Provider;
 import report.service.ReportGenerator;
 
 /**
- * Each get() builds a new ReportGeneratorUseCase from the ReportGenerator its provider returns at
+ * Each get() builds a new PdfReportGenerator from the ReportGenerator its provider returns at
  * that moment.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TableStateFactory implements Factory<ReportGeneratorUseCase> {
+public final class TableStateFactory implements Factory<PdfReportGenerator> {
   private final Provider<ReportGenerator> loggerProvider;
 
   public TableStateFactory(Provider<ReportGenerator> loggerProvider) {
@@ -22,7 +22,7 @@ public final class TableStateFactory implements Factory<ReportGeneratorUseCase> 
   }
 
   @Override
-  public ReportGeneratorUseCase get() {
+  public PdfReportGenerator get() {
     return newInstance(loggerProvider.get());
   }
 
@@ -33,7 +33,7 @@ public final class TableStateFactory implements Factory<ReportGeneratorUseCase> 
   /**
    * Builds the use case directly from a ReportGenerator, without a provider.
    */
-  public static ReportGeneratorUseCase newInstance(ReportGenerator logger) {
-    return new ReportGeneratorUseCase(logger);
+  public static PdfReportGenerator newInstance(ReportGenerator logger) {
+    return new PdfReportGenerator(logger);
   }
 }

@@ -7,7 +7,7 @@ import com.dordenex.app.domain.table.scenario.GetTableStateScenario
 import com.dordenex.app.presentation.table.toReportColumnUiModels
 import com.dordenex.core.common.ErrorCallback
 import com.dordenex.core.common.viewmodel.ErrorHandlingViewModel
-import coroutines.launchWithCatch
+import app.coroutines2.launchWithCatch
 import app.common.ui.DateFormats
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -45,7 +45,7 @@ class FullReportViewModel @Inject constructor(
     private val loading = MutableStateFlow(false)
     private val reportState = MutableStateFlow<ReportState>(ReportState.Loading)
     private val listingsState = MutableStateFlow(ListingsUiState.getEmpty())
-    private val tableState = MutableStateFlow(FullReportParamsModel.getEmpty())
+    private val tableState = MutableStateFlow(FullReportParamsModel.EMPTY)
     /**
      * -1 means no row is selected yet.
      */
@@ -70,12 +70,12 @@ class FullReportViewModel @Inject constructor(
         // Check if an export job is currently running
         if (exportJob?.isActive == true) return
 
-        val dispatcher = Dispatchers.b()
+        val dispatcher = Dispatchers.IO
         exportJob = launchWithCatch(
-            doOnError = { _ ->
+            catchBlock = { _ ->
                 exportState.update { PdfResult.Loading }
             },
-            dispatcher = dispatcher,
+            context = dispatcher,
         ) {
             exportState.emit(exportPdfUseCase.generatePdf(report, currencySign))
         }
@@ -94,7 +94,7 @@ class FullReportViewModel @Inject constructor(
     fun getExportUiState(): StateFlow<PdfResult> = exportState
 
     fun getReportColumns(): Flow<List<ReportColumnUiModel>> =
-        getTableStateScenario.getTableState(ScreenEnum.FULL_REPORT).toReportColumnUiModels()
+        getTableStateScenario(ScreenEnum.FULL_REPORT).toReportColumnUiModels()
 
     fun getSelectedRowPosition(): StateFlow<Int> = selectedRowPosition
 
@@ -106,7 +106,7 @@ class FullReportViewModel @Inject constructor(
 
     fun setSearchText(text: String) {
         tableState.update {
-            it.copy(registrationSource = text)
+            it.copy(registrationSource = text.toIntOrNull() ?: -1)
         }
     }
 
@@ -160,13 +160,13 @@ class FullReportViewModel @Inject constructor(
         if (id == -1) return
         tableState.update {
             it.copy(
-                promoId = id
+                currency = id
             )
         }
     }
 
     override fun onCleared() {
-        clearTableTempDataUseCase.clear(ScreenEnum.FULL_REPORT)
+        clearTableTempDataUseCase.selectScreen(ScreenEnum.FULL_REPORT)
     }
 
     /**
@@ -176,8 +176,8 @@ class FullReportViewModel @Inject constructor(
         launch {
             try {
                 loading.update { true }
-                with(getFullReportUseCase.getFullReport(tableState.value)) {
-                    reportState.update { ReportState.Success(sites, total) }
+                with(getFullReportUseCase.fetchFullReport(tableState.value)) {
+                    reportState.update { ReportState.Success(siteList, total) }
                 }
             } finally {
                 // In finally, so the flag also clears on failure or cancellation.
@@ -193,7 +193,7 @@ class FullReportViewModel @Inject constructor(
         launch {
             try {
                 loading.update { true }
-                val allListings = getListingsUseCase.getListings(false)
+                val allListings = getListingsUseCase(false)
                 val siteListings = allListings.siteList.map { it.toSiteItem() }
                 val currencies = allListings.currencyList.map { it.toCurrencyItem() }
                 listingsState.update {
@@ -205,7 +205,7 @@ class FullReportViewModel @Inject constructor(
                 // Runs before launchFullReportLoad so the first report request already uses the
                 // default period.
                 if (!refresh) {
-                    val startingPeriod = getDefaultReportPeriodUseCase.getDefaultPeriod()
+                    val startingPeriod = getDefaultReportPeriodUseCase()
                     applyPeriod(
                         currencies,
                         startingPeriod
@@ -230,7 +230,7 @@ class FullReportViewModel @Inject constructor(
             it.copy(
                 startPeriod = range.first,
                 endPeriod = range.second,
-                promoId = currencies.first().id,
+                currency = currencies.first().id,
                 siteId = -1,
             )
         }

@@ -3,7 +3,7 @@ package com.dordenex.app.presentation.reports.fullreport
 import android.view.View
 import android.widget.AdapterView
 import app.ui.binding.ReportSettingsBinding
-import com.dordenex.core.ui.spinner.models.SpinnerUiModel
+import spinner.SpinnerItem as SpinnerUiModel
 
 internal class MerchantSpinnerSelectListener(
     private val binding: ReportSettingsBinding,

@@ -8,6 +8,6 @@ internal class OnRefreshReference(
    * Keeps the view model reachable for as long as this callback is held.
    */
   public override fun invoke() {
-    receiver.onRefresh()
+    receiver.refreshListings()
   }
 }

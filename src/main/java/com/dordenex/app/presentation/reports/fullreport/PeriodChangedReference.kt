@@ -10,6 +10,6 @@ internal class PeriodChangedReference(
    * The dates are forwarded unchanged and in the same order: p1, then p2.
    */
   public override operator fun invoke(p1: Date, p2: Date) {
-    receiver.onPeriodChangedByDateRangePicker(p1, p2)
+    receiver.setCustomPeriod(p1, p2)
   }
 }
