@@ -15,7 +15,7 @@ class LoadListingUseCase @Inject constructor(
         // Puts a placeholder entry built from "-1" and "--" first, ahead of every site the checker
         // returns.
         return listingRepository
-            .verifyToken(token, force = false)
+            .verifyToken(token, forceUpdate = false)
             .let { it.copy(siteList = listOf(SiteListingModel(false, "-1", "--")) + it.siteList) }
     }
 }

@@ -14,7 +14,7 @@ class SummaryPoller @Inject constructor(
     private val summaryRepository: SummaryService,
 ) {
     suspend fun pollSummary(params: SummaryParamsModel): SummaryReportModel {
-        var summary = SummaryReportModel.empty
+        var summary = SummaryReportModel.EMPTY
         // Polls up to 30 times, waiting a second while the report is in progress.
         repeat(30) {
             val token = authRepository.getAuthToken()

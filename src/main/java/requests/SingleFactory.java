@@ -4,6 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
+import app.factories.three.RemoteRequestFetcher;
 import app.network.ServiceGenerator;
 
 @ScopeMetadata

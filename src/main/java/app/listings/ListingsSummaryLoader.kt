@@ -21,8 +21,8 @@ class ListingsSummaryLoader @Inject constructor(
         // Loaded in both branches, since it is returned and also validates saved values.
         val getCurrencySiteValue = getListingsSummaryUseCase.loadListing()
         return if (needDefaultListings) {
-            val savedCurrency = getDefaultCurrencyUseCase.getSelectedCurrency()
-            val savedSite = getDefaultSiteUseCase.getReportsFilter()
+            val savedCurrency = getDefaultCurrencyUseCase.selectedCurrency
+            val savedSite = getDefaultSiteUseCase.reportsFilter
             val currency = savedCurrency.takeIf { getCurrencySiteValue.currencyList.contains(it) } ?: ListingModel.empty
             // E.g. a saved site missing from siteList becomes SiteListingModel.empty.
             val site = savedSite.takeIf { getCurrencySiteValue.siteList.contains(it) }

@@ -1,6 +1,6 @@
 package reports.api2
 
-import app.stats.SummaryReportResponse
+import app.stats.ApiResponse as SummaryReportResponse
 import com.dordenex.core.common.ApiResponse
 import reports.model2.ReportRequest
 import retrofit2.http.Body
@@ -17,5 +17,5 @@ interface ReportsApi {
         @Header("Authorization") token: String,
         @Header("api-version") apiVersion: String = "7.0",
         @Body request: ReportRequest
-    ): ApiResponse<SummaryReportResponse>?
+    ): ApiResponse<SummaryReportResponse>
 }

@@ -19,7 +19,7 @@ class RemoteRequestFetcher @Inject constructor(
     suspend fun fetchRequest(
         token: String,
         request: ReportRequest
-    ): ApiResponse<stats.ApiResponse> {
+    ): ApiResponse<app.stats.ApiResponse> {
         // The second API parameter keeps its default value
         return service.getSummaryReport(token, request = request)
     }
