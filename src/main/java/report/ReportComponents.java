@@ -9,7 +9,7 @@ import com.dordenex.app.presentation.reports.summary.view.SummaryFragmentMembers
 
 import dagger.internal.DaggerGenerated;
 
-import account.AuthRepository;
+import app.auth5.AuthRepository;
 import com.dordenex.core.common.ErrorCallback;
 import app.datasource.PrivateDataSource;
 import di.internal.InstanceFactory;
@@ -22,7 +22,7 @@ import javax.inject.Provider;
 import app.listings.ListingsSummaryLoader;
 import listings.ListingsSummaryLoaderFactory;
 import app.factories.three.RemoteRequestFetcher;
-import app.factories.three.SingleFactory;
+import requests.SingleFactory;
 import reports.LoadListingUseCase;
 import reports.LoadListingUseCaseFactory;
 import reports.SummaryPoller;
@@ -91,17 +91,17 @@ public final class ReportComponents {
     private static final class SummaryComponentImpl implements SummaryComponent {
         private final SummaryComponentImpl summaryComponent = this;
 
-        private Provider<NotificationSettingsItem> apiProvider;
+        private Provider<SummaryViewModelFactory> apiProvider;
         private Provider<AuthRepository> authRepositoryProvider;
         private Provider<SummaryRepositoryImpl> summaryRepositoryImplProvider;
         private Provider<ServiceGenerator> serviceGeneratorProvider;
         private Provider<RemoteRequestFetcher> remoteRequestFetcherProvider;
         private Provider<SummaryPoller> summaryPollerProvider;
         private Provider<ReportsViewState> reportsViewStateProvider;
-        private Provider<FilterGetter> reportPeriodGetterProvider;
+        private Provider<ReportPeriodGetter2> reportPeriodGetterProvider;
         private Provider<TokenChecker> tokenCheckerProvider;
         private Provider<LoadListingUseCase> loadListingUseCaseProvider;
-        private Provider<ReportPeriodGetter2> reportPeriodGetterProvider2;
+        private Provider<FilterGetter> reportPeriodGetterProvider2;
         private Provider<SelectedCurrencyGetter> selectedCurrencyGetterProvider;
         private Provider<ListingsSummaryLoader> listingsSummaryLoaderProvider;
         private Provider<ScreenStateRepository> screenStateRepositoryProvider;

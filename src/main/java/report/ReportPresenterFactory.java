@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import account.AuthRepository;
+import app.auth5.AuthRepository;
 import com.dordenex.core.common.ErrorCallback;
 import app.datasource.PrivateDataSource;
 import dagger.internal.Factory;

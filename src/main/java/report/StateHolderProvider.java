@@ -1,6 +1,6 @@
 package report;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.DaggerGenerated;
 
@@ -13,21 +13,21 @@ import viewmodel.SummaryViewModelCreator;
  * Adapts SummaryViewModelCreator to NotificationSettingsItem by forwarding createViewModel.
  */
 @DaggerGenerated
-public final class StateHolderProvider implements NotificationSettingsItem {
+public final class StateHolderProvider implements SummaryViewModelFactory {
   private final SummaryViewModelCreator holder;
 
   StateHolderProvider(SummaryViewModelCreator holder) {
     this.holder = holder;
   }
 
-  public static Provider<NotificationSettingsItem> create(
+  public static Provider<SummaryViewModelFactory> create(
       SummaryViewModelCreator holder) {
     // Each create call builds one adapter and wraps it in an instance provider.
     return InstanceFactory.createInstance(new StateHolderProvider(holder));
   }
 
   @Override
-  public SummaryViewModel createViewModel(d0_2 viewModelStoreOwner) {
+  public SummaryViewModel create(SavedStateHandle viewModelStoreOwner) {
     return holder.createViewModel(viewModelStoreOwner);
   }
 }

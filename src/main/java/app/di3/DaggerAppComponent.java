@@ -178,6 +178,8 @@ public final class DaggerAppComponent {
     private Provider<report.service.ReportGenerator> reportGeneratorProvider;
 
     private Provider<app.reports.di.ReportComponentProvider> reportComponentProvider;
+
+    private Provider<report.SummaryComponentProvider> summaryComponentProvider;
     private Provider<UpdaterFeature> updaterFeatureProvider;
 
     private Provider<UpdateAvailabilityHolder> updateAvailabilityHolderProvider;
@@ -251,6 +253,7 @@ public final class DaggerAppComponent {
       // Full report (issue 8): its PDF export writes through the app context.
       this.reportGeneratorProvider = (Provider) app.di.contextProviders.ContextDependentServiceFactory.create(contextProvider, app.di.contextProviders.ContextServiceFactory.create(contextProvider));
       this.reportComponentProvider = app.reports.di.FullReportFactory.create(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, reportsViewStateProvider, tokenCheckerProvider, screenStateRepositoryProvider, reportGeneratorProvider);
+      this.summaryComponentProvider = report.ReportPresenterFactory.create((Provider) SettingsFactory.create(contextProvider), errorCallbackProvider, privateDataSourceProvider, authRepositoryProvider, serviceGeneratorProvider, gsonProvider, reportsViewStateProvider, tokenCheckerProvider, screenStateRepositoryProvider);
       // About and update: the update check reads the descriptor at UpdateUrlProvider's address.
       this.updaterFeatureProvider = (Provider) DoubleCheck.provider(GatewayFactory.create(ServiceFactory.create(gsonProvider, UpdateUrlProvider::new, (Provider) serviceGeneratorProvider, (Provider) NoArgSecondFactory.getInstance())));
       this.updateAvailabilityHolderProvider = PushMessageFactory.create(() -> new UpgradeRepositoryImpl(ApiClientFactory.create().get(), publicDataSourceProvider.get()));
@@ -291,7 +294,7 @@ public final class DaggerAppComponent {
      */
     @Override
     public Map<Class<? extends Event>, Provider<Event>> getDependencyProviders() {
-      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(10)
+      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(11)
           .put(StarterComponentProvider.class, (Provider) starterComponentProvider)
           .put(RegistrationComponentProvider.class, (Provider) registrationComponentProvider)
           .put(TableSettingsScreenFactory.class, (Provider) tableSettingsScreenFactoryProvider)
@@ -301,6 +304,7 @@ public final class DaggerAppComponent {
           .put(DashboardComponentHolder.class, (Provider) dashboardComponentHolderProvider)
           .put(ReportsSettingsComponentProvider.class, (Provider) reportsSettingsComponentProvider)
           .put(app.reports.di.ReportComponentProvider.class, (Provider) reportComponentProvider)
+          .put(report.SummaryComponentProvider.class, (Provider) summaryComponentProvider)
           .put(AboutApplicationComponentProvider.class, (Provider) aboutApplicationComponentProvider)
           .build();
     }

@@ -22,7 +22,7 @@ import app.listings.ListingsSummaryLoader
 import app.mapping.toReportColumns
 import app.mapping.toSiteConfig
 import app.mapping.toSiteListingUiModel
-import app.reports.periods.ReportPeriods
+import reports.period.ReportPeriods
 import app.reports.settings.ReportPeriodGetter2
 import app.report.table.DiffableItem
 import reports.SummaryPoller
@@ -56,7 +56,7 @@ class SummaryViewModel @AssistedInject constructor(
     private val listings = MutableStateFlow<List<ListingUiModel>>(emptyList())
     private val summaryItems = MutableStateFlow<List<SiteListingUiModel>>(emptyList())
     private val selectedDates = MutableStateFlow<Pair<Date, Date>>(Date() to Date())
-    private val summaryState = MutableStateFlow(SummaryModel.empty)
+    private val summaryState = MutableStateFlow(SummaryModel.EMPTY)
     private val alerts = MutableStateFlow<List<DiffableItem>>(listOf(DefaultDiffCallback))
     private val spinnerPosition = MutableStateFlow(
         savedStateHandle[SPINNER_POSITION_BUNDLE_KEY] ?: SummarySpinnerPositionUiModel.empty
@@ -141,8 +141,8 @@ class SummaryViewModel @AssistedInject constructor(
 
     fun selectPeriod(index: Int) {
         ReportPeriods.run {
-            if (index < periods.size) {
-                applyPeriod(periods[index])
+            if (index < getPeriodsWithoutCustom().size) {
+                applyPeriod(getPeriodsWithoutCustom()[index])
             }
         }
     }
@@ -173,7 +173,7 @@ class SummaryViewModel @AssistedInject constructor(
     }
 
     private fun applyCurrency(defaultCurrency: ListingModel) {
-        if (defaultCurrency.getId().isNotEmpty()) {
+        if (defaultCurrency.id.isNotEmpty()) {
             defaultCurrency.toSiteListingUiModel().also { currency ->
                 selectedCurrency.update { currency.also {
                     savedStateHandle[CURRENT_CURRENCY_BUNDLE_KEY] = it
@@ -197,7 +197,7 @@ class SummaryViewModel @AssistedInject constructor(
     }
 
     private fun applyDefaultPeriod() {
-        getDefaultSummaryPeriodUseCase.getReportPeriod().also { period ->
+        getDefaultSummaryPeriodUseCase.reportPeriod.also { period ->
             selectedDates.update { period.startDate() to period.endDate() }
             spinnerPosition.update { it.copy(period = period).also { position ->
                 savedStateHandle[SPINNER_POSITION_BUNDLE_KEY] = position
@@ -207,7 +207,7 @@ class SummaryViewModel @AssistedInject constructor(
 
     private fun selectSummaryItem(defaultSite: SiteListingModel) {
         // An empty default site leaves the summary position unchanged.
-        if (defaultSite.getValue().isNotEmpty()) {
+        if (defaultSite.value.isNotEmpty()) {
             defaultSite.toSiteConfig().also { site ->
                 spinnerPosition.update { it.copy(summaryPosition = summaryItems.value.indexOf(site)).also { position ->
                     savedStateHandle[SPINNER_POSITION_BUNDLE_KEY] = position
@@ -217,8 +217,8 @@ class SummaryViewModel @AssistedInject constructor(
     }
 
     private fun applyReportData(data: PartnerListingModel) {
-        summaryItems.update { data.getSiteList().map { it.toSiteConfig() } }
-        listings.update { data.getCurrencyList().map { it.toSiteListingUiModel() } }
+        summaryItems.update { data.siteList.map { it.toSiteConfig() } }
+        listings.update { data.currencyList.map { it.toSiteListingUiModel() } }
     }
 
     private fun applyPeriod(period: ReportPeriod) {

@@ -11,5 +11,5 @@ internal class PeriodSelectionHandler(private val viewModel: SummaryViewModel) :
      */
     override fun invoke(from: Date, to: Date) = dispatchPeriod(from, to)
 
-    private fun dispatchPeriod(from: Date, to: Date) = viewModel.onPeriodSelected(from, to)
+    private fun dispatchPeriod(from: Date, to: Date) = viewModel.selectCustomPeriod(from, to)
 }
