@@ -8,5 +8,5 @@ internal object AmountComparator : (FullReportSiteModel, FullReportSiteModel) ->
    * Ascending order by new deposits: negative when old is smaller.
    */
   public override operator fun invoke(old: FullReportSiteModel, new: FullReportSiteModel): Int =
-      `old`.getNewDeposits().compareTo(`new`.getNewDeposits())
+      `old`.newDeposits.compareTo(`new`.newDeposits)
 }

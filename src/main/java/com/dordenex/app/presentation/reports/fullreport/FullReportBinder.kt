@@ -1,7 +1,7 @@
 package com.dordenex.app.presentation.reports.fullreport
 
 import android.view.View
-import com.dordenex.core.ui.databinding.FragmentFullReportBinding
+import app.ui.binding.ReportSettingsBinding as FragmentFullReportBinding
 
 @Suppress("LocalVariableName")
 internal object FullReportBinder : (View) -> FragmentFullReportBinding {

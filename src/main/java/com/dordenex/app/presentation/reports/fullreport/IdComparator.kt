@@ -8,5 +8,5 @@ internal object IdComparator : (FullReportSiteModel, FullReportSiteModel) -> Int
    * Ascending order by accounts with deposits: negative when old has fewer.
    */
   public override operator fun invoke(old: FullReportSiteModel, new: FullReportSiteModel): Int =
-      `old`.getAccountsWithDeposits().compareTo(`new`.getAccountsWithDeposits())
+      `old`.accountsWithDeposits.compareTo(`new`.accountsWithDeposits)
 }

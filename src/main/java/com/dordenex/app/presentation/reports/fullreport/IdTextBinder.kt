@@ -11,5 +11,5 @@ internal object IdTextBinder : (View, FullReportSiteModel) -> Unit {
    * text.
    */
   public override operator fun invoke(view: View, model: FullReportSiteModel): Unit =
-      (view as TextView).setText(`model`.getAccountsWithDeposits().toString())
+      (view as TextView).setText(`model`.accountsWithDeposits.toString())
 }

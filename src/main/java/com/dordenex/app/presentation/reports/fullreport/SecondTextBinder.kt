@@ -10,5 +10,5 @@ internal object SecondTextBinder : (View, FullReportSiteModel) -> Unit {
    * Throws ClassCastException unless the view is a TextView. Shows getRegistrations as text.
    */
   public override operator fun invoke(view: View, model: FullReportSiteModel): Unit =
-      (view as TextView).setText(`model`.getRegistrations().toString())
+      (view as TextView).setText(`model`.registrations.toString())
 }

@@ -11,5 +11,5 @@ internal object ThirdTextBinder : (View, FullReportSiteModel) -> Unit {
    * text.
    */
   public override operator fun invoke(view: View, model: FullReportSiteModel): Unit =
-      (view as TextView).setText(`model`.getRegistrationsWithDeposits().toString())
+      (view as TextView).setText(`model`.registrationsWithDeposits.toString())
 }

@@ -10,5 +10,5 @@ internal object TotalTextBinder : (View, FullReportSiteModel) -> Unit {
    * Throws ClassCastException unless the view is a TextView. Shows getViewAndClicks as text.
    */
   public override operator fun invoke(view: View, model: FullReportSiteModel): Unit =
-      (view as TextView).setText(`model`.getViewAndClicks().toString())
+      (view as TextView).setText(`model`.viewAndClicks.toString())
 }

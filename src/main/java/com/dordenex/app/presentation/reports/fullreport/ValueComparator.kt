@@ -8,5 +8,5 @@ internal object ValueComparator : (FullReportSiteModel, FullReportSiteModel) -> 
    * Ascending order by deposit sum: negative when old is smaller.
    */
   public override operator fun invoke(old: FullReportSiteModel, new: FullReportSiteModel): Int =
-      `old`.getDepositsSum().compareTo(`new`.getDepositsSum())
+      `old`.depositsSum.compareTo(`new`.depositsSum)
 }

@@ -18,7 +18,7 @@ class ViewModelExtrasProvider(
     val _extrasProducer: CreationExtras? = _fun?.invoke()
     return _extrasProducer?.let { _extrasProducer } ?: `$ownerDelegate`.value.let { owner ->
       val _withFun = (owner as? HasDefaultViewModelProviderFactory)
-      val _default: CreationExtras? = _withFun?.let { _withFun.getDefaultViewModelCreationExtras() }
+      val _default: CreationExtras? = _withFun?.let { _withFun.defaultViewModelCreationExtras }
       _default?.let { _default } ?: CreationExtras.Empty
     }
   }

@@ -18,7 +18,7 @@ class ViewModelFactoryProvider(
     val _withFun = `$ownerDelegate`.value.let { owner ->
       (owner as? HasDefaultViewModelProviderFactory)
     }
-    val _default: ViewModelProvider.Factory? = _withFun?.let { _withFun.getDefaultViewModelProviderFactory() }
-    return _default?.let { _default } ?: `$this_viewModels`.getDefaultViewModelProviderFactory()
+    val _default: ViewModelProvider.Factory? = _withFun?.let { _withFun.defaultViewModelProviderFactory }
+    return _default?.let { _default } ?: `$this_viewModels`.defaultViewModelProviderFactory
   }
 }

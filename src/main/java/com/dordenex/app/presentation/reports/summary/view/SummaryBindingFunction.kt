@@ -1,7 +1,7 @@
 package com.dordenex.app.presentation.reports.summary.view
 
 import android.view.View
-import databinding.FragmentSummaryBinding
+import app.ui.binding.SummaryReportBinding as FragmentSummaryBinding
 
 internal object SummaryBindingFunction : (View) -> FragmentSummaryBinding {
     /**
