@@ -180,6 +180,9 @@ public final class DaggerAppComponent {
 
     private Provider<AboutApplicationComponentProvider> aboutApplicationComponentProvider;
 
+    // links, promo codes and sites (issue 10)
+    private Provider<app.factories.four.LinksComponentProvider> linksComponentProvider;
+
     private AppComponentImpl(NetworkModule networkModuleParam, Context appContextParam) {
       initialize(networkModuleParam, appContextParam);
 
@@ -248,6 +251,9 @@ public final class DaggerAppComponent {
       this.updaterFeatureProvider = (Provider) DoubleCheck.provider(GatewayFactory.create(ServiceFactory.create(gsonProvider, UpdateUrlProvider::new, (Provider) serviceGeneratorProvider, (Provider) NoArgSecondFactory.getInstance())));
       this.updateAvailabilityHolderProvider = PushMessageFactory.create(() -> new UpgradeRepositoryImpl(ApiClientFactory.create().get(), publicDataSourceProvider.get()));
       this.aboutApplicationComponentProvider = SettingsViewModelFactory.create(updateAvailabilityHolderProvider, errorCallbackProvider, updaterFeatureProvider);
+      // Links, promo codes and sites (issue 10): one links state for the whole app, so the links
+      // screen and its list tabs show the same links.
+      this.linksComponentProvider = app.factories.four.LinksModuleFactory.create(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, tokenCheckerProvider, reportsViewStateProvider, DoubleCheck.provider(app.links4.LinksState::new), screenStateRepositoryProvider, screenTableCacheProvider);
     }
 
     /**
@@ -284,7 +290,7 @@ public final class DaggerAppComponent {
      */
     @Override
     public Map<Class<? extends Event>, Provider<Event>> getDependencyProviders() {
-      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(9)
+      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(10)
           .put(StarterComponentProvider.class, (Provider) starterComponentProvider)
           .put(RegistrationComponentProvider.class, (Provider) registrationComponentProvider)
           .put(TableSettingsScreenFactory.class, (Provider) tableSettingsScreenFactoryProvider)
@@ -294,6 +300,7 @@ public final class DaggerAppComponent {
           .put(DashboardComponentHolder.class, (Provider) dashboardComponentHolderProvider)
           .put(ReportsSettingsComponentProvider.class, (Provider) reportsSettingsComponentProvider)
           .put(AboutApplicationComponentProvider.class, (Provider) aboutApplicationComponentProvider)
+          .put(app.factories.four.LinksComponentProvider.class, (Provider) linksComponentProvider)
           .build();
     }
 

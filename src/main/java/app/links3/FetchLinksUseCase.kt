@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * UseCase для получения списка линков (ссылок)
  */
-internal class FetchLinksUseCase @Inject constructor(
+class FetchLinksUseCase @Inject constructor(
     private val linksRepository: PartnerLinksRepository,
     private val authRepository: AuthRepository
 ) {

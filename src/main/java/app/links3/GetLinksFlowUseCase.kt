@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * UseCase для получения списка линков (ссылок)
  */
-internal class GetLinksFlowUseCase @Inject constructor(
+class GetLinksFlowUseCase @Inject constructor(
     private val linksRepository: PartnerLinksRepository
 ) {
 

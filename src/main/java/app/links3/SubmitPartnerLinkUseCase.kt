@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * UseCase для создания нового линка (ссылки)
  */
-internal class SubmitPartnerLinkUseCase @Inject constructor(
+class SubmitPartnerLinkUseCase @Inject constructor(
     private val linksRepository: PartnerLinksRepository,
     private val authRepository: AuthRepository
 ) {

@@ -17,7 +17,7 @@ class CurrencyListings @Inject constructor(
     suspend operator fun invoke(currencyId: Int): List<CompanyListingModel> {
         return listingRepository.verifyToken(
             token = authRepository.getAuthToken(),
-            forceRefresh = false
+            forceUpdate = false
         ).companyList.filter { it.currencyId == currencyId }
     }
 }

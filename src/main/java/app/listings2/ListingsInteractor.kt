@@ -19,11 +19,11 @@ class ListingsInteractor @Inject constructor(
      * get null.
      */
     private fun findDefaultSiteListing(listings: PartnerListingModel): ListingModel {
-        return listings.categorySiteList.find { it.id == getDefaultSiteCategoryUseCase.autoDefaultCurrency.id } ?: ListingModel.EMPTY
+        return listings.categorySiteList.find { it.id == getDefaultSiteCategoryUseCase.defaultCurrency.id } ?: ListingModel.EMPTY
     }
 
     private fun findDefaultLanguageListing(listings: PartnerListingModel): ListingModel {
-        return listings.languageList.find { it.id == getDefaultLanguageUseCase.autoCurrencyCode.id } ?: ListingModel.EMPTY
+        return listings.languageList.find { it.id == getDefaultLanguageUseCase.currencyCode.id } ?: ListingModel.EMPTY
     }
 
     /**
@@ -31,7 +31,7 @@ class ListingsInteractor @Inject constructor(
      * the list returned alongside it.
      */
     suspend fun loadListings(forceUpdate: Boolean): AddSiteListingModel {
-        val listings = getListingsUseCase.refreshListingThrows(forceUpdate)
+        val listings = getListingsUseCase(forceUpdate)
         return AddSiteListingModel(
             findDefaultSiteListing(listings),
             findDefaultLanguageListing(listings),

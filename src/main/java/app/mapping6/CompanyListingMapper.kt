@@ -17,6 +17,6 @@ fun CompanyListingModel.toCompanyListingUiModel(): CompanyListingUiModel {
         mediaId = this.mediaId,
         currencySymbol = this.currencySymbol,
         domain = this.domain,
-        isDirectLink = this.isDirectLink
+        directLink = this.directLink
     )
 }

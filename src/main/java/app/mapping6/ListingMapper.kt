@@ -1,16 +1,16 @@
 package app.mapping6
 
 import app.listing.model.ListingModel
-import app.listing.model2.ListingUiModel2
+import app.listing.model2.ListingUiModel
 import com.dordenex.core.common.ConvertDataException
 
 /**
  * An empty, non-numeric or out-of-Int-range id throws ConvertDataException.
  */
-fun ListingModel.toListingUiModel(): ListingUiModel2 {
-    return ListingUiModel2(
+fun ListingModel.toListingUiModel(): ListingUiModel {
+    return ListingUiModel(
         id = this.id.toIntOrNull()
             ?: throw ConvertDataException("NumberFormatException:toListingUiModel wrong format value "),
-        value = this.value
+        textValue = this.value
     )
 }

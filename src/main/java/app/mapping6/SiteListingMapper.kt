@@ -10,7 +10,7 @@ import com.dordenex.core.common.ConvertDataException
 fun SiteListingModel.toSiteListingUiModel(): SiteListingUiModel {
     return SiteListingUiModel(
         isVisible = this.isVisible,
-        value = this.value.toIntOrNull()
+        id = this.value.toIntOrNull()
             ?: throw ConvertDataException("NumberFormatException:toSiteListingUiModel wrong format value "),
         textValue = this.textValue
     )

@@ -1,6 +1,6 @@
 package app.factories.four;
 
-import auth.AuthRepository;
+import app.auth5.AuthRepository;
 import com.dordenex.core.common.ErrorCallback;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;

@@ -19,7 +19,7 @@ import app.links.LinksListingModel
 import app.listings.loader.ListingsStateLoader
 import app.links3.FetchLinksUseCase
 import app.links3.SubmitPartnerLinkUseCase
-import spinneritems.SpinnerItem
+import spinner.SpinnerItem
 import caldefen.listingToUiModel
 import caldefen.siteListingToUiModel
 import caldefen.siteToUiModel
@@ -54,18 +54,18 @@ constructor(
         loadLinks(false)
     }
 
-    private suspend fun fetchLinksFiltered(): List<LinkItem> = showPartnerLinksUseCase.fetchLinks(true).links
+    private suspend fun fetchLinksFiltered(): List<LinkItem> = showPartnerLinksUseCase.fetchLinks(true).getLinks()
 
-    private suspend fun fetchLinksUnfiltered(): List<LinkItem> = showPartnerLinksUseCase.fetchLinks(false).links
+    private suspend fun fetchLinksUnfiltered(): List<LinkItem> = showPartnerLinksUseCase.fetchLinks(false).getLinks()
 
     private fun applyLinksResult(listing: LinksListingModel) {
-        val listings = listing.listings
+        val listings = listing.getListings()
         // An empty filteredCampaigns keeps the current company list rather than clearing it.
         _state.update {
             it.copy(
-                currencyList = listings.currencyList.map(::siteToUiModel),
-                siteList = listings.siteList.map(::siteListingToUiModel),
-                companyList = if (listing.filteredCampaigns.isNotEmpty()) listing.filteredCampaigns.map(::listingToUiModel) else it.companyList,
+                currencyList = listings.currencyList.map { it.siteToUiModel() },
+                siteList = listings.siteList.map { it.siteListingToUiModel() },
+                companyList = if (listing.getFilteredCampaigns().isNotEmpty()) listing.getFilteredCampaigns().map { it.listingToUiModel() } else it.companyList,
             )
         }
 
@@ -113,9 +113,9 @@ constructor(
                 val listing = getListingsLinksScenario.load(_state.value.positions.currencyIndex)
                 applyLinksResult(listing)
                 selectPositions(
-                    listing.defaultCurrency.siteToUiModel(),
-                    listing.defaultSite.siteListingToUiModel(),
-                    listing.defaultCompany.listingToUiModel(),
+                    listing.getDefaultCurrency().siteToUiModel(),
+                    listing.getDefaultSite().siteListingToUiModel(),
+                    listing.getDefaultCompany().listingToUiModel(),
                     refresh,
                 )
             } finally {
@@ -205,11 +205,11 @@ constructor(
                 // A position past the end of the list throws here and is caught below, leaving the
                 // state as it was.
                 val currencyId = value.currencyList[position].id
-                getCampaignsListingsByCurrencyIdUseCase.getListingsByCurrency(currencyId).also { listings ->
+                getCampaignsListingsByCurrencyIdUseCase(currencyId).also { listings ->
                     _contentReady.emit(listings.isNotEmpty())
                     // The company index was already reset to 0, so it points at the first entry of
                     // the new list.
-                    _state.update { it.copy(companyList = listings.map(::listingToUiModel)) }
+                    _state.update { it.copy(companyList = listings.map { it.listingToUiModel() }) }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

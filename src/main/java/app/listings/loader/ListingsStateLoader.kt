@@ -34,13 +34,13 @@ class ListingsStateLoader @Inject constructor(
                 if (listings.currencyList.isNotEmpty())
                     // selectedCurrency must be a valid index into currencyList, and that entry's
                     // id must parse as an Int; otherwise this throws.
-                    getCampaignsListingsByCurrencyIdUseCase.getListingsByCurrency(
+                    getCampaignsListingsByCurrencyIdUseCase(
                         currencyId = listings.currencyList[selectedCurrency].id.toInt()
                     )
                 else listings.companyList
             }
             else emptyList()
-        else getCampaignsListingsByCurrencyIdUseCase.getListingsByCurrency(
+        else getCampaignsListingsByCurrencyIdUseCase(
             currencyId = currency.id.toInt()
         )
 
@@ -52,8 +52,8 @@ class ListingsStateLoader @Inject constructor(
         company: CompanyListingModel
     ): LinksListingModel {
         var res = this
-        if (!filteredCampaigns.contains(company))
-            res = res.copy(defaultCompany = filteredCampaigns.getOrNull(0) ?: CompanyListingModel.empty())
+        if (!getFilteredCampaigns().contains(company))
+            res = res.copy(defaultCompany = getFilteredCampaigns().getOrNull(0) ?: CompanyListingModel.empty)
 
         return res
     }
@@ -61,20 +61,20 @@ class ListingsStateLoader @Inject constructor(
     suspend fun load(
         selectedCurrency: Int,
     ): LinksListingModel {
-        val listings = getPartnerListingsUseCase.refreshListing(false)
-        val currency = getDefaultCurrencyUseCase.getSelectedCurrency()
-        val site = getDefaultSiteUseCase.getReportsFilter()
-        val company = getDefaultCompanyUseCase.getBetsFilter()
+        val listings = getPartnerListingsUseCase(false)
+        val currency = getDefaultCurrencyUseCase.selectedCurrency
+        val site = getDefaultSiteUseCase.reportsFilter
+        val company = getDefaultCompanyUseCase.betsFilter
         val campaigns = loadCampaigns(listings, currency, selectedCurrency)
 
         // Each stored default is kept only if the freshly loaded listings contain it; otherwise
         // the empty model is used.
         return LinksListingModel(
-            defaultCurrency = if (listings.currencyList.contains(currency)) currency else ListingModel.empty(),
-            defaultWebmaster = if (listings.siteList.contains(site)) site else SiteListingModel.empty(),
-            defaultCompany = if (listings.companyList.contains(company)) company else CompanyListingModel.empty(),
+            defaultCurrency = if (listings.currencyList.contains(currency)) currency else ListingModel.empty,
+            defaultSite = if (listings.siteList.contains(site)) site else SiteListingModel.empty,
+            defaultCompany = if (listings.companyList.contains(company)) company else CompanyListingModel.empty,
             filteredCampaigns = campaigns,
-            partnerListingModel = listings,
+            listings = listings,
         ).withSelectedCompany(company)
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlinx.coroutines.flow.Flow
 import app.listing.model2.CompanyListingUiModel
-import app.listing.model2.ListingUiModel2
+import app.listing.model2.ListingUiModel
 import app.listing.model2.SiteListingUiModel
 
 internal class PromoCodesFragment {
@@ -78,8 +78,8 @@ internal class PromoCodesFragment {
         }
     }
 
-    object ListingNameMapper:(ListingUiModel2?)->String{
-        override operator fun invoke(model:ListingUiModel2?):String{
+    object ListingNameMapper:(ListingUiModel?)->String{
+        override operator fun invoke(model:ListingUiModel?):String{
             return model?.textValue ?: ""
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.dordenex.app.domain.table.model.ScreenEnum
 import com.dordenex.app.domain.table.scenario.GetTableStateScenario
 import app.listing.model2.CompanyListingUiModel
-import app.listing.model2.ListingUiModel2
+import app.listing.model2.ListingUiModel
 import app.listing.model2.SiteListingUiModel
 import app.listing2.CurrencyListings
 import com.dordenex.app.mapping6.toCompanyListingUiModel
@@ -52,7 +52,7 @@ internal class PromoViewModel @AssistedInject constructor(
     private val loading = MutableStateFlow(false)
     private val dialogState = MutableStateFlow<DialogState>(DialogState.DialogHidden)
     private val promoCodeOptions: MutableStateFlow<List<SiteListingUiModel>> = MutableStateFlow(emptyList())
-    private val currencies: MutableStateFlow<List<ListingUiModel2>> = MutableStateFlow(emptyList())
+    private val currencies: MutableStateFlow<List<ListingUiModel>> = MutableStateFlow(emptyList())
     private val campaigns: MutableStateFlow<List<CompanyListingUiModel>> = MutableStateFlow(emptyList())
     /**
      * Holds the ids sent by addPromoCode; the spinner positions are kept separately in
@@ -117,7 +117,7 @@ internal class PromoViewModel @AssistedInject constructor(
 
     fun observeCampaigns(): Flow<List<CompanyListingUiModel>> = campaigns
 
-    fun observeCurrencies(): Flow<List<ListingUiModel2>> = currencies
+    fun observeCurrencies(): Flow<List<ListingUiModel>> = currencies
 
 
     fun observeDialogState(): Flow<DialogState> = dialogState

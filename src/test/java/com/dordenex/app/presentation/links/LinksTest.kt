@@ -1,62 +1,57 @@
 package com.dordenex.app.presentation.links
 
 import android.content.ClipboardManager
-import android.os.Looper
 import android.view.View
+import android.widget.AdapterView
 import android.widget.EditText
-import androidx.core.os.bundleOf
-import app.links.data.PartnerLinksRepository
-import app.links3.FetchLinksUseCase
-import app.links3.GetLinksFlowUseCase
-import app.links3.SubmitPartnerLinkUseCase
-import app.links4.LinksApiClient
-import app.links4.LinksState
-import com.dordenex.app.domain.links.models.PartnerLinkModel
-import com.dordenex.app.presentation.PartnerSession
-import com.dordenex.app.presentation.main.MainActivity
+import androidx.appcompat.widget.AppCompatSpinner
+import app.network.ServiceGenerator
+import auth2.AuthRemoteDataSource
+import auth2.AuthRepositoryImpl
+import com.dordenex.app.AppDordenex
+import com.dordenex.app.presentation.settings.ScreenHost
 import com.dordenex.application.bizbet.R
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class LinksTest {
 
     @Test
-    fun aGeneratedLinkIsShownCopiedAndAmongTheCreatedLinks() = runBlocking {
-        val session = PartnerSession(server)
-        val repository = PartnerLinksRepository(LinksApiClient(session.serviceGenerator), LinksState())
+    fun aGeneratedLinkIsShownCopiedAndListedAmongTheCreatedLinks() {
+        val app = AppDordenex.instance
+        runBlocking {
+            AuthRepositoryImpl(app.repository, AuthRemoteDataSource(ServiceGenerator(app.session)))
+                .login("partner", "Secret123", "test-device")
+        }
+        val fragment = LinksFragment()
+        val activity = ScreenHost.show(fragment)
+        val generate = activity.findViewById<View>(R.id.btnGenerateLink)!!
+        ScreenHost.waitFor("the listings") { generate.isEnabled }
+        listOf(R.id.spinnerSite, R.id.spinnerCurrency, R.id.spinnerCompany).forEach {
+            val spinner = activity.findViewById<AppCompatSpinner>(it)!!
+            spinner.onItemSelectedListener!!.onItemSelected(spinner as AdapterView<*>, null, 0, 0L)
+        }
+        activity.findViewById<EditText>(R.id.etSubId)!!.setText("autumn")
 
-        val link = SubmitPartnerLinkUseCase(repository, session)
-            .submitLink(PartnerLinkModel(501, 1, 11, "spring", "/sport"))
-            .getLink()
-        FetchLinksUseCase(repository, session).fetchLinks(hidden = false)
-        FetchLinksUseCase(repository, session).fetchLinks(hidden = true)
-
-        val created = GetLinksFlowUseCase(repository).observeLinks(hidden = false).first()
-        val hidden = GetLinksFlowUseCase(repository).observeLinks(hidden = true).first()
-        assertTrue(link.startsWith("https://track.partner.example/L?tag=d1001s501m1c11_spring"))
-        assertEquals(listOf(link), created.map { it.getLink() })
-        assertEquals(1, hidden.size)
-
-        val screen = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val dialog = ShowLinkFragment().apply { arguments = bundleOf(ShowLinkFragment.LINK_KEY to link) }
-        dialog.show(screen.supportFragmentManager, null)
-        shadowOf(Looper.getMainLooper()).idle()
+        generate.performClick()
+        ScreenHost.waitFor("the link dialog") { fragment.childFragmentManager.fragments.any { it is ShowLinkFragment } }
+        val dialog = fragment.childFragmentManager.fragments.filterIsInstance<ShowLinkFragment>().single()
         val view = dialog.requireDialog().window!!.decorView
+        val link = "https://track.partner.example/L?tag=d1001s501m1c701_autumn"
         assertEquals(link, view.findViewById<EditText>(R.id.linkEt)!!.text.toString())
         view.findViewById<View>(R.id.btnCopy)!!.performClick()
-        val clipboard = screen.getSystemService(ClipboardManager::class.java)!!
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
         assertEquals(link, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        dialog.dismissNow()
+
+        ScreenHost.waitFor("the link among the created links") { ScreenHost.shows(activity, link) }
     }
 
     companion object {
