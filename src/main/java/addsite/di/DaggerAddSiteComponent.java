@@ -142,8 +142,8 @@ public final class DaggerAddSiteComponent {
       this.repoProvider = StringRepositoryFactory.create(configProvider);
       this.serviceProvider = ServiceFactory.create(repoProvider);
       this.clientProvider = InstanceFactory.createInstance(client);
-      this.gatewayProvider = PairFactory.create(serviceProvider, (Factory) clientProvider);
-      this.gatewayFactory = SessionPairFactory.create(serviceProvider, clientProvider);
+      this.gatewayProvider = PairFactory.create((Provider) serviceProvider, (Factory) clientProvider);
+      this.gatewayFactory = SessionPairFactory.create((Provider) serviceProvider, clientProvider);
       this.storeProvider = InstanceFactory.createInstance(session);
       this.useCaseFactory = SecondPairFactory.create(storeProvider, clientProvider);
       this.sessionProvider = InstanceFactory.createInstance(cache);

@@ -182,6 +182,7 @@ public final class DaggerAppComponent {
 
     // links, promo codes and sites (issue 10)
     private Provider<app.factories.four.LinksComponentProvider> linksComponentProvider;
+    private Provider<addsite.di.AddSiteComponentProvider> addSiteComponentProvider;
 
     private AppComponentImpl(NetworkModule networkModuleParam, Context appContextParam) {
       initialize(networkModuleParam, appContextParam);
@@ -254,6 +255,7 @@ public final class DaggerAppComponent {
       // Links, promo codes and sites (issue 10): one links state for the whole app, so the links
       // screen and its list tabs show the same links.
       this.linksComponentProvider = app.factories.four.LinksModuleFactory.create(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, tokenCheckerProvider, reportsViewStateProvider, DoubleCheck.provider(app.links4.LinksState::new), screenStateRepositoryProvider, screenTableCacheProvider);
+      this.addSiteComponentProvider = addsite.di.ComponentArgsFactory.create(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, tokenCheckerProvider, reportsViewStateProvider, screenStateRepositoryProvider, gsonProvider);
     }
 
     /**
@@ -290,7 +292,7 @@ public final class DaggerAppComponent {
      */
     @Override
     public Map<Class<? extends Event>, Provider<Event>> getDependencyProviders() {
-      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(10)
+      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(11)
           .put(StarterComponentProvider.class, (Provider) starterComponentProvider)
           .put(RegistrationComponentProvider.class, (Provider) registrationComponentProvider)
           .put(TableSettingsScreenFactory.class, (Provider) tableSettingsScreenFactoryProvider)
@@ -301,6 +303,7 @@ public final class DaggerAppComponent {
           .put(ReportsSettingsComponentProvider.class, (Provider) reportsSettingsComponentProvider)
           .put(AboutApplicationComponentProvider.class, (Provider) aboutApplicationComponentProvider)
           .put(app.factories.four.LinksComponentProvider.class, (Provider) linksComponentProvider)
+          .put(addsite.di.AddSiteComponentProvider.class, (Provider) addSiteComponentProvider)
           .build();
     }
 

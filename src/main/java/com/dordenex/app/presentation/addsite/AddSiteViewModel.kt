@@ -84,7 +84,7 @@ class AddSiteViewModel @Inject constructor(
     /**
      * The getter runs on every read, so the columns are rebuilt each time.
      */
-    val tableColumns get() = getTableStateScenario.execute(ScreenEnum.ADD_SITE).toReportColumnUiModels()
+    val tableColumns get() = getTableStateScenario(ScreenEnum.ADD_SITE).toReportColumnUiModels()
 
     init {
         loadInitialData()
@@ -97,8 +97,8 @@ class AddSiteViewModel @Inject constructor(
     private suspend fun loadListings() {
         val result = getAddSiteListingsScenario.loadListings(forceUpdate = false)
 
-        val languageList = result.languageList.map(::siteToUiModel)
-        val categoryList = result.categoryList.map(::siteToUiModel)
+        val languageList = result.languageList.map { it.siteToUiModel() }
+        val categoryList = result.categoryList.map { it.siteToUiModel() }
 
         _listingsState.update {
             ListingsState.Success(

@@ -1,45 +1,55 @@
 package com.dordenex.app.presentation.addsite
 
-import addsite.model.AddSiteParams
-import app.di.strings.SiteService
-import app.factories.one.AddSiteUseCase
-import app.factories.one.GetSitesUseCase
-import com.dordenex.app.presentation.PartnerSession
-import com.dordenex.core.common.exeption.BadRequestException
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import app.network.ServiceGenerator
+import auth2.AuthRemoteDataSource
+import auth2.AuthRepositoryImpl
+import com.dordenex.app.AppDordenex
+import com.dordenex.app.presentation.main.MainActivity
+import com.dordenex.app.presentation.settings.ScreenHost
+import com.dordenex.application.bizbet.R
+import com.dordenex.core.ui.view.ReportTable
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import service.Service
 import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class AddSiteTest {
 
-    private val session = PartnerSession(server)
-    private val source = Service(SiteService(session.serviceGenerator))
-
-    @Test
-    fun anAddedSiteIsListed() = runBlocking {
-        val added = AddSiteUseCase(source, session).addSite(AddSiteParams("https://anna-odds.example", 2, 1))!!
-
-        val sites = GetSitesUseCase(source, session).getSites()!!
-        assertEquals("https://anna-odds.example", added.url)
-        assertTrue(sites.any { it.siteId == added.id && it.url == added.url })
+    /** The partner logs in, opens the sites screen and sends [url] once the listings are there. */
+    private fun addSite(url: String): MainActivity {
+        val app = AppDordenex.instance
+        runBlocking {
+            AuthRepositoryImpl(app.repository, AuthRemoteDataSource(ServiceGenerator(app.session)))
+                .login("partner", "Secret123", "test-device")
+        }
+        val activity = ScreenHost.show(AddSiteFragment())
+        ScreenHost.waitFor("the partner's sites") { ScreenHost.shows(activity, "https://anna-tips.example") }
+        ScreenHost.waitFor("the categories") { activity.findViewById<Spinner>(R.id.spinnerCategory)!!.adapter?.count == 2 }
+        activity.findViewById<EditText>(R.id.etSiteAddress)!!.setText(url)
+        activity.findViewById<View>(R.id.buttonAddSite)!!.performClick()
+        return activity
     }
 
     @Test
-    fun aSiteAlreadyAddedIsRejectedWithTheServersMessage() = runBlocking {
-        val error = runCatching {
-            AddSiteUseCase(source, session).addSite(AddSiteParams("https://anna-tips.example", 1, 1))
-        }.exceptionOrNull()
+    fun anAddedSiteIsListed() {
+        val activity = addSite("https://anna-odds.example")
 
-        assertTrue(error is BadRequestException)
-        assertEquals("This site has already been added", error!!.message)
+        val table = activity.findViewById<ReportTable>(R.id.reportTable)!!
+        ScreenHost.waitFor("the new site in the table") { ScreenHost.texts(table).contains("https://anna-odds.example") }
+    }
+
+    @Test
+    fun aSiteAlreadyAddedIsRejectedWithTheServersMessage() {
+        val activity = addSite("https://anna-tips.example/")
+
+        ScreenHost.waitFor("the server's message") { ScreenHost.shows(activity, "This site has already been added") }
     }
 
     companion object {
