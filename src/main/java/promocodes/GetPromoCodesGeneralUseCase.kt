@@ -20,16 +20,16 @@ class GetPromoCodesGeneralUseCase @Inject constructor(
     suspend operator fun invoke(): PromoCodesGeneralModel {
         // The listing is loaded first because each default is checked against it. All four calls
         // run one after another.
-        val loadedListing = getPartnersListingUseCase.refreshListing(false)
-        val companyDefault = getDefaultCompanyUseCase.getBetsFilter()
-        val siteDefault = getDefaultSiteUseCase.getReportsFilter()
-        val currencyDefault = getDefaultCurrencyUseCase.getSelectedCurrency()
+        val loadedListing = getPartnersListingUseCase(false)
+        val companyDefault = getDefaultCompanyUseCase.betsFilter
+        val siteDefault = getDefaultSiteUseCase.reportsFilter
+        val currencyDefault = getDefaultCurrencyUseCase.selectedCurrency
         // Defaults missing from the loaded listing fall back to empty models.
         return PromoCodesGeneralModel(
-            listing = loadedListing,
-            defaultCompany = companyDefault.takeIf { loadedListing.companyList.contains(it) } ?: CompanyListingModel.EMPTY,
-            defaultSite = siteDefault.takeIf { loadedListing.siteList.contains(it) } ?: SiteListingModel.EMPTY,
-            defaultCurrency = currencyDefault.takeIf { loadedListing.currencyList.contains(it) } ?: ListingModel.EMPTY
+            listings = loadedListing,
+            company = companyDefault.takeIf { loadedListing.companyList.contains(it) } ?: CompanyListingModel.EMPTY,
+            site = siteDefault.takeIf { loadedListing.siteList.contains(it) } ?: SiteListingModel.EMPTY,
+            currency = currencyDefault.takeIf { loadedListing.currencyList.contains(it) } ?: ListingModel.EMPTY
         )
     }
 }

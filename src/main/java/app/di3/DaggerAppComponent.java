@@ -183,6 +183,7 @@ public final class DaggerAppComponent {
     // links, promo codes and sites (issue 10)
     private Provider<app.factories.four.LinksComponentProvider> linksComponentProvider;
     private Provider<addsite.di.AddSiteComponentProvider> addSiteComponentProvider;
+    private Provider<app.promo.di.PromoCodesComponentProvider> promoCodesComponentProvider;
 
     private AppComponentImpl(NetworkModule networkModuleParam, Context appContextParam) {
       initialize(networkModuleParam, appContextParam);
@@ -256,6 +257,7 @@ public final class DaggerAppComponent {
       // screen and its list tabs show the same links.
       this.linksComponentProvider = app.factories.four.LinksModuleFactory.create(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, tokenCheckerProvider, reportsViewStateProvider, DoubleCheck.provider(app.links4.LinksState::new), screenStateRepositoryProvider, screenTableCacheProvider);
       this.addSiteComponentProvider = addsite.di.ComponentArgsFactory.create(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, tokenCheckerProvider, reportsViewStateProvider, screenStateRepositoryProvider, gsonProvider);
+      this.promoCodesComponentProvider = app.promo.di.PromoCodesPresenterFactory.create(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, reportsViewStateProvider, tokenCheckerProvider, screenStateRepositoryProvider);
     }
 
     /**
@@ -292,7 +294,7 @@ public final class DaggerAppComponent {
      */
     @Override
     public Map<Class<? extends Event>, Provider<Event>> getDependencyProviders() {
-      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(11)
+      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(12)
           .put(StarterComponentProvider.class, (Provider) starterComponentProvider)
           .put(RegistrationComponentProvider.class, (Provider) registrationComponentProvider)
           .put(TableSettingsScreenFactory.class, (Provider) tableSettingsScreenFactoryProvider)
@@ -304,6 +306,7 @@ public final class DaggerAppComponent {
           .put(AboutApplicationComponentProvider.class, (Provider) aboutApplicationComponentProvider)
           .put(app.factories.four.LinksComponentProvider.class, (Provider) linksComponentProvider)
           .put(addsite.di.AddSiteComponentProvider.class, (Provider) addSiteComponentProvider)
+          .put(app.promo.di.PromoCodesComponentProvider.class, (Provider) promoCodesComponentProvider)
           .build();
     }
 

@@ -151,7 +151,7 @@ public final class DaggerPromoCodesComponent {
       this.appContextProvider = dagger.internal.InstanceFactory.create(errorCallbackParam);
       // This must come last because PromoViewModelFactory.create needs six providers assigned
       // above.
-      this.presenterProvider = PromoCodesViewModelFactoryImpl.create(presenter = PromoViewModelFactory.create(promoCodeApiProvider, promoCodeServiceProvider, useCaseProvider, promoUseCaseProvider, tableScenarioUseCaseProvider, appContextProvider));
+      this.presenterProvider = PromoCodesViewModelFactoryImpl.create(PromoViewModelFactory.create(promoCodeApiProvider, promoCodeServiceProvider, useCaseProvider, promoUseCaseProvider, tableScenarioUseCaseProvider, appContextProvider));
     }
 
     @Override

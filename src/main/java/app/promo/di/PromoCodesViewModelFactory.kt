@@ -5,4 +5,4 @@ import com.dordenex.core.common.viewmodel.ViewModelCreator
 import dagger.assisted.AssistedFactory
 
 @AssistedFactory
-internal interface PromoCodesViewModelFactory : ViewModelCreator<PromoViewModel>
+interface PromoCodesViewModelFactory : ViewModelCreator<PromoViewModel>

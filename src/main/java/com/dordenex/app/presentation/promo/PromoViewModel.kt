@@ -7,9 +7,9 @@ import app.listing.model2.CompanyListingUiModel
 import app.listing.model2.ListingUiModel
 import app.listing.model2.SiteListingUiModel
 import app.listing2.CurrencyListings
-import com.dordenex.app.mapping6.toCompanyListingUiModel
-import com.dordenex.app.mapping6.toListingUiModel
-import com.dordenex.app.mapping6.toSiteListingUiModel
+import app.mapping6.toCompanyListingUiModel
+import app.mapping6.toListingUiModel
+import app.mapping6.toSiteListingUiModel
 import com.dordenex.app.presentation.promo.settings.PromoSpinnersStateUiModel
 import com.dordenex.app.presentation.table.toReportColumnUiModels
 import promocodes.PartnerPromoCodeModel
@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class PromoViewModel @AssistedInject constructor(
+class PromoViewModel @AssistedInject constructor(
     @Assisted private val savedStateHandle: SavedStateHandle,
     private val addPromoCodeUseCase: ApplyPromoCodeUseCase,
     private val getPromoCodesListUseCase: GetPromoCodesUseCase,
@@ -68,8 +68,8 @@ internal class PromoViewModel @AssistedInject constructor(
                 // with the lists the spinners show.
                 val response = getGeneralSettingsPromoCodesScenario()
 
-                val sites = response.listings.siteListings
-                val currencies = response.listings.listingModels
+                val sites = response.listings.siteList
+                val currencies = response.listings.currencyList
                 val modelPromoCodeOptions = sites.map { it.toSiteListingUiModel() }
                 val modelCurrencies = currencies.map { it.toListingUiModel() }
                 val site = response.site
@@ -81,7 +81,7 @@ internal class PromoViewModel @AssistedInject constructor(
                 val currencyPosition =
                     if (currency.id.isEmpty()) -1 else currencies.indexOf(currency)
                 val campaignsForCurrency =
-                    if (currencyPosition == -1) emptyList() else getCampaignsListingsByCurrencyIdUseCase.getListingsByCurrency(
+                    if (currencyPosition == -1) emptyList() else getCampaignsListingsByCurrencyIdUseCase(
                         modelCurrencies[currencyPosition].id
                     )
                 // indexOf relies on equality between the campaign listing and the response's
@@ -171,7 +171,7 @@ internal class PromoViewModel @AssistedInject constructor(
 
         // Campaigns are fetched again even for an unchanged currency.
         launch {
-            val campaignsList = getCampaignsListingsByCurrencyIdUseCase.getListingsByCurrency(currencyId)
+            val campaignsList = getCampaignsListingsByCurrencyIdUseCase(currencyId)
             // With no campaigns for the currency, the campaign id and third position go back to 0
             // before the empty list is published.
             if (campaignsList.isEmpty()) updateFilterAndSpinners(0, 0)
@@ -208,7 +208,7 @@ internal class PromoViewModel @AssistedInject constructor(
                 // the list fails.
                 dialogState.update {
                     DialogState.ShowDialog(
-                        promoCode = dialogData.promoCode
+                        promoCode = dialogData?.promoCode.orEmpty()
                     )
                 }
 
@@ -255,7 +255,7 @@ internal class PromoViewModel @AssistedInject constructor(
      */
     override fun handleError(throwable: Throwable) =
         if (throwable is BadRequestException) {
-            mutableEvents.send(UiState.ValidationError(error = throwable.validationErrorMessage))
+            UiState.ValidationError(throwable.message.orEmpty()).postState()
         } else super.handleError(throwable)
 
 

@@ -1,52 +1,64 @@
 package com.dordenex.app.presentation.promo
 
 import android.content.ClipboardManager
-import android.os.Looper
 import android.view.View
+import android.widget.AdapterView
 import android.widget.EditText
-import app.promo.usecase.ApplyPromoCodeUseCase
-import app.promo.usecase.GetPromoCodesUseCase
-import app.promocodes.PromoCodesDataSource
-import app.promocodes.PromoCodesRepository
-import com.dordenex.app.presentation.PartnerSession
-import com.dordenex.app.presentation.main.MainActivity
+import androidx.appcompat.widget.AppCompatSpinner
+import app.network.ServiceGenerator
+import auth2.AuthRemoteDataSource
+import auth2.AuthRepositoryImpl
+import com.dordenex.app.AppDordenex
+import com.dordenex.app.presentation.settings.ScreenHost
 import com.dordenex.application.bizbet.R
+import com.dordenex.core.ui.view.ReportTable
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import promocodes.PartnerPromoCodeModel
 import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class PromoCodesTest {
 
     @Test
-    fun anAddedPromoCodeIsListedShownAndCopied() = runBlocking {
-        val session = PartnerSession(server)
-        val repository = PromoCodesRepository(PromoCodesDataSource(session.serviceGenerator))
+    fun anAddedPromoCodeIsShownCopiedAndListed() {
+        val app = AppDordenex.instance
+        runBlocking {
+            AuthRepositoryImpl(app.repository, AuthRemoteDataSource(ServiceGenerator(app.session)))
+                .login("partner", "Secret123", "test-device")
+        }
+        val fragment = PromoCodesFragment()
+        val activity = ScreenHost.show(fragment)
+        fun choose(id: Int) {
+            val spinner = activity.findViewById<AppCompatSpinner>(id)!!
+            ScreenHost.waitFor("the choices") { (spinner.adapter?.count ?: 0) > 0 }
+            spinner.onItemSelectedListener!!.onItemSelected(spinner as AdapterView<*>, null, 0, 0L)
+        }
+        choose(R.id.spinnerSite)
+        choose(R.id.spinnerMerchant)
+        val generate = activity.findViewById<View>(R.id.buttonGenerate)!!
+        ScreenHost.waitFor("the campaigns") { generate.isEnabled }
+        choose(R.id.spinnerCampaign)
 
-        val added = ApplyPromoCodeUseCase(repository, session).applyPromoCode(PartnerPromoCodeModel(501, 2, 12))!!
-
-        val listed = GetPromoCodesUseCase(repository, session).getPromoCodes()
-        assertEquals(1, added.countPromo)
-        assertTrue(listed.any { it.promoCode == added.promoCode && it.siteId == 501 && it.merchant == "EUR" })
-
-        val screen = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val dialog = ShowPromoCodeFragment.newInstance(added.promoCode)
-        dialog.show(screen.supportFragmentManager, null)
-        shadowOf(Looper.getMainLooper()).idle()
+        generate.performClick()
+        ScreenHost.waitFor("the promo code dialog") { fragment.childFragmentManager.fragments.any { it is ShowPromoCodeFragment } }
+        val dialog = fragment.childFragmentManager.fragments.filterIsInstance<ShowPromoCodeFragment>().single()
         val view = dialog.requireDialog().window!!.decorView
-        assertEquals(added.promoCode, view.findViewById<EditText>(R.id.etPromoCode)!!.text.toString())
+        val code = view.findViewById<EditText>(R.id.etPromoCode)!!.text.toString()
+        assertEquals("P1001USD901", code)
         view.findViewById<View>(R.id.buttonCopy)!!.performClick()
-        val clipboard = screen.getSystemService(ClipboardManager::class.java)!!
-        assertEquals(added.promoCode, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
+        assertEquals(code, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        dialog.dismissNow()
+
+        val table = activity.findViewById<ReportTable>(R.id.reportTable)!!
+        ScreenHost.waitFor("the new code in the table") {
+            ScreenHost.texts(table).containsAll(listOf(code, "https://anna-tips.example", "USD"))
+        }
     }
 
     companion object {
