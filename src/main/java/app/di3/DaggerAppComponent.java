@@ -190,6 +190,11 @@ public final class DaggerAppComponent {
 
     private Provider<app.di2.SupportComponentProvider> supportComponentProvider;
 
+    // links, promo codes and sites (issue 10)
+    private Provider<app.factories.four.LinksComponentProvider> linksComponentProvider;
+    private Provider<addsite.di.AddSiteComponentProvider> addSiteComponentProvider;
+    private Provider<app.promo.di.PromoCodesComponentProvider> promoCodesComponentProvider;
+
     private AppComponentImpl(NetworkModule networkModuleParam, Context appContextParam) {
       initialize(networkModuleParam, appContextParam);
 
@@ -266,6 +271,11 @@ public final class DaggerAppComponent {
       this.supportComponentProvider = app.di2.SupportComponentFactory.create(contextProvider, errorCallbackProvider, privateDataSourceProvider, authRepositoryProvider, serviceGeneratorProvider);
       // push and notifications (issue 12): the push subscriptions of this device.
       this.pushSubscriptionsFeatureProvider = (Provider) DoubleCheck.provider(app.component.di.AppComponentDependencies.create(contextProvider, (Provider) serviceGeneratorProvider, (Provider) authRepositoryProvider, namedValueProvider, DoubleCheck.provider(app.store.ItemStore::new), (Provider) privateDataSourceProvider));
+      // Links, promo codes and sites (issue 10): one links state for the whole app, so the links
+      // screen and its list tabs show the same links.
+      this.linksComponentProvider = app.factories.four.LinksModuleFactory.create(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, tokenCheckerProvider, reportsViewStateProvider, DoubleCheck.provider(app.links4.LinksState::new), screenStateRepositoryProvider, screenTableCacheProvider);
+      this.addSiteComponentProvider = addsite.di.ComponentArgsFactory.create(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, tokenCheckerProvider, reportsViewStateProvider, screenStateRepositoryProvider, gsonProvider);
+      this.promoCodesComponentProvider = app.promo.di.PromoCodesPresenterFactory.create(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, reportsViewStateProvider, tokenCheckerProvider, screenStateRepositoryProvider);
     }
 
     /**
@@ -302,7 +312,7 @@ public final class DaggerAppComponent {
      */
     @Override
     public Map<Class<? extends Event>, Provider<Event>> getDependencyProviders() {
-      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(12)
+      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(15)
           .put(StarterComponentProvider.class, (Provider) starterComponentProvider)
           .put(RegistrationComponentProvider.class, (Provider) registrationComponentProvider)
           .put(TableSettingsScreenFactory.class, (Provider) tableSettingsScreenFactoryProvider)
@@ -315,6 +325,9 @@ public final class DaggerAppComponent {
           .put(report.SummaryComponentProvider.class, (Provider) summaryComponentProvider)
           .put(AboutApplicationComponentProvider.class, (Provider) aboutApplicationComponentProvider)
           .put(app.di2.SupportComponentProvider.class, (Provider) supportComponentProvider)
+          .put(app.factories.four.LinksComponentProvider.class, (Provider) linksComponentProvider)
+          .put(addsite.di.AddSiteComponentProvider.class, (Provider) addSiteComponentProvider)
+          .put(app.promo.di.PromoCodesComponentProvider.class, (Provider) promoCodesComponentProvider)
           .build();
     }
 
