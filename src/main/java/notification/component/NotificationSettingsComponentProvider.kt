@@ -1,7 +1,7 @@
 package notification.component
 
 import app.components.AppComponents
-import com.dordenex.core.common.ComponentProvider
+import com.dordenex.core.common.Event
 import com.dordenex.core.common.ErrorCallback
 import javax.inject.Inject
 import mobileservices.MobileServicesFeature
@@ -10,7 +10,7 @@ internal class NotificationSettingsComponentProvider @Inject constructor(
     private val analyticsLogger: ErrorCallback,
     private val pushSubscriptionsFeature: AppComponents,
     private val mobileServicesFeature: MobileServicesFeature,
-) : ComponentProvider {
+) : Event {
     /**
      * Each call builds a new component, so callers that need one shared graph must keep the
      * instance returned.

@@ -2,27 +2,28 @@ package com.dordenex.app.presentation.settings.notifications
 
 import app.ui.binding.NotificationTypeBinding
 import app.report.table.DiffableItem
-import r1.b_2
-import s1.a_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 fun notificationSettingsAdapterDelegate(
     onItemClickListener: (
         id: Int,
         enabled: Boolean,
     ) -> Unit
-): b_2<List<DiffableItem>> = s1.b_2(
-    ViewBindingInflater,
-    { item, _, _ -> item is NotificationSettingsItem },
-    fun a_2<NotificationSettingsItem, NotificationTypeBinding>.() {
-        // d() is read when the switch toggles, so the id sent matches the row's current item.
-        b().notificationSwitch.setOnCheckedChangeListener { _, enabled ->
-            onItemClickListener(d().pushTypeId, enabled)
+): AdapterDelegate<List<DiffableItem>> = adapterDelegateViewBinding<PushTypeUiModel, DiffableItem, NotificationTypeBinding>(
+    viewBinding = ViewBindingInflater,
+    on = { item, _, _ -> item is PushTypeUiModel },
+    layoutInflater = ParentLayoutInflater,
+    block = fun AdapterDelegateViewBindingViewHolder<PushTypeUiModel, NotificationTypeBinding>.() {
+        // item is read when the switch toggles, so the id sent matches the row's current item.
+        binding.notificationSwitch.setOnCheckedChangeListener { _, enabled ->
+            onItemClickListener(item.pushTypeId, enabled)
         }
-        a {
-            b().typeText.text = d().name
+        bind {
+            binding.typeText.text = item.name
             // Setting isChecked also fires the listener above whenever the value actually changes.
-            b().notificationSwitch.isChecked = d().enabled
+            binding.notificationSwitch.isChecked = item.enabled
         }
     },
-    ParentLayoutInflater
 )

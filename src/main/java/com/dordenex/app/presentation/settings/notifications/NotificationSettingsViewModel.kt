@@ -13,8 +13,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
-import zb.GetAvailableServiceUseCase
-import zb.GetValidPushTokenUseCase
+import pushtoken.GetAvailableServiceUseCase
+import pushtoken.GetValidPushTokenUseCase
 
 class NotificationSettingsViewModel @Inject constructor(
     private val getElreTixWithSubscriptionsUseCase: PushSubscriptionsSource,
@@ -49,15 +49,15 @@ class NotificationSettingsViewModel @Inject constructor(
         // A failed load sets isError, but a failed save only reports the error and keeps the list
         // shown.
         launchWithCatch(
-            exceptionHandler = {
+            catchBlock = {
                 _uiState.update { state -> state.copy(isError = true) }
                 handleError(it)
             },
-            doFinally = {
+            finallyBlock = {
                 _uiState.update { it.copy(isLoading = false) }
             },
         ) {
-            val availableServiceId = getAvailableServiceUseCase.execute().value
+            val availableServiceId = getAvailableServiceUseCase.availableService().value
             val availableElreTix = getElreTixWithSubscriptionsUseCase
                 .fetchSubscriptions(availableServiceId)
                 .map { it.toNotificationSettingsState() }
@@ -94,14 +94,14 @@ class NotificationSettingsViewModel @Inject constructor(
         // time.
         if (loadJob?.isActive == true) return
         loadJob = viewModelScope.launchWithCatch(
-            exceptionHandler = ::handleError,
-            doFinally = {
+            catchBlock = ::handleError,
+            finallyBlock = {
                 _uiState.update { it.copy(isLoading = false) }
             },
         ) {
             _uiState.update { it.copy(isLoading = true) }
             val messagingToken = getValidPushTokenUseCase()
-            val serviceId = getAvailableServiceUseCase.execute().value
+            val serviceId = getAvailableServiceUseCase.availableService().value
             subscribeForPushNotificationsUseCase
                 .subscribe(serviceId, messagingToken, selectedPushTypeIds.toList())
             // The baseline moves only after subscribe returns. If it throws, apply stays enabled

@@ -8,8 +8,8 @@ import dagger.internal.ScopeMetadata;
 import app.push.PushSubscriptionService;
 import app.push.PushSubscriptionsSource;
 
-import messaging.GetAvailableServiceUseCase;
-import messaging.GetValidPushTokenUseCase;
+import pushtoken.GetAvailableServiceUseCase;
+import pushtoken.GetValidPushTokenUseCase;
 
 import com.dordenex.core.common.ErrorCallback;
 
