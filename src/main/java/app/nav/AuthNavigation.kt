@@ -17,7 +17,7 @@ import com.dordenex.app.presentation.auth.QuickPassFragment
 import com.dordenex.app.presentation.auth.TwoFactorAuthFragment
 import com.dordenex.app.presentation.main.MainActivity
 import com.dordenex.app.presentation.registration.RegistrationFragment
-// import com.dordenex.app.presentation.test_section.TestSectionFragment (see TEST_SECTION below)
+import com.dordenex.app.presentation.test_section.TestSectionFragment
 import com.dordenex.application.bizbet.R
 
 fun AuthorizationActivity.setupAuthNavGraph() {
@@ -50,7 +50,7 @@ fun AuthorizationActivity.setupAuthNavGraph() {
                 defaultValue = false
             }
         }
-        // fragment<TestSectionFragment>("TEST_SECTION") — out until TestSectionFragment builds (it waits on the notification feature, issue 12)
+        fragment<TestSectionFragment>("TEST_SECTION")
         fragment<RestorePasswordFragment>("RESTORE_PASSWORD")
         fragment<RegistrationFragment>("REGISTRATION")
         fragment<TwoFactorAuthFragment>("AUTHENTICATOR_2FA")

@@ -27,7 +27,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import notifications.NotificationFeature;
+import config.NotificationFeature;
 
 @DaggerGenerated
 @SuppressWarnings({

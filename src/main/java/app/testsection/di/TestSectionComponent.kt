@@ -5,7 +5,7 @@ import com.dordenex.app.presentation.test_section.TestSectionFragment
 import com.dordenex.core.common.ErrorCallback
 import dagger.BindsInstance
 import dagger.Component
-import notifications.NotificationFeature
+import config.NotificationFeature
 
 @Component
 interface TestSectionComponent {

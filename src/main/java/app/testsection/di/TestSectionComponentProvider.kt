@@ -4,7 +4,7 @@ import app.datasource.PublicDataSource
 import com.dordenex.core.common.ErrorCallback
 import com.dordenex.core.common.Event
 import javax.inject.Inject
-import notifications.NotificationFeature
+import config.NotificationFeature
 
 class TestSectionComponentProvider @Inject constructor(
     private val analyticsLogger: ErrorCallback,

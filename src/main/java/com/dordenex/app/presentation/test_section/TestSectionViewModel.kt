@@ -9,8 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
-import notifications.NotificationFeature
-import notifier.NotificationSender
+import config.NotificationFeature
 
 class TestSectionViewModel @Inject constructor(
     private val setTestServerEnabledUseCase: TestSectionWriter,
@@ -40,12 +39,11 @@ class TestSectionViewModel @Inject constructor(
     fun sendTestNotification(intent: Intent) {
         // Incremented before sending, so the first notification reads 1.
         notificationCounter++
-        NotificationSender.send(
-            notificationFeature.channelId,
+        notificationFeature.config.show(
             intent,
             title = "Тестовый заголовок",
-            text = "Тестовое сообщение $notificationCounter",
-            timeout = 0,
+            message = "Тестовое сообщение $notificationCounter",
+            flags = 0,
             imageUrl = "https://icdn.lenta.ru/images/2021/04/27/16/20210427163138131/square_320_c09ebae17387b7d6eeb9fa0d42afe5ee.jpg",
         )
     }

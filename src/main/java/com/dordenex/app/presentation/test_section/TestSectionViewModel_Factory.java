@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import app.access.TestSectionReader;
 import app.access.TestSectionWriter;
 
-import notifications.NotificationFeature;
+import config.NotificationFeature;
 
 import com.dordenex.core.common.ErrorCallback;
 
