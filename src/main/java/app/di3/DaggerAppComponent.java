@@ -180,7 +180,17 @@ public final class DaggerAppComponent {
 
     private Provider<AboutApplicationComponentProvider> aboutApplicationComponentProvider;
     // push and notifications (issue 12)
+    private Provider<config.NotificationFeature> notificationFeatureProvider;
+
+    private Provider<mobileservices.MobileServicesFeature> mobileServicesFeatureProvider;
+
     private Provider<app.components.AppComponents> pushSubscriptionsFeatureProvider;
+
+    private Provider<app.notifications.di.GoogleMessagingComponentProvider> googleMessagingComponentProvider;
+
+    private Provider<notification.component.NotificationSettingsComponentProvider> notificationSettingsComponentProvider;
+
+    private Provider<app.testsection.di.TestSectionComponentProvider> testSectionComponentProvider;
 
     private AppComponentImpl(NetworkModule networkModuleParam, Context appContextParam) {
       initialize(networkModuleParam, appContextParam);
@@ -250,8 +260,14 @@ public final class DaggerAppComponent {
       this.updaterFeatureProvider = (Provider) DoubleCheck.provider(GatewayFactory.create(ServiceFactory.create(gsonProvider, UpdateUrlProvider::new, (Provider) serviceGeneratorProvider, (Provider) NoArgSecondFactory.getInstance())));
       this.updateAvailabilityHolderProvider = PushMessageFactory.create(() -> new UpgradeRepositoryImpl(ApiClientFactory.create().get(), publicDataSourceProvider.get()));
       this.aboutApplicationComponentProvider = SettingsViewModelFactory.create(updateAvailabilityHolderProvider, errorCallbackProvider, updaterFeatureProvider);
-      // push and notifications (issue 12): the push subscriptions of this device.
+      // push and notifications (issue 12): the notification sender, the device's push service and
+      // token, the push subscriptions of this device, and the messaging service's component.
+      this.notificationFeatureProvider = (Provider) DoubleCheck.provider(app.notifications.di2.StorageProviderFactory.create(contextProvider, () -> new app.notification3.NotificationConfig(contextProvider.get())));
+      this.mobileServicesFeatureProvider = DoubleCheck.provider(() -> new app.notifications.di.NotificationComponentImpl(contextProvider.get(), notificationFeatureProvider.get()));
       this.pushSubscriptionsFeatureProvider = (Provider) DoubleCheck.provider(app.component.di.AppComponentDependencies.create(contextProvider, (Provider) serviceGeneratorProvider, (Provider) authRepositoryProvider, namedValueProvider, DoubleCheck.provider(app.store.ItemStore::new), (Provider) privateDataSourceProvider));
+      this.googleMessagingComponentProvider = () -> new app.notifications.di.GoogleMessagingComponentProvider(contextProvider.get(), notificationFeatureProvider.get(), mobileServicesFeatureProvider.get().getAvailableServiceUseCase());
+      this.notificationSettingsComponentProvider = () -> new notification.component.NotificationSettingsComponentProvider(errorCallbackProvider.get(), pushSubscriptionsFeatureProvider.get(), mobileServicesFeatureProvider.get());
+      this.testSectionComponentProvider = () -> new app.testsection.di.TestSectionComponentProvider(errorCallbackProvider.get(), publicDataSourceProvider.get(), notificationFeatureProvider.get());
     }
 
     /**
@@ -288,7 +304,7 @@ public final class DaggerAppComponent {
      */
     @Override
     public Map<Class<? extends Event>, Provider<Event>> getDependencyProviders() {
-      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(9)
+      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(12)
           .put(StarterComponentProvider.class, (Provider) starterComponentProvider)
           .put(RegistrationComponentProvider.class, (Provider) registrationComponentProvider)
           .put(TableSettingsScreenFactory.class, (Provider) tableSettingsScreenFactoryProvider)
@@ -298,6 +314,9 @@ public final class DaggerAppComponent {
           .put(DashboardComponentHolder.class, (Provider) dashboardComponentHolderProvider)
           .put(ReportsSettingsComponentProvider.class, (Provider) reportsSettingsComponentProvider)
           .put(AboutApplicationComponentProvider.class, (Provider) aboutApplicationComponentProvider)
+          .put(app.notifications.di.GoogleMessagingComponentProvider.class, (Provider) googleMessagingComponentProvider)
+          .put(notification.component.NotificationSettingsComponentProvider.class, (Provider) notificationSettingsComponentProvider)
+          .put(app.testsection.di.TestSectionComponentProvider.class, (Provider) testSectionComponentProvider)
           .build();
     }
 
