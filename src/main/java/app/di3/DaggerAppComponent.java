@@ -186,6 +186,10 @@ public final class DaggerAppComponent {
 
     private Provider<AboutApplicationComponentProvider> aboutApplicationComponentProvider;
     // push and notifications (issue 12)
+    private Provider<config.NotificationFeature> notificationFeatureProvider;
+
+    private Provider<mobileservices.MobileServicesFeature> mobileServicesFeatureProvider;
+
     private Provider<app.components.AppComponents> pushSubscriptionsFeatureProvider;
 
     private Provider<app.di2.SupportComponentProvider> supportComponentProvider;
@@ -194,6 +198,11 @@ public final class DaggerAppComponent {
     private Provider<app.factories.four.LinksComponentProvider> linksComponentProvider;
     private Provider<addsite.di.AddSiteComponentProvider> addSiteComponentProvider;
     private Provider<app.promo.di.PromoCodesComponentProvider> promoCodesComponentProvider;
+    private Provider<app.notifications.di.GoogleMessagingComponentProvider> googleMessagingComponentProvider;
+
+    private Provider<notification.component.NotificationSettingsComponentProvider> notificationSettingsComponentProvider;
+
+    private Provider<app.testsection.di.TestSectionComponentProvider> testSectionComponentProvider;
 
     private AppComponentImpl(NetworkModule networkModuleParam, Context appContextParam) {
       initialize(networkModuleParam, appContextParam);
@@ -276,6 +285,14 @@ public final class DaggerAppComponent {
       this.linksComponentProvider = app.factories.four.LinksModuleFactory.create(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, tokenCheckerProvider, reportsViewStateProvider, DoubleCheck.provider(app.links4.LinksState::new), screenStateRepositoryProvider, screenTableCacheProvider);
       this.addSiteComponentProvider = addsite.di.ComponentArgsFactory.create(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, tokenCheckerProvider, reportsViewStateProvider, screenStateRepositoryProvider, gsonProvider);
       this.promoCodesComponentProvider = app.promo.di.PromoCodesPresenterFactory.create(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, reportsViewStateProvider, tokenCheckerProvider, screenStateRepositoryProvider);
+      // push and notifications (issue 12): the notification sender, the device's push service and
+      // token, the push subscriptions of this device, and the messaging service's component.
+      this.notificationFeatureProvider = (Provider) DoubleCheck.provider(app.notifications.di2.StorageProviderFactory.create(contextProvider, () -> new app.notification3.NotificationConfig(contextProvider.get())));
+      this.mobileServicesFeatureProvider = DoubleCheck.provider(() -> new app.notifications.di.NotificationComponentImpl(contextProvider.get(), notificationFeatureProvider.get()));
+      this.pushSubscriptionsFeatureProvider = (Provider) DoubleCheck.provider(app.component.di.AppComponentDependencies.create(contextProvider, (Provider) serviceGeneratorProvider, (Provider) authRepositoryProvider, namedValueProvider, DoubleCheck.provider(app.store.ItemStore::new), (Provider) privateDataSourceProvider));
+      this.googleMessagingComponentProvider = () -> new app.notifications.di.GoogleMessagingComponentProvider(contextProvider.get(), notificationFeatureProvider.get(), mobileServicesFeatureProvider.get().getAvailableServiceUseCase());
+      this.notificationSettingsComponentProvider = () -> new notification.component.NotificationSettingsComponentProvider(errorCallbackProvider.get(), pushSubscriptionsFeatureProvider.get(), mobileServicesFeatureProvider.get());
+      this.testSectionComponentProvider = () -> new app.testsection.di.TestSectionComponentProvider(errorCallbackProvider.get(), publicDataSourceProvider.get(), notificationFeatureProvider.get());
     }
 
     /**
@@ -312,7 +329,7 @@ public final class DaggerAppComponent {
      */
     @Override
     public Map<Class<? extends Event>, Provider<Event>> getDependencyProviders() {
-      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(15)
+      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(18)
           .put(StarterComponentProvider.class, (Provider) starterComponentProvider)
           .put(RegistrationComponentProvider.class, (Provider) registrationComponentProvider)
           .put(TableSettingsScreenFactory.class, (Provider) tableSettingsScreenFactoryProvider)
@@ -328,6 +345,9 @@ public final class DaggerAppComponent {
           .put(app.factories.four.LinksComponentProvider.class, (Provider) linksComponentProvider)
           .put(addsite.di.AddSiteComponentProvider.class, (Provider) addSiteComponentProvider)
           .put(app.promo.di.PromoCodesComponentProvider.class, (Provider) promoCodesComponentProvider)
+          .put(app.notifications.di.GoogleMessagingComponentProvider.class, (Provider) googleMessagingComponentProvider)
+          .put(notification.component.NotificationSettingsComponentProvider.class, (Provider) notificationSettingsComponentProvider)
+          .put(app.testsection.di.TestSectionComponentProvider.class, (Provider) testSectionComponentProvider)
           .build();
     }
 

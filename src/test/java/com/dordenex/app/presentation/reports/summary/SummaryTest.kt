@@ -14,6 +14,7 @@ import com.dordenex.application.bizbet.R
 import com.dordenex.core.ui.view.ReportTable
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.StateFlow
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -47,6 +48,8 @@ class SummaryTest {
         val fragment = SummaryFragment()
         val activity = ScreenHost.show(fragment)
         ScreenHost.waitFor("the currencies") { activity.findViewById<AppCompatSpinner>(R.id.spinnerCurrency)!!.adapter?.count == 2 }
+        // the first load (this month) ends before the period changes, so it cannot answer last
+        ScreenHost.waitFor("the first summary") { !(fragment.viewModel.loadingFlow as StateFlow<Boolean>).value }
 
         // USD, 1–15 June, all sites and promo materials
         fragment.viewModel.selectCustomPeriod(day(1), day(15))
