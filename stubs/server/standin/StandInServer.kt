@@ -59,6 +59,7 @@ class StandInServer(dataFile: File = File("stubs/data/store.json")) : AutoClosea
         LinkEndpoints(this).register()
         ReportEndpoints(this).register()
         ProfileEndpoints(this).register()
+        ReportsMoreEndpoints(this).register()
     }
 
     fun route(method: String, path: String, handler: (Call) -> Any?) {

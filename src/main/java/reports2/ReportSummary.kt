@@ -10,5 +10,5 @@ class ReportSummary {
     private val total: Int? = null
 
     @SerializedName("D")
-    val description: ReportData? = null
+    val reportData: ReportData? = null
 }

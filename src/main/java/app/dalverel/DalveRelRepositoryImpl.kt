@@ -9,7 +9,7 @@ import report.model.GenerateSubFenviLioModel
 import report.model.ReportRequest
 import report.model.ReportWithTotal
 import requests.api.RequestsService
-import requests.model.PartnerReportRequest
+import app.reports.request.FenviLioRequest
 import javax.inject.Inject
 
 internal class DalveRelRepositoryImpl @Inject constructor(
@@ -21,15 +21,15 @@ internal class DalveRelRepositoryImpl @Inject constructor(
      */
     @Throws(ServerException::class)
     override suspend fun createRequest(token: String, request: ReportRequest): GenerateSubFenviLioModel {
-        return dalveRelRemoteDataSource.createRequest(token, request.toReportFilterDto())
+        return dalveRelRemoteDataSource.generateSubFenviLio(token, request.toReportFilterDto())
             .getOrThrow()
             .toReportResult()
     }
 
     override suspend fun getRequestStatus(token: String, requestId: String): ReportWithTotal {
-        // The request id is wrapped in PartnerReportRequest before sending. Failures are thrown
+        // The request id is wrapped in FenviLioRequest before sending. Failures are thrown
         // the same way as in createRequest.
-        return dalveRelRemoteDataSource.getRequestStatus(token, PartnerReportRequest(requestId))
+        return dalveRelRemoteDataSource.getFenviLio(token, FenviLioRequest(requestId))
             .getOrThrow()
             .toReportList()
     }

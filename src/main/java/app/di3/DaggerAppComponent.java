@@ -180,6 +180,11 @@ public final class DaggerAppComponent {
 
     private Provider<AboutApplicationComponentProvider> aboutApplicationComponentProvider;
 
+    // Issue 9: the sub-partners report.
+    private Provider<report.service.ReportGenerator> reportGeneratorProvider;
+
+    private Provider<app.reports.di2.ReportPresenter> reportPresenterProvider;
+
     private AppComponentImpl(NetworkModule networkModuleParam, Context appContextParam) {
       initialize(networkModuleParam, appContextParam);
 
@@ -248,6 +253,11 @@ public final class DaggerAppComponent {
       this.updaterFeatureProvider = (Provider) DoubleCheck.provider(GatewayFactory.create(ServiceFactory.create(gsonProvider, UpdateUrlProvider::new, (Provider) serviceGeneratorProvider, (Provider) NoArgSecondFactory.getInstance())));
       this.updateAvailabilityHolderProvider = PushMessageFactory.create(() -> new UpgradeRepositoryImpl(ApiClientFactory.create().get(), publicDataSourceProvider.get()));
       this.aboutApplicationComponentProvider = SettingsViewModelFactory.create(updateAvailabilityHolderProvider, errorCallbackProvider, updaterFeatureProvider);
+      // Issue 9: the sub-partners report. The PDF writer comes with issue 8
+      // (ContextDependentServiceFactory.create(contextProvider, ContextServiceFactory.create(contextProvider)));
+      // until it joins, exporting fails with UnsupportedOperationException.
+      this.reportGeneratorProvider = InstanceFactory.create((report.service.ReportGenerator) java.lang.reflect.Proxy.newProxyInstance(report.service.ReportGenerator.class.getClassLoader(), new Class<?>[] {report.service.ReportGenerator.class}, (proxy, method, args) -> { throw new UnsupportedOperationException("The PDF report writer is not joined yet"); }));
+      this.reportPresenterProvider = app.reports.di2.ReportFactory.create(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, reportsViewStateProvider, tokenCheckerProvider, screenStateRepositoryProvider, reportGeneratorProvider);
     }
 
     /**
@@ -284,7 +294,7 @@ public final class DaggerAppComponent {
      */
     @Override
     public Map<Class<? extends Event>, Provider<Event>> getDependencyProviders() {
-      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(9)
+      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(10)
           .put(StarterComponentProvider.class, (Provider) starterComponentProvider)
           .put(RegistrationComponentProvider.class, (Provider) registrationComponentProvider)
           .put(TableSettingsScreenFactory.class, (Provider) tableSettingsScreenFactoryProvider)
@@ -294,6 +304,7 @@ public final class DaggerAppComponent {
           .put(DashboardComponentHolder.class, (Provider) dashboardComponentHolderProvider)
           .put(ReportsSettingsComponentProvider.class, (Provider) reportsSettingsComponentProvider)
           .put(AboutApplicationComponentProvider.class, (Provider) aboutApplicationComponentProvider)
+          .put(app.reports.di2.ReportPresenter.class, (Provider) reportPresenterProvider)
           .build();
     }
 

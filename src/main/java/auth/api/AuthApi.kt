@@ -6,8 +6,8 @@ import app.network.ServiceGenerator
 import javax.inject.Inject
 import reports2.ReportSummary
 import reports2.ResponseStatus
-import requests.GenerateSubFenviLioRequest
-import requests.FenviLioRequest
+import app.reports.request.GenerateSubFenviLioRequest
+import app.reports.request.FenviLioRequest
 
 /**
  * Thin wrapper over BraroFenApi. The token and request are passed on unchanged, and

@@ -1,9 +1,9 @@
 package report.model
 
 /**
- * Individual rows may be null, but the total row never is.
+ * The rows of a report and its total row.
  */
 class ReportWithTotal(
-    val list: List<FenviLioRow?>,
+    val list: List<FenviLioRow>,
     val total: FenviLioRow
 )

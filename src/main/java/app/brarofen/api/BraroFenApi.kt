@@ -1,8 +1,8 @@
 package app.brarofen.api
 
 import com.dordenex.core.common.ApiResponse
-import reportrequests.GenerateSubFenviLioRequest
-import reportrequests.FenviLioRequest
+import app.reports.request.GenerateSubFenviLioRequest
+import app.reports.request.FenviLioRequest
 import reports2.ReportSummary
 import reports2.ResponseStatus
 import retrofit2.http.Body

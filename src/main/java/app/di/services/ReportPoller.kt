@@ -15,7 +15,7 @@ class ReportPoller @Inject constructor(
 ) {
     // Polls the report status up to 30 times, waiting one second while it is still in progress.
     suspend fun pollReport(request: ReportRequest): GenerateSubFenviLioModel {
-        var response = GenerateSubFenviLioModel.empty
+        var response = GenerateSubFenviLioModel.EMPTY
         // At most 30 requests with one-second waits between in-progress replies, so roughly thirty
         // seconds before giving up.
         repeat(30) {

@@ -10,13 +10,13 @@ class ReportStatusFetcher @Inject constructor(
     private val authRepository: AuthRepository,
 ) {
     /**
-     * One status lookup with the current auth token, with no retry; a null result passes straight
+     * One status lookup with the current auth token, with no retry; a failed answer throws
      * to the caller.
      */
-    suspend fun fetchStatus(hashId: String): ReportWithTotal? {
+    suspend fun fetchStatus(hashId: String): ReportWithTotal {
         return dalveRelRepository.getRequestStatus(
             token = authRepository.getAuthToken(),
-            hashId = hashId
+            requestId = hashId
         )
     }
 

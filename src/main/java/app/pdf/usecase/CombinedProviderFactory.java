@@ -19,12 +19,12 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CombinedProviderFactory implements Factory<ReportDataLoader> {
-  private final a_2<ListingLoader> listingLoaderProvider;
+  private final Provider<ListingLoader> listingLoaderProvider;
 
-  private final a_2<SelectedCurrencyGetter> selectedCurrencyGetterProvider;
+  private final Provider<SelectedCurrencyGetter> selectedCurrencyGetterProvider;
 
-  public CombinedProviderFactory(a_2<ListingLoader> listingLoaderProvider,
-      a_2<SelectedCurrencyGetter> selectedCurrencyGetterProvider) {
+  public CombinedProviderFactory(Provider<ListingLoader> listingLoaderProvider,
+      Provider<SelectedCurrencyGetter> selectedCurrencyGetterProvider) {
     this.listingLoaderProvider = listingLoaderProvider;
     this.selectedCurrencyGetterProvider = selectedCurrencyGetterProvider;
   }
@@ -35,8 +35,8 @@ public final class CombinedProviderFactory implements Factory<ReportDataLoader> 
   }
 
   public static CombinedProviderFactory create(
-      a_2<ListingLoader> listingLoaderProvider,
-      a_2<SelectedCurrencyGetter> selectedCurrencyGetterProvider) {
+      Provider<ListingLoader> listingLoaderProvider,
+      Provider<SelectedCurrencyGetter> selectedCurrencyGetterProvider) {
     return new CombinedProviderFactory(listingLoaderProvider, selectedCurrencyGetterProvider);
   }
 

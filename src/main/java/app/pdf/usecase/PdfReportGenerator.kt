@@ -16,8 +16,8 @@ class PdfReportGenerator @Inject constructor(
         if (report.isEmpty()) return PdfResult.Empty
 
         return pdfReportRepository.createFenviLio(
-            report = report,
+            report = report.toMutableList(),
             currencySign = currencySign
-        )
+        ) ?: PdfResult.Empty
     }
 }

@@ -18,9 +18,9 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProviderFactory implements Factory<PdfReportGenerator> {
-  private final a_2<ReportGenerator> reportGeneratorProvider;
+  private final Provider<ReportGenerator> reportGeneratorProvider;
 
-  public ProviderFactory(a_2<ReportGenerator> reportGeneratorProvider) {
+  public ProviderFactory(Provider<ReportGenerator> reportGeneratorProvider) {
     this.reportGeneratorProvider = reportGeneratorProvider;
   }
 
@@ -30,7 +30,7 @@ public final class ProviderFactory implements Factory<PdfReportGenerator> {
   }
 
   public static ProviderFactory create(
-      a_2<ReportGenerator> reportGeneratorProvider) {
+      Provider<ReportGenerator> reportGeneratorProvider) {
     return new ProviderFactory(reportGeneratorProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.pdf.usecase
 
-import app.listing.model.CurrencyModel
+import app.listing.model.ListingModel
 import app.listing2.ListingLoader
 import app.reports.settings.SelectedCurrencyGetter
 import javax.inject.Inject
@@ -14,25 +14,25 @@ class ReportDataLoader @Inject constructor(
      * The currency is empty unless requested and present in the fetched listing.
      */
     suspend operator fun invoke(needDefaultCurrency: Boolean): SubPartnerListingModel {
-        // Fetched fresh without the CDN on every call.
-        val partnerListings = partnerListingsUseCase.refreshListing(useCdn = false)
+        // Fetched fresh on every call.
+        val partnerListings = partnerListingsUseCase(forceUpdate = true)
         val currency =
 
             if (needDefaultCurrency) {
-                val defaultCurrency = defaultCurrencyUseCase.getSelectedCurrency()
+                val defaultCurrency = defaultCurrencyUseCase.selectedCurrency
                 // Uses equals, so a selected currency not in this listing falls back to empty.
                 if (partnerListings.currencyList.contains(defaultCurrency)) {
                     defaultCurrency
                 } else {
-                    CurrencyModel.empty()
+                    ListingModel.EMPTY
                 }
             } else {
-                CurrencyModel.empty()
+                ListingModel.EMPTY
             }
 
         return SubPartnerListingModel(
             defaultCurrency = currency,
-            partnerListing = partnerListings,
+            listings = partnerListings,
         )
     }
 }

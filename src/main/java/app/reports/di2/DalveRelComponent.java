@@ -36,8 +36,9 @@ import auth.api.AuthApi;
 import auth.api.AuthApiFactory;
 import app.network.ServiceGenerator;
 import dagger.internal.DaggerGenerated;
-import di.internal.InstanceFactory;
-import di.internal.Preconditions;
+import dalverel.DalveRelViewModelFactory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import report.service.ReportGenerator;
 import javax.inject.Provider;
 
@@ -115,7 +116,7 @@ public final class DalveRelComponent {
 
     private Provider<ErrorCallback> contextProvider;
 
-    private Provider<NotificationSettingsItem> presenterProvider;
+    private Provider<DalveRelViewModelFactory> presenterProvider;
 
     private HistoryViewModelFactory viewModelFactory;
 
@@ -143,10 +144,10 @@ public final class DalveRelComponent {
       this.tableProvider = RepositoryFactory.create(statsProvider);
       this.sessionProvider = InstanceFactory.create(sessionParam);
       // tableProvider and sessionProvider both feed betProvider and betRepositoryProvider.
-      this.betProvider = AccountFactory.create(tableProvider, sessionProvider);
+      this.betProvider = AccountFactory.create((Provider) tableProvider, sessionProvider);
       // This SessionFactory is the class from app.di.services, not the one in
       // app.dagger.providers.
-      this.betRepositoryProvider = SessionFactory.create(tableProvider, sessionProvider);
+      this.betRepositoryProvider = SessionFactory.create((Provider) tableProvider, sessionProvider);
       this.resourceProvider = InstanceFactory.create(resourceParam);
       this.tableRepositoryProvider = BalanceViewModelFactory.create(resourceProvider);
       this.dispatcherProvider = InstanceFactory.create(dispatcherParam);

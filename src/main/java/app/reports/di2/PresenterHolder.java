@@ -1,11 +1,12 @@
 package app.reports.di2;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.DaggerGenerated;
+import dalverel.DalveRelViewModelFactory;
 import app.viewmodel.factories.DalveRelReportViewModel;
 import app.viewmodel.factories.HistoryViewModelFactory;
-import di.internal.InstanceFactory;
+import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 
 /**
@@ -13,7 +14,7 @@ import javax.inject.Provider;
  * passing the store owner through unchanged.
  */
 @DaggerGenerated
-public final class PresenterHolder implements NotificationSettingsItem {
+public final class PresenterHolder implements DalveRelViewModelFactory {
   private final HistoryViewModelFactory viewModelFactory;
 
   /**
@@ -24,12 +25,12 @@ public final class PresenterHolder implements NotificationSettingsItem {
     this.viewModelFactory = viewModelFactory;
   }
 
-  public static Provider<NotificationSettingsItem> create(HistoryViewModelFactory viewModelFactory) {
+  public static Provider<DalveRelViewModelFactory> create(HistoryViewModelFactory viewModelFactory) {
     return InstanceFactory.create(new PresenterHolder(viewModelFactory));
   }
 
   @Override
-  public DalveRelReportViewModel provideViewModel(d0_2 viewModelStoreOwner) {
+  public DalveRelReportViewModel provideViewModel(SavedStateHandle viewModelStoreOwner) {
     return this.viewModelFactory.createViewModel(viewModelStoreOwner);
   }
 }

@@ -17,7 +17,7 @@ fun ReportSummary.toReportList() =
         val total = reportData?.totalReport?.toReportItem()
         if (total != null) {
             ReportWithTotal(
-                reports = it,
+                list = it,
                 total = total
             )
         } else {

@@ -3,7 +3,7 @@ package app.viewmodel.factories
 import androidx.lifecycle.SavedStateHandle
 import com.dordenex.app.common.ReportPeriod
 import app.common.ui.DateFormats
-import com.dordenex.app.coroutines2.launchWithCatch
+import app.coroutines2.launchWithCatch
 import com.dordenex.app.domain.table.model.ScreenEnum
 import com.dordenex.app.domain.table.scenario.GetTableStateScenario
 import app.factories.TableScreenSelector
@@ -17,7 +17,7 @@ import app.pdf.usecase.ReportDataLoader
 import com.dordenex.app.presentation.reports.dalverel.models.ListingUiModel
 import com.dordenex.app.presentation.reports.dalverel.models.DalveRelSpinnerPositionUiModel
 import com.dordenex.app.presentation.table.toColumnUiModels
-import app.reports.mapping4.SiteListingMapper
+import app.reports.mapping4.toListingUiModel
 import app.reports.settings.ReportPeriodGetter
 import app.ui.picker.ReportColumnUiModel
 import com.dordenex.core.common.ErrorCallback
@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import periods.ReportPeriods
+import reports.period.ReportPeriods
 import report.model.FenviLioRow
 import report.model.ReportRequest
 import java.util.Calendar
@@ -110,7 +110,7 @@ class DalveRelReportViewModel @AssistedInject constructor(
                 _loading.update { true }
 
                 val result = getListingsSubPartnerScenario
-                    .load(isFilterVisible = true)
+                    .invoke(needDefaultCurrency = true)
                     .apply {
                         // Must run before applySelectedCurrency: the index lookup there searches
                         // _listings, so an empty list would give -1.
@@ -146,10 +146,10 @@ class DalveRelReportViewModel @AssistedInject constructor(
 
         job = launchWithCatch({
             reportState.update { PdfResult.Loading }
-        }, dispatcher = Dispatchers.IO) {
+        }, context = Dispatchers.IO) {
 
-            val result = exportPdfUseCase.generate(
-                data = report,
+            val result = exportPdfUseCase(
+                report = report,
                 currencySign = currencySign,
             )
 
@@ -174,11 +174,11 @@ class DalveRelReportViewModel @AssistedInject constructor(
 
     fun selectPeriod(index: Int) {
         // An index at or past the end of the list is ignored.
-        if (index < ReportPeriods.periods.size) {
-            applyPeriod(ReportPeriods.periods[index])
+        if (index < ReportPeriods.getAllPeriods().size) {
+            applyPeriod(ReportPeriods.getAllPeriods()[index])
 
             _spinnerPosition.update {
-                it.copy(period = ReportPeriods.periods[index])
+                it.copy(period = ReportPeriods.getAllPeriods()[index])
                     .saveIt()
             }
         }
@@ -192,7 +192,7 @@ class DalveRelReportViewModel @AssistedInject constructor(
                 // Reloads without the filter, which resets the currency to the first listing. The
                 // default period and currency are not applied again.
                 getListingsSubPartnerScenario
-                    .load(isFilterVisible = false)
+                    .invoke(needDefaultCurrency = false)
                     .apply {
                         applyReportData(listings)
                     }
@@ -241,7 +241,7 @@ class DalveRelReportViewModel @AssistedInject constructor(
             listing
                 .currencyList
                 .map {
-                    SiteListingMapper.toListingUiModel(it)
+                    it.toListingUiModel()
                 }
         }
 
@@ -260,7 +260,7 @@ class DalveRelReportViewModel @AssistedInject constructor(
         // An empty id means there is no default currency, and the current selection is kept.
         if (currency.id.isNotEmpty()) {
                 currency
-                    .let { SiteListingMapper.toListingUiModel(it) }
+                    .let { it.toListingUiModel() }
                     .let { model ->
                         selectedCurrency.update {
                             model.saveIt()
@@ -278,7 +278,7 @@ class DalveRelReportViewModel @AssistedInject constructor(
 
     private fun setDefaultPeriod() {
         getDefaultValnovikPeriodUseCase
-            .getDashboardPeriod()
+            .dashboardPeriod
             .let { period ->
                 selectedPeriod.update { Pair(period.startDate(), period.endDate()) }
 
@@ -302,9 +302,9 @@ class DalveRelReportViewModel @AssistedInject constructor(
     private suspend fun requestReportHash(): String =
         ReportRequest(
             currencyId = selectedCurrency.value.id,
-            total = DEFAULT_PAGE_SIZE,
-            from = DateFormats.formatStartOfDay(date = selectedPeriod.value.first),
-            to = DateFormats.formatEndOfDay(date = selectedPeriod.value.second)
+            partnerSiteId = DEFAULT_PAGE_SIZE,
+            startPeriod = DateFormats.formatStartOfDay(date = selectedPeriod.value.first),
+            endPeriod = DateFormats.formatEndOfDay(date = selectedPeriod.value.second)
         ).let { request ->
             generateDalveRelReportUseCase.pollReport(request)
         }.hash

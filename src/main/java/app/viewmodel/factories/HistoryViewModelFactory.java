@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import pdf.PdfReportGenerator;
+import app.pdf.usecase.PdfReportGenerator;
 import app.pdf.usecase.ReportDataLoader;
 import app.reports.settings.ReportPeriodGetter;
 import app.di.services.ReportPoller;

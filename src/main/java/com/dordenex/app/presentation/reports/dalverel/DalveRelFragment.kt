@@ -1,0 +1,171 @@
+package com.dordenex.app.presentation.reports.dalverel
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.AbstractSavedStateViewModelFactory
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import app.common.ui.CurrencyFormatter
+import app.mapping.table.toDalveRelRow
+import app.reports.di2.ReportPresenter
+import app.ui.binding.ReportPeriodBinding
+import app.ui.picker.ReportColumnUiModel
+import app.viewmodel.factories.DalveRelReportViewModel
+import com.dordenex.app.core.presentstion.fragment.BaseFragment
+import com.dordenex.app.presentation.table.columnTitleRes
+import com.dordenex.application.bizbet.R
+import com.dordenex.core.common.EventHandlerProvider
+import dalverel.DalveRelViewModelFactory
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import report.model.FenviLioRow
+import reports.period.ReportPeriods
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/**
+ * Sub-partners report: one row per sub-partner with their traffic and the partner's referral
+ * commission for the chosen currency and period, then the totals row.
+ */
+class DalveRelFragment : BaseFragment(R.layout.fragment_dalverel) {
+
+    lateinit var fragment: DalveRelViewModelFactory
+
+    override val viewModel: DalveRelReportViewModel by viewModels {
+        object : AbstractSavedStateViewModelFactory(this@DalveRelFragment, arguments) {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T =
+                fragment.provideViewModel(handle) as T
+        }
+    }
+
+    private var binding: ReportPeriodBinding? = null
+
+    private val rowsAdapter = RowsAdapter()
+
+    private var columns: List<ReportColumnUiModel> = emptyList()
+
+    private var report: Pair<List<FenviLioRow>, FenviLioRow>? = null
+
+    override fun onAttached() {
+        val presenter = (requireActivity().application as? EventHandlerProvider)
+            ?.dependencyProviders?.get(ReportPresenter::class.java)?.get()
+            as? ReportPresenter
+            ?: throw IllegalStateException("Cannot create dependency ${ReportPresenter::class.java}")
+        presenter.createComponent().inject(this)
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        val binding = ReportPeriodBinding.bind(requireView()).also { binding = it }
+        binding.reportTable.adapter = rowsAdapter
+        binding.swipeContainer.setOnRefreshListener { viewModel.exportPdf() }
+        binding.spinnerPeriodType.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item,
+            ReportPeriods.getAllPeriods().map { getString(it.stringId) }).apply {
+            setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        }
+        binding.spinnerPeriodType.onItemSelectedListener = selection { viewModel.selectPeriod(it) }
+        binding.spinnerCurrency.onItemSelectedListener = selection { viewModel.selectListing(0, it) }
+    }
+
+    override fun onPostViewCreated() {
+        val binding = binding ?: return
+        collect(viewModel.listings) { list ->
+            binding.spinnerCurrency.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item,
+                list.map { it.name }).apply {
+                setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+            }
+        }
+        collect(viewModel.spinnerPosition) { position ->
+            if (position.listingIndex in 0 until binding.spinnerCurrency.count) {
+                binding.spinnerCurrency.setSelection(position.listingIndex)
+            }
+            binding.spinnerPeriodType.setSelection(ReportPeriods.getAllPeriods().indexOf(position.period))
+        }
+        collect(viewModel.period) { (start, end) ->
+            val format = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
+            binding.periodFilter.text = "${format.format(start)} - ${format.format(end)}"
+        }
+        collect(viewModel.columns) {
+            columns = it
+            showReport()
+        }
+        collect(viewModel.reportEvents) {
+            report = it
+            showReport()
+        }
+        collect(viewModel.loading) { loading ->
+            binding.progressDialog.view.isVisible = loading
+            binding.swipeContainer.isRefreshing = loading
+        }
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    /** Header of the visible columns, a line per sub-partner, then the totals line. */
+    private fun showReport() {
+        val (rows, total) = report ?: return
+        val sign = CurrencyFormatter.toCurrencySymbol(viewModel.currency.value.name)
+        val lines = listOf(columns.map { getString(it.stringId) }) +
+            (rows + total).map { row ->
+                val cells = row.toDalveRelRow(sign)
+                columns.map { column -> cells.firstOrNull { it.columnEnum.columnTitleRes == column.stringId }?.value.orEmpty() }
+            }
+        rowsAdapter.submit(lines)
+    }
+
+    private fun selection(action: (Int) -> Unit) = object : AdapterView.OnItemSelectedListener {
+        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) = action(position)
+
+        override fun onNothingSelected(parent: AdapterView<*>?) {
+        }
+    }
+
+    private fun <T> collect(flow: Flow<T>, action: (T) -> Unit) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            flow.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { action(it) }
+        }
+    }
+
+    /** The table's lines, each a row of cell texts. */
+    private class RowsAdapter : RecyclerView.Adapter<RowsAdapter.LineHolder>() {
+        private var lines: List<List<String>> = emptyList()
+
+        fun submit(items: List<List<String>>) {
+            lines = items
+            notifyDataSetChanged()
+        }
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            LineHolder(LinearLayout(parent.context).apply {
+                orientation = LinearLayout.HORIZONTAL
+                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            })
+
+        override fun onBindViewHolder(holder: LineHolder, position: Int) {
+            holder.line.removeAllViews()
+            lines[position].forEach { text ->
+                holder.line.addView(TextView(holder.line.context).apply {
+                    this.text = text
+                    setPadding(8, 4, 8, 4)
+                })
+            }
+        }
+
+        override fun getItemCount() = lines.size
+
+        class LineHolder(val line: LinearLayout) : RecyclerView.ViewHolder(line)
+    }
+}

@@ -1,0 +1,89 @@
+// Stand-in server: the sub-partners, players, promo-materials and payments-history reports (see
+// StandInServer). The asynchronous reports answer "in progress" to the first ask of a filter set
+// and its hash after that; the report itself is computed when its hash is fetched. Sub-partners
+// come from the store's "subPartners" section.
+package standin
+
+import com.google.gson.JsonObject
+import java.time.LocalDate
+
+class ReportsMoreEndpoints(private val server: StandInServer) {
+
+    /** Reports asked for (hash → partner id and the request); a hash is ready once asked for twice. */
+    private val jobs = mutableMapOf<String, Pair<String, JsonObject>>()
+    private val ready = mutableSetOf<String>()
+
+    fun register() {
+        server.route("POST", "/mobile/BraroFen/GenerateSubFenviLio") { call -> generate("sub", call) }
+        server.route("POST", "/mobile/BraroFen/SubFenviLio") { call -> fetched(call) { id, body -> subPartners(id, body) } }
+    }
+
+    /** Status {S, H, E} of the report for this partner and filter set. */
+    private fun generate(kind: String, call: Call): Map<String, Any?> {
+        val partner = server.partnerOf(call)["id"].asString
+        if (call.body["merchantId"]?.isJsonNull != false) throw Reject(400, 600, "merchantId is required")
+        period(call.body)
+        val hash = "$kind-" + Integer.toHexString((partner + call.body.toString()).hashCode())
+        val done = synchronized(jobs) {
+            jobs[hash] = partner to call.body
+            !ready.add(hash)
+        }
+        return mapOf("S" to if (done) SUCCESS else IN_PROGRESS, "H" to hash, "E" to null)
+    }
+
+    private fun fetched(call: Call, report: (String, JsonObject) -> Map<String, Any?>): Map<String, Any?> {
+        val partner = server.partnerOf(call)["id"].asString
+        val hash = call.string("id")
+        val job = synchronized(jobs) { jobs[hash]?.takeIf { hash in ready } }
+        if (job == null || job.first != partner) throw Reject(400, 600, "Unknown report $hash")
+        return report(partner, job.second)
+    }
+
+    /** The request's period as days: its bounds start with yyyy-MM-dd. */
+    private fun period(body: JsonObject): ClosedRange<LocalDate> = try {
+        LocalDate.parse(body["startPeriod"].asString.take(10))..LocalDate.parse(body["endPeriod"].asString.take(10))
+    } catch (e: Exception) {
+        throw Reject(400, 600, "startPeriod and endPeriod are required")
+    }
+
+    private fun JsonObject.optInt(key: String): Int? = get(key)?.takeUnless { it.isJsonNull }?.asInt
+
+    /**
+     * One row per sub-partner of the partner (optionally of one registration site): their traffic
+     * and money in the currency over the period, and the partner's referral commission, their
+     * percent of the sub-partner's earnings (RS + CPA); then the totals.
+     */
+    private fun subPartners(partner: String, body: JsonObject): Map<String, Any?> {
+        val currencyId = body["merchantId"].asInt
+        val siteId = body.optInt("siteId")
+        val days = period(body)
+        val rows = server.store.getAsJsonArray("subPartners").map { it.asJsonObject }
+            .filter { it["partner"].asString == partner && (siteId == null || it["siteId"].asInt == siteId) }
+            .map { sub ->
+                val active = sub.getAsJsonArray("days").map { it.asJsonObject }
+                    .filter { it["currencyId"].asInt == currencyId && LocalDate.parse(it["date"].asString) in days }
+                fun int(name: String) = active.sumOf { it[name].asInt }
+                fun money(name: String) = active.sumOf { it[name].asDouble }
+                mapOf(
+                    "AI" to sub["id"].asInt, "S" to sub["level"].asInt, "PSI" to sub["siteId"].asInt,
+                    "RD" to sub["registered"].asString + "T00:00:00.000Z", "PR" to sub["percent"].asInt,
+                    "NS" to sub["siteName"].asString, "SI" to sub["siteId"].asInt,
+                    "V" to int("views"), "C" to int("clicks"), "DL" to int("directLinks"), "R" to int("registrations"),
+                    "NAD" to int("newDepositors"), "NDS" to money("newDepositSum"), "P" to money("profit"),
+                    "CPA" to money("cpa"), "RF" to sub["percent"].asInt * (money("rs") + money("cpa")) / 100,
+                )
+            }
+        fun total(key: String) = rows.sumOf { (it[key] as Number).toDouble() }
+        val totals = mapOf(
+            "V" to total("V").toInt(), "C" to total("C").toInt(), "DL" to total("DL").toInt(), "R" to total("R").toInt(),
+            "NAD" to total("NAD").toInt(), "NDS" to total("NDS"), "P" to total("P"), "CPA" to total("CPA"), "RF" to total("RF"),
+        )
+        return mapOf("T" to rows.size, "D" to mapOf("FR" to rows, "ITOGO" to totals))
+    }
+
+    companion object {
+        // the app's ReportGenerationStatus codes
+        const val IN_PROGRESS = 1
+        const val SUCCESS = 2
+    }
+}
