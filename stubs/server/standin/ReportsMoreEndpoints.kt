@@ -16,6 +16,8 @@ class ReportsMoreEndpoints(private val server: StandInServer) {
     fun register() {
         server.route("POST", "/mobile/BraroFen/GenerateSubFenviLio") { call -> generate("sub", call) }
         server.route("POST", "/mobile/BraroFen/SubFenviLio") { call -> fetched(call) { id, body -> subPartners(id, body) } }
+        server.route("POST", "/mobile/BraroFen/GeneratePlayersReport") { call -> generate("players", call) }
+        server.route("POST", "/mobile/BraroFen/PlayersReport") { call -> fetched(call) { id, body -> players(id, body) } }
     }
 
     /** Status {S, H, E} of the report for this partner and filter set. */
@@ -79,6 +81,50 @@ class ReportsMoreEndpoints(private val server: StandInServer) {
             "NAD" to total("NAD").toInt(), "NDS" to total("NDS"), "P" to total("P"), "CPA" to total("CPA"), "RF" to total("RF"),
         )
         return mapOf("T" to rows.size, "D" to mapOf("FR" to rows, "ITOGO" to totals))
+    }
+
+    private fun JsonObject.optString(key: String): String? = get(key)?.takeUnless { it.isJsonNull }?.asString
+
+    /** A country filter names the country by its code or by its name in the listings. */
+    private fun countryMatches(code: String, filter: String): Boolean =
+        filter == code || server.store.getAsJsonObject("listings").getAsJsonObject("common").getAsJsonArray("COL")
+            .map { it.asJsonObject }.any { it["V"].asString == code && it["T"].asString == filter }
+
+    /**
+     * One row per referred player of the partner in the currency who registered or played in the
+     * period and matches the filters (player, campaign, media, country, site, sub id; onlyNew:
+     * registered in the period; withoutDeps: no deposit in the period); money summed over the
+     * period; then the totals.
+     */
+    private fun players(partner: String, body: JsonObject): Map<String, Any?> {
+        val currencyId = body["merchantId"].asInt
+        val days = period(body)
+        val rows = server.store.getAsJsonArray("players").map { it.asJsonObject }
+            .filter { it["partner"].asString == partner && it["currencyId"].asInt == currencyId }
+            .filter { p -> body.optInt("playerId")?.let { it == p["id"].asInt } ?: true }
+            .filter { p -> body.optInt("campaignId")?.let { it == p["campaignId"].asInt } ?: true }
+            .filter { p -> body.optString("promoId")?.let { it == p["mediaId"].asString } ?: true }
+            .filter { p -> body.optString("country")?.let { countryMatches(p["country"].asString, it) } ?: true }
+            .filter { p -> body.optInt("siteId")?.let { it == p["siteId"].asInt } ?: true }
+            .filter { p -> body.optString("subId")?.let { it == p["subId"].asString } ?: true }
+            .map { p -> p to p.getAsJsonArray("days").map { it.asJsonObject }.filter { LocalDate.parse(it["date"].asString) in days } }
+            .filter { (p, active) -> active.isNotEmpty() || LocalDate.parse(p["registered"].asString) in days }
+            .filter { (p, _) -> body.optInt("onlyNew") != 1 || LocalDate.parse(p["registered"].asString) in days }
+            .filter { (_, active) -> body["withoutDeps"]?.asBoolean != true || active.sumOf { it["deposits"].asDouble } == 0.0 }
+            .map { (p, active) ->
+                fun money(name: String) = active.sumOf { it[name].asDouble }
+                mapOf(
+                    "SI" to p["siteId"].asInt, "SN" to p["siteName"].asString, "MI" to p["mediaId"].asInt,
+                    "SUI" to p["subId"].asString, "PI" to p["id"].asInt, "RD" to p["registered"].asString + "T00:00:00.000Z",
+                    "C" to p["country"].asString, "SD" to money("deposits"), "I" to money("bets"), "B" to money("bonus"),
+                    "P" to money("profit"), "CS" to money("rs"), "CPA" to money("cpa"), "IC" to money("rs") + money("cpa"),
+                    "DEH" to p["holdEnd"].asString, "BPCPA" to p["blockedForCpa"].asBoolean, "CI" to p["clickId"].asString,
+                    "UAI" to 0, "IDT" to "",
+                )
+            }
+        fun total(key: String) = rows.sumOf { it[key] as Double }
+        val totals = listOf("SD", "I", "B", "P", "CS", "CPA", "IC").associateWith { total(it) }
+        return mapOf("T" to rows.size, "D" to mapOf("PR" to rows, "ITOGO" to totals))
     }
 
     companion object {

@@ -185,6 +185,8 @@ public final class DaggerAppComponent {
 
     private Provider<app.reports.di2.ReportPresenter> reportPresenterProvider;
 
+    private Provider<app.di.reports.PlayersComponentProvider> playersComponentProvider;
+
     private AppComponentImpl(NetworkModule networkModuleParam, Context appContextParam) {
       initialize(networkModuleParam, appContextParam);
 
@@ -258,6 +260,7 @@ public final class DaggerAppComponent {
       // until it joins, exporting fails with UnsupportedOperationException.
       this.reportGeneratorProvider = InstanceFactory.create((report.service.ReportGenerator) java.lang.reflect.Proxy.newProxyInstance(report.service.ReportGenerator.class.getClassLoader(), new Class<?>[] {report.service.ReportGenerator.class}, (proxy, method, args) -> { throw new UnsupportedOperationException("The PDF report writer is not joined yet"); }));
       this.reportPresenterProvider = app.reports.di2.ReportFactory.create(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, reportsViewStateProvider, tokenCheckerProvider, screenStateRepositoryProvider, reportGeneratorProvider);
+      this.playersComponentProvider = () -> new app.di.reports.PlayersComponentProvider(errorCallbackProvider.get(), authRepositoryProvider.get(), serviceGeneratorProvider.get(), reportsViewStateProvider.get(), tokenCheckerProvider.get(), screenStateRepositoryProvider.get(), reportGeneratorProvider.get());
     }
 
     /**
@@ -294,7 +297,7 @@ public final class DaggerAppComponent {
      */
     @Override
     public Map<Class<? extends Event>, Provider<Event>> getDependencyProviders() {
-      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(10)
+      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(11)
           .put(StarterComponentProvider.class, (Provider) starterComponentProvider)
           .put(RegistrationComponentProvider.class, (Provider) registrationComponentProvider)
           .put(TableSettingsScreenFactory.class, (Provider) tableSettingsScreenFactoryProvider)
@@ -305,6 +308,7 @@ public final class DaggerAppComponent {
           .put(ReportsSettingsComponentProvider.class, (Provider) reportsSettingsComponentProvider)
           .put(AboutApplicationComponentProvider.class, (Provider) aboutApplicationComponentProvider)
           .put(app.reports.di2.ReportPresenter.class, (Provider) reportPresenterProvider)
+          .put(app.di.reports.PlayersComponentProvider.class, (Provider) playersComponentProvider)
           .build();
     }
 

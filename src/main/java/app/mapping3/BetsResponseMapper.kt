@@ -12,7 +12,7 @@ fun PlayersReportResponse.toBetsResponseModel(): ReportModel {
     // A missing total fails the whole mapping, while a missing player list only becomes an empty
     // list.
     return if (total != null) {
-        ReportModel(playersBetsList = players, totalBetsModel = total)
+        ReportModel(playersReportItemModelList = players, total = total)
     } else {
         throw BadDataResponseException()
     }

@@ -10,7 +10,7 @@ fun StatusResponse.toReportModel(): ReportHashModel {
     val status = state?.let { ReportGenerationStatus.fromCode(it.toInt()) } ?: ReportGenerationStatus.ERROR
 
     return ReportHashModel(
-        status = status,
+        state = status,
         hash = hash.orEmpty(),
         error = error.orEmpty()
     )

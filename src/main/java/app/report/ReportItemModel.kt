@@ -20,7 +20,7 @@ data class ReportItemModel(
     val commissionAmount: Double,
     val mediaId: Int,
     val holdTime: String,
-    val blocked: Boolean,
+    val isBlocked: Boolean,
     val clickId: String,
     val uniqueTask: Int,
     val dateTask: String
@@ -37,7 +37,7 @@ data class ReportItemModel(
                 "cpa=$cpa, " +
                 "commissionRs=$commissionRs, " +
                 "commissionAmount=$commissionAmount, " +
-                "mediaId=$mediaId, holdTime=$holdTime, blocked=$blocked, " +
+                "mediaId=$mediaId, holdTime=$holdTime, blocked=$isBlocked, " +
                 "clickId=$clickId, " +
                 "uniqueTask=$uniqueTask, " +
                 "dateTask=$dateTask)"

@@ -18,6 +18,6 @@ class PdfReportExporter @Inject constructor(
     ): PdfResult = if (report.isEmpty()) {
         PdfResult.Empty
     } else {
-        pdfReportRepository.createSubFenviLio(report, currencySign)
+        pdfReportRepository.createSubFenviLio(report.toMutableList(), currencySign) ?: PdfResult.Empty
     }
 }

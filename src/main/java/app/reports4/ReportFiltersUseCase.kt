@@ -29,18 +29,18 @@ class ReportFiltersUseCase @Inject constructor(
      */
     suspend fun loadFilters(): ReportGeneralModel {
 
-        return getListingsReportUseCase.loadEnrichedReport().run {
+        return getListingsReportUseCase().run {
             ReportGeneralModel(
                 listings = this,
-                playerCompany = getDefaultPlayerCompanyUseCase.getBetsSummary()
+                company = getDefaultPlayerCompanyUseCase.betsSummary
                     .takeIf { companyList.contains(it) } ?: CompanyListingModel.empty,
-                playerSite = getDefaultSiteUseCase.getReportsFilter()
+                site = getDefaultSiteUseCase.reportsFilter
                     .takeIf { siteList.contains(it) } ?: SiteListingModel.empty,
-                playerCountry = getDefaultPlayerCountryUseCase.getDashboardCurrency()
+                country = getDefaultPlayerCountryUseCase.dashboardCurrency
                     .takeIf { countryList.contains(it) } ?: ListingModel.empty,
-                playerCurrency = getDefaultCurrencyUseCase.getSelectedCurrency()
+                currency = getDefaultCurrencyUseCase.selectedCurrency
                     .takeIf { currencyList.contains(it) } ?: ListingModel.empty,
-                playerPeriod = getDefaultPlayerPeriodUseCase.getDefaultPeriod()
+                reportPeriod = getDefaultPlayerPeriodUseCase.defaultPeriod
             )
         }
     }

@@ -9,7 +9,7 @@ import app.network.ServiceGenerator
 
 import javax.inject.Inject
 
-internal class PlayersReportRemoteDataSource @Inject constructor(
+class PlayersReportRemoteDataSource @Inject constructor(
     serviceGenerator: ServiceGenerator,
 ) {
 

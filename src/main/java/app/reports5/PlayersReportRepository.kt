@@ -19,7 +19,7 @@ class PlayersReportRepository @Inject constructor(
     /**
      * Second step: fetches the report for a hash that sendPlayersReport returned earlier.
      */
-    override suspend fun fetchReport(authToken: String, hash: String): ReportModel? {
+    override suspend fun fetchReport(authToken: String, hash: String): ReportModel {
         return remoteDataSource.getPlayersReport(
             authToken = authToken,
             reportHashRequest = HashRequest(hash)

@@ -21,7 +21,7 @@ class PlayersReportUseCase @Inject constructor(
             // time.
             val playersReport = playersReportRepository.sendPlayersReport(
                 authToken = authRepository.getAuthToken(),
-                bodyModel = playersReportParamsModel
+                playersReportParamsModel = playersReportParamsModel
             )
             when (playersReport.state) {
                 ReportGenerationStatus.IN_PROGRESS -> {

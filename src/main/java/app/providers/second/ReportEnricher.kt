@@ -17,10 +17,10 @@ class ReportEnricher @Inject constructor(
         id = "-1",
         name = "--",
         currencyId = -1,
-        currencyAbbr = "-1",
-        treeId = "",
-        createdAt = "",
-        manager = false
+        mediaId = "-1",
+        currencySymbol = "",
+        domain = "",
+        directLink = false
     )
 
     /**
@@ -28,12 +28,12 @@ class ReportEnricher @Inject constructor(
      */
     private fun baseListingModel() = ListingModel(
         id = "-1",
-        name = "--"
+        value = "--"
     )
     private fun basePeriodMediaSubId() = SiteListingModel(
-        default = false,
-        id = "-1",
-        domain = "--"
+        isVisible = false,
+        value = "-1",
+        textValue = "--"
     )
 
 
@@ -45,7 +45,7 @@ class ReportEnricher @Inject constructor(
     suspend operator fun invoke(): PartnerListingModel {
         return listingRepository.verifyToken(
             token = authRepository.getAuthToken(),
-            forceRefresh = false
+            forceUpdate = false
         ).let { listing ->
             listing.copy(
                 siteList = listOf(basePeriodMediaSubId()) + listing.siteList,

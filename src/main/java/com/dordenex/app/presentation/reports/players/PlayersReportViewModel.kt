@@ -7,9 +7,9 @@ import com.dordenex.app.domain.table.scenario.GetTableStateScenario
 import com.dordenex.app.presentation.table.toReportColumnUiModels
 import com.dordenex.core.common.ErrorCallback
 import com.dordenex.core.common.viewmodel.ErrorHandlingViewModel
-import coroutineutils.launchWithCatch
+import app.coroutines2.launchWithCatch
 import app.common.ui.DateFormats
-import flows.createDropOldestFlow
+import app.analytics.createDropOldestFlow
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -114,10 +114,10 @@ class PlayersReportViewModel @Inject constructor(
                 isLoading.update { true }
 
                 val filters = getGeneralSettingsPlayersReportScenario.loadFilters()
-                val sites = filters.listings.sites
-                val companies = filters.listings.companies
-                val countries = filters.listings.countries
-                val currencies = filters.listings.currencies
+                val sites = filters.listings.siteList
+                val companies = filters.listings.companyList
+                val countries = filters.listings.countryList
+                val currencies = filters.listings.currencyList
 
                 val site = filters.site
                 val company = filters.company
@@ -161,15 +161,15 @@ class PlayersReportViewModel @Inject constructor(
                 pagingState.update { paging }
 
                 // Each id comes from the spinner item at the restored position, or -1 when that
-                // list is empty. For example, with no currencies, campaignId is -1.
+                // list is empty. For example, with no currencies, merchantId is -1.
                 filterState.update {
                     val currentState = it.copy(
                         startPeriod = DateFormats.formatIsoTimestamp(startPeriod),
                         endPeriod = DateFormats.formatIsoTimestamp(endPeriod),
-                        campaignId = if (currencyItems.isNotEmpty()) currencyItems[currencySelectedPosition].id else -1,
-                        promoId = if (eventItems.isNotEmpty()) eventItems[companySelectedPosition].id else -1,
+                        merchantId = if (currencyItems.isNotEmpty()) currencyItems[currencySelectedPosition].id else -1,
+                        campaignId = if (eventItems.isNotEmpty()) eventItems[companySelectedPosition].id else -1,
                         country = country.value,
-                        withoutDeps = if (sitesItems.isNotEmpty()) sitesItems[siteSelectedPosition].id else -1
+                        siteId = if (sitesItems.isNotEmpty()) sitesItems[siteSelectedPosition].id else -1
                     )
                     currentState
                 }
@@ -205,7 +205,7 @@ class PlayersReportViewModel @Inject constructor(
 
         filterState.update { currentState ->
             currentState.copy(
-                promoId = promoId
+                campaignId = promoId
             )
         }
     }
@@ -229,7 +229,7 @@ class PlayersReportViewModel @Inject constructor(
 
         filterState.update { currentState ->
             currentState.copy(
-                campaignId = campaignId
+                merchantId = campaignId
             )
         }
     }
@@ -237,7 +237,7 @@ class PlayersReportViewModel @Inject constructor(
     fun selectMedia(mediaId: String) {
         filterState.update {
             it.copy(
-                merchantId = mediaId
+                promoId = mediaId
             )
         }
     }
@@ -251,8 +251,8 @@ class PlayersReportViewModel @Inject constructor(
     }
 
     /**
-     * The chosen id goes into withoutDeps and the position into sitePositions, the same fields
-     * init fills from the site list.
+     * The chosen id goes into siteId and the position into sitePositions, the same fields init
+     * fills from the site list.
      */
     fun selectCurrency(currencyId: Int, sitePosition: Int) {
         pagingState.update {
@@ -261,7 +261,7 @@ class PlayersReportViewModel @Inject constructor(
 
         filterState.update { currentState ->
             currentState.copy(
-                withoutDeps = currencyId
+                siteId = currencyId
             )
         }
     }
@@ -294,14 +294,13 @@ class PlayersReportViewModel @Inject constructor(
 
     fun setOnlyActive(onlyActive: Boolean) {
         filterState.update {
-            it.copy(onlyNew = onlyActive)
+            it.copy(onlyNew = if (onlyActive) 1 else -1)
         }
     }
 
     fun setExpanded(expanded: Boolean) {
         filterState.update {
-            // The flag is stored as siteId: 1 when expanded, 0 otherwise.
-            it.copy(siteId = if (expanded) 1 else 0)
+            it.copy(withoutDeps = expanded)
         }
     }
 
@@ -321,10 +320,9 @@ class PlayersReportViewModel @Inject constructor(
         // A second export request is ignored while one is still running. job is kept only for this
         // check.
         if (job?.isActive == true) return
+        screenState.update { PdfResult.Loading }
         job = launchWithCatch(
-            onBeforeAction = {
-                screenState.update { PdfResult.Loading }
-            },
+            catchBlock = ::handleError,
             context = Dispatchers.IO
         ) {
             // Runs on Dispatchers.IO. The result replaces Loading, and stays until
@@ -348,8 +346,8 @@ class PlayersReportViewModel @Inject constructor(
         launch {
             try {
                 isLoading.update { true }
-                val hash = generatePlayersReportUseCase.fetchPlayersReport(filterState.value)
-                val report = getPlayersReportUseCase.fetchReportByHash(hash)
+                val hash = generatePlayersReportUseCase.execute(filterState.value)
+                val report = getPlayersReportUseCase(hash)
 
                 reportEvents.emit(report)
             } finally {

@@ -1,0 +1,191 @@
+package com.dordenex.app.presentation.reports.players
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatSpinner
+import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import app.common.ui.CurrencyFormatter
+import app.di.reports.PlayersComponentProvider
+import app.mapping.table.toPlayersRow
+import app.report.ReportModel
+import app.ui.binding.ReportFilterBinding
+import app.ui.picker.ReportColumnUiModel
+import com.dordenex.app.core.presentstion.fragment.BaseFragment
+import com.dordenex.app.presentation.table.columnTitleRes
+import com.dordenex.application.bizbet.R
+import com.dordenex.core.common.EventHandlerProvider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import reports.period.ReportPeriods
+import spinner.SpinnerItem
+
+/**
+ * Players report: one row per referred player matching the filters (period, currency, site,
+ * campaign, country, media, player, sub id, only new players, only players without deposits),
+ * then the totals row.
+ */
+class PlayersFragment : BaseFragment(R.layout.fragment_players) {
+
+    lateinit var fragment: ViewModelProvider.Factory
+
+    override val viewModel: PlayersReportViewModel by viewModels { fragment }
+
+    private var binding: ReportFilterBinding? = null
+
+    private val rowsAdapter = RowsAdapter()
+
+    private var columns: List<ReportColumnUiModel> = emptyList()
+
+    private var report: ReportModel? = null
+
+    override fun onAttached() {
+        val provider = (requireActivity().application as? EventHandlerProvider)
+            ?.dependencyProviders?.get(PlayersComponentProvider::class.java)?.get()
+            as? PlayersComponentProvider
+            ?: throw IllegalStateException("Cannot create dependency ${PlayersComponentProvider::class.java}")
+        provider.buildComponent().inject(this)
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        val binding = ReportFilterBinding.bind(requireView()).also { binding = it }
+        binding.reportTable.adapter = rowsAdapter
+        binding.swipeContainer.setOnRefreshListener { viewModel.reloadReport() }
+        binding.quickPeriodSpinner.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item,
+            ReportPeriods.getAllPeriods().map { getString(it.stringId) }).apply {
+            setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        }
+        binding.quickPeriodSpinner.onItemSelectedListener = selection({ ReportPeriods.getAllPeriods().indexOf(viewModel.observeReportPeriod().value) }) {
+            viewModel.selectReportPeriod(ReportPeriods.getAllPeriods()[it])
+        }
+        binding.currencySpinner.onItemSelectedListener = selection({ viewModel.observePagingState().value.currenciesPositions }) {
+            viewModel.selectCampaign(viewModel.observeCountryItems().value[it].id, it)
+        }
+        binding.siteSpinner.onItemSelectedListener = selection({ viewModel.observePagingState().value.sitePositions }) {
+            viewModel.selectCurrency(viewModel.observePlayerItems().value[it].id, it)
+        }
+        binding.campaignSpinner.onItemSelectedListener = selection({ viewModel.observePagingState().value.companyPositions }) {
+            viewModel.setPaging(viewModel.observeEventItems().value[it].id, it)
+        }
+        binding.countriesSpinner.onItemSelectedListener = selection({ viewModel.observePagingState().value.countriesPositions }) {
+            viewModel.selectCountry(viewModel.observeTournamentItems().value[it].value, it)
+        }
+        binding.mediaIdInput.doAfterTextChanged { viewModel.selectMedia(it?.toString().orEmpty()) }
+        binding.playerIdInput.doAfterTextChanged { text -> text?.toString()?.takeIf { it.all(Char::isDigit) }?.let { viewModel.selectPlayer(it) } }
+        binding.subIdInput.doAfterTextChanged { viewModel.selectSubFilter(it?.toString().orEmpty()) }
+        binding.onlyNewPlayersSwitch.setOnCheckedChangeListener { _, checked -> viewModel.setOnlyActive(checked) }
+        binding.onlyPlayersWithoutDepositSwitch.setOnCheckedChangeListener { _, checked -> viewModel.setExpanded(checked) }
+    }
+
+    override fun onPostViewCreated() {
+        val binding = binding ?: return
+        collect(viewModel.observeCountryItems()) { fill(binding.currencySpinner, it, viewModel.observePagingState().value.currenciesPositions) }
+        collect(viewModel.observePlayerItems()) { fill(binding.siteSpinner, it, viewModel.observePagingState().value.sitePositions) }
+        collect(viewModel.observeEventItems()) { fill(binding.campaignSpinner, it, viewModel.observePagingState().value.companyPositions) }
+        collect(viewModel.observeTournamentItems()) { fill(binding.countriesSpinner, it, viewModel.observePagingState().value.countriesPositions) }
+        collect(viewModel.observePagingState()) { paging ->
+            select(binding.currencySpinner, paging.currenciesPositions)
+            select(binding.siteSpinner, paging.sitePositions)
+            select(binding.campaignSpinner, paging.companyPositions)
+            select(binding.countriesSpinner, paging.countriesPositions)
+        }
+        collect(viewModel.observeReportPeriod()) { select(binding.quickPeriodSpinner, ReportPeriods.getAllPeriods().indexOf(it)) }
+        collect(viewModel.observeColumns()) {
+            columns = it
+            showReport()
+        }
+        collect(viewModel.observeReportEvents()) {
+            report = it
+            showReport()
+        }
+        collect(viewModel.observeLoading()) { loading ->
+            binding.progressDialog.view.isVisible = loading
+            binding.swipeContainer.isRefreshing = loading
+        }
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    /** Header of the visible columns, a line per player, then the totals line. */
+    private fun showReport() {
+        val report = report ?: return
+        val currency = viewModel.observeCountryItems().value.getOrNull(viewModel.observePagingState().value.currenciesPositions)
+        val sign = CurrencyFormatter.toCurrencySymbol(currency?.value.orEmpty())
+        val lines = listOf(columns.map { getString(it.stringId) }) +
+            (report.playersReportItemModelList + report.total).map { row ->
+                val cells = row.toPlayersRow(sign, requireContext())
+                columns.map { column -> cells.firstOrNull { it.columnEnum.columnTitleRes == column.stringId }?.value.orEmpty() }
+            }
+        rowsAdapter.submit(lines)
+    }
+
+    private fun fill(spinner: AppCompatSpinner, items: List<SpinnerItem>, position: Int) {
+        spinner.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, items.map { it.label }).apply {
+            setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        }
+        select(spinner, position)
+    }
+
+    private fun select(spinner: AppCompatSpinner, position: Int) {
+        if (position in 0 until spinner.count && spinner.selectedItemPosition != position) spinner.setSelection(position)
+    }
+
+    /** Passes on a choice that differs from the one the view model holds. */
+    private fun selection(current: () -> Int, action: (Int) -> Unit) = object : AdapterView.OnItemSelectedListener {
+        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+            if (position != current()) action(position)
+        }
+
+        override fun onNothingSelected(parent: AdapterView<*>?) {
+        }
+    }
+
+    private fun <T> collect(flow: Flow<T>, action: (T) -> Unit) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            flow.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { action(it) }
+        }
+    }
+
+    /** The table's lines, each a row of cell texts. */
+    private class RowsAdapter : RecyclerView.Adapter<RowsAdapter.LineHolder>() {
+        private var lines: List<List<String>> = emptyList()
+
+        fun submit(items: List<List<String>>) {
+            lines = items
+            notifyDataSetChanged()
+        }
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            LineHolder(LinearLayout(parent.context).apply {
+                orientation = LinearLayout.HORIZONTAL
+                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            })
+
+        override fun onBindViewHolder(holder: LineHolder, position: Int) {
+            holder.line.removeAllViews()
+            lines[position].forEach { text ->
+                holder.line.addView(TextView(holder.line.context).apply {
+                    this.text = text
+                    setPadding(8, 4, 8, 4)
+                })
+            }
+        }
+
+        override fun getItemCount() = lines.size
+
+        class LineHolder(val line: LinearLayout) : RecyclerView.ViewHolder(line)
+    }
+}
