@@ -18,6 +18,8 @@ class ReportsMoreEndpoints(private val server: StandInServer) {
         server.route("POST", "/mobile/BraroFen/SubFenviLio") { call -> fetched(call) { id, body -> subPartners(id, body) } }
         server.route("POST", "/mobile/BraroFen/GeneratePlayersReport") { call -> generate("players", call) }
         server.route("POST", "/mobile/BraroFen/PlayersReport") { call -> fetched(call) { id, body -> players(id, body) } }
+        server.route("POST", "/mobile/BraroFen/GeneratePromoReport") { call -> generate("promo", call) }
+        server.route("POST", "/mobile/BraroFen/PromoReport") { call -> fetched(call) { id, body -> promoMaterials(id, body) } }
     }
 
     /** Status {S, H, E} of the report for this partner and filter set. */
@@ -125,6 +127,43 @@ class ReportsMoreEndpoints(private val server: StandInServer) {
         fun total(key: String) = rows.sumOf { it[key] as Double }
         val totals = listOf("SD", "I", "B", "P", "CS", "CPA", "IC").associateWith { total(it) }
         return mapOf("T" to rows.size, "D" to mapOf("PR" to rows, "ITOGO" to totals))
+    }
+
+    /**
+     * One row per promo material, sub id and site of the partner in the currency (optionally of one
+     * site, media id, promo type or sub id): its traffic and money over the period with the ratios
+     * in percent; then the totals.
+     */
+    private fun promoMaterials(partner: String, body: JsonObject): Map<String, Any?> {
+        val currencyId = body["merchantId"].asInt
+        val days = period(body)
+        fun percent(part: Number, whole: Number) = if (whole.toDouble() == 0.0) 0.0 else part.toDouble() * 100 / whole.toDouble()
+        fun row(name: Map<String, Any?>, active: List<JsonObject>): Map<String, Any?> {
+            fun int(key: String) = active.sumOf { it[key].asInt }
+            fun money(key: String) = active.sumOf { it[key].asDouble }
+            val awd = int("accountsWithDeposits")
+            return name + mapOf(
+                "V" to int("views"), "C" to int("clicks"), "DL" to int("directLinks"), "CTR" to percent(int("clicks"), int("views")),
+                "R" to int("registrations"), "RC" to percent(int("registrations"), int("clicks")),
+                "HD" to int("registrationsWithDeposit"), "DTR" to percent(int("registrationsWithDeposit"), int("registrations")),
+                "NAD" to int("newDepositors"), "AWD" to awd, "SD" to money("deposits"), "B" to money("bonus"),
+                "PR" to money("profit"), "APBP" to if (awd == 0) 0.0 else money("profit") / awd,
+                "CS" to money("rs"), "CPA" to money("cpa"), "IC" to money("rs") + money("cpa"), "UAI" to 0,
+            )
+        }
+        val matching = server.store.getAsJsonArray("promoMaterials").map { it.asJsonObject }
+            .filter { it["partner"].asString == partner && it["currencyId"].asInt == currencyId }
+            .filter { m -> body.optInt("siteId")?.let { it == m["siteId"].asInt } ?: true }
+            .filter { m -> body.optString("promoId")?.let { it == m["mediaId"].asString } ?: true }
+            .filter { m -> body.optInt("promoType")?.let { it == m["typeId"].asInt } ?: true }
+            .filter { m -> body.optString("subId")?.let { it == m["subId"].asString } ?: true }
+            .map { m -> m to m.getAsJsonArray("days").map { it.asJsonObject }.filter { LocalDate.parse(it["date"].asString) in days } }
+            .filter { (_, active) -> active.isNotEmpty() }
+        val rows = matching.map { (m, active) ->
+            row(mapOf("MTN" to m["typeName"].asString, "MI" to m["mediaId"].asInt, "MN" to m["name"].asString,
+                "SI" to m["siteId"].asInt, "SBI" to m["subId"].asString, "SN" to m["siteName"].asString), active)
+        }
+        return mapOf("T" to rows.size, "D" to mapOf("FR" to rows, "ITOGO" to row(emptyMap(), matching.flatMap { it.second })))
     }
 
     companion object {

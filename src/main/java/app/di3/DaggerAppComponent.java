@@ -187,6 +187,8 @@ public final class DaggerAppComponent {
 
     private Provider<app.di.reports.PlayersComponentProvider> playersComponentProvider;
 
+    private Provider<app.garravik.di.GarraVikComponentProvider> garraVikComponentProvider;
+
     private AppComponentImpl(NetworkModule networkModuleParam, Context appContextParam) {
       initialize(networkModuleParam, appContextParam);
 
@@ -261,6 +263,7 @@ public final class DaggerAppComponent {
       this.reportGeneratorProvider = InstanceFactory.create((report.service.ReportGenerator) java.lang.reflect.Proxy.newProxyInstance(report.service.ReportGenerator.class.getClassLoader(), new Class<?>[] {report.service.ReportGenerator.class}, (proxy, method, args) -> { throw new UnsupportedOperationException("The PDF report writer is not joined yet"); }));
       this.reportPresenterProvider = app.reports.di2.ReportFactory.create(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, reportsViewStateProvider, tokenCheckerProvider, screenStateRepositoryProvider, reportGeneratorProvider);
       this.playersComponentProvider = () -> new app.di.reports.PlayersComponentProvider(errorCallbackProvider.get(), authRepositoryProvider.get(), serviceGeneratorProvider.get(), reportsViewStateProvider.get(), tokenCheckerProvider.get(), screenStateRepositoryProvider.get(), reportGeneratorProvider.get());
+      this.garraVikComponentProvider = app.garravik.di.GarraVikViewModel_Factory.create(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, reportsViewStateProvider, tokenCheckerProvider, screenStateRepositoryProvider, reportGeneratorProvider);
     }
 
     /**
@@ -297,7 +300,7 @@ public final class DaggerAppComponent {
      */
     @Override
     public Map<Class<? extends Event>, Provider<Event>> getDependencyProviders() {
-      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(11)
+      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(12)
           .put(StarterComponentProvider.class, (Provider) starterComponentProvider)
           .put(RegistrationComponentProvider.class, (Provider) registrationComponentProvider)
           .put(TableSettingsScreenFactory.class, (Provider) tableSettingsScreenFactoryProvider)
@@ -309,6 +312,7 @@ public final class DaggerAppComponent {
           .put(AboutApplicationComponentProvider.class, (Provider) aboutApplicationComponentProvider)
           .put(app.reports.di2.ReportPresenter.class, (Provider) reportPresenterProvider)
           .put(app.di.reports.PlayersComponentProvider.class, (Provider) playersComponentProvider)
+          .put(app.garravik.di.GarraVikComponentProvider.class, (Provider) garraVikComponentProvider)
           .build();
     }
 

@@ -1,6 +1,6 @@
 package promo.report
 
-import app.network.dto.GeneratePromoReportResponse
+import app.network.dto.StatusResponse
 import app.network.dto.HashRequest
 import app.network.dto.PromoReportResponse
 import app.network.dto.ReportRequest
@@ -27,5 +27,5 @@ interface PromoReportApi {
         @Header("Authorization") token: String,
         @Header("api-version") apiVersion: String = "7.0",
         @Body generatePromoReportRequest: ReportRequest
-    ): ApiResponse<GeneratePromoReportResponse>
+    ): ApiResponse<StatusResponse>
 }

@@ -1,6 +1,6 @@
 package promo.report
 
-import app.network.dto.GeneratePromoReportResponse
+import app.network.dto.StatusResponse
 import app.network.dto.HashRequest
 import app.network.dto.PromoReportResponse
 import app.network.dto.ReportRequest
@@ -8,7 +8,7 @@ import com.dordenex.core.common.ApiResponse
 import app.network.ServiceGenerator
 import javax.inject.Inject
 
-internal class PromoReportDataSource @Inject constructor(
+class PromoReportDataSource @Inject constructor(
     serviceGenerator: ServiceGenerator,
 ) {
     /**
@@ -21,7 +21,7 @@ internal class PromoReportDataSource @Inject constructor(
     suspend fun generatePromoReport(
         authToken: String,
         generatePromoReportRequest: ReportRequest
-    ): ApiResponse<GeneratePromoReportResponse> {
+    ): ApiResponse<StatusResponse> {
         // apiVersion is not passed, so the interface default of 7.0 is sent. The same holds for
         // getPromoReport.
         return api.generatePromoReport(

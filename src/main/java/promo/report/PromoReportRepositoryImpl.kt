@@ -11,7 +11,7 @@ import report.promo.GeneratePromoReportModel
 import report.promo.PromoReport
 import report.promo.ReportGenerationResult
 
-internal class PromoReportRepositoryImpl @Inject constructor(
+class PromoReportRepositoryImpl @Inject constructor(
     private val dataSource: PromoReportDataSource
 ) : PromoReportRepository {
 

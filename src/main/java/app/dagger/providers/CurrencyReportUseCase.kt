@@ -13,6 +13,6 @@ class CurrencyReportUseCase @Inject constructor(
             // An empty list returns PdfResult.Empty without calling the generator, and
             // currencySign is then ignored.
             report.isEmpty() -> PdfResult.Empty
-            else -> pdfReportRepository.createReportDetails(report, currencySign)
+            else -> pdfReportRepository.createReportDetails(report, currencySign) ?: PdfResult.Empty
         }
 }

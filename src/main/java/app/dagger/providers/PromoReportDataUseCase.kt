@@ -23,21 +23,21 @@ class PromoReportDataUseCase @Inject constructor(
      */
     suspend fun load(): GarraVikReportGeneralModel {
         val partnerListing = getListingsPromoReportUseCase.loadSummary()
-        val defaultSite = getDefaultPromoSiteUseCase.getFilterSettings()
-        val defaultType = getDefaultPromoTypeUseCase.getAccountCurrency()
-        val defaultCurrency = getDefaultCurrencyUseCase.getSelectedCurrency()
+        val defaultSite = getDefaultPromoSiteUseCase.filterSettings
+        val defaultType = getDefaultPromoTypeUseCase.accountCurrency
+        val defaultCurrency = getDefaultCurrencyUseCase.selectedCurrency
         return GarraVikReportGeneralModel(
-            siteListingModel = partnerListing,
-            defaultSite = if (partnerListing.siteList.contains(defaultSite)) {
+            listings = partnerListing,
+            site = if (partnerListing.siteList.contains(defaultSite)) {
                 defaultSite
             } else SiteListingModel.empty,
-            defaultType = if (partnerListing.mediaList.contains(defaultType)) {
+            mediaType = if (partnerListing.mediaList.contains(defaultType)) {
                 defaultType
             } else ListingModel.empty,
-            defaultCurrency = if (partnerListing.currencyList.contains(defaultCurrency)) {
+            currency = if (partnerListing.currencyList.contains(defaultCurrency)) {
                 defaultCurrency
             } else ListingModel.empty,
-            defaultReportPeriod = getDefaultPromoPeriodUseCase.getStoredPeriod()
+            reportPeriod = getDefaultPromoPeriodUseCase.storedPeriod
         )
     }
 }

@@ -10,8 +10,8 @@ import report.promo.ReportGenerationResult
  * ServerException.
  */
 interface PromoReportRepository {
-    suspend fun fetchPromoReportOptions(authToken: String, hash: String): PromoReport?
+    suspend fun fetchPromoReportOptions(authToken: String, hash: String): PromoReport
 
     @Throws(ServerException::class)
-    suspend fun generatePromoReport(authToken: String, generatePromoReportModel: GeneratePromoReportModel): ReportGenerationResult?
+    suspend fun generatePromoReport(authToken: String, generatePromoReportModel: GeneratePromoReportModel): ReportGenerationResult
 }

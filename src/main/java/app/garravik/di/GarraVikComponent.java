@@ -5,20 +5,19 @@ import com.dordenex.app.domain.table.scenario.GetTableStateScenario;
 import com.dordenex.app.domain.table.scenario.GetTableStateScenarioFactory;
 import com.dordenex.app.presentation.reports.garravik.GarraVikFragment;
 import com.dordenex.app.presentation.reports.garravik.GarraVikFragmentMembersInjector;
-import com.dordenex.app.presentation.reports.garravik.GarraVikViewModelCreator;
 import com.dordenex.core.common.ErrorCallback;
 import app.auth5.AuthRepository;
 import app.auth.TokenChecker;
 import app.screen.state.ScreenStateRepository;
 import app.reports.state.ReportsViewState;
 import app.reports.settings.AccountCurrencyGetter;
-import app.reports.settings.AccountCurrencyGetter_Factory;
+import usecase.AccountCurrencyGetterFactory;
 import app.reports.settings.FeedViewModelFactory;
 import app.reports.settings.FilterSettingsGetter;
-import app.reports.settings.FilterSettingsGetter_Factory;
+import usecase.FilterSettingsGetterFactory;
 import app.reports.settings.SelectedCurrencyGetter;
 import app.reports.settings.StoredPeriodGetter;
-import app.reports.settings.StoredPeriodGetter_Factory;
+import usecase.StoredPeriodGetterFactory;
 import app.dagger.providers.ConfigFactory;
 import app.dagger.providers.CurrencyReportUseCase;
 import app.dagger.providers.PromoReportDataUseCase;
@@ -60,7 +59,7 @@ public final class GarraVikComponent {
   private static final class GarraVikComponentImpl implements GarraVikComponent2 {
     private final GarraVikComponentImpl self;
 
-    private GarraVikViewModelCreator garraVikViewModelCreator;
+    private com.dordenex.app.presentation.reports.garravik.GarraVikViewModelFactory garraVikViewModelCreator;
 
     private Provider<ServiceGenerator> dataSourceProvider;
 
@@ -129,15 +128,15 @@ public final class GarraVikComponent {
       this.gatewayProvider = PromoReportRepositoryImpl_Factory.create(repositoryProvider);
       this.apiProvider = InstanceFactory.createInstance(authApiArg);
       // Both report loaders share the same repository and auth providers.
-      this.promoReportGeneratorProvider = PromoReportGenerator_Factory.create(gatewayProvider, apiProvider);
-      this.promoReportByHashLoaderProvider = PromoReportByHashLoader_Factory.create(gatewayProvider, apiProvider);
+      this.promoReportGeneratorProvider = PromoReportGenerator_Factory.create((Provider) gatewayProvider, apiProvider);
+      this.promoReportByHashLoaderProvider = PromoReportByHashLoader_Factory.create((Provider) gatewayProvider, apiProvider);
       this.tokenCheckerProvider = InstanceFactory.createInstance(tokenCheckerRepositoryArg);
       this.listingSummaryLoaderProvider = ListingSummaryLoader_Factory.create(tokenCheckerProvider, apiProvider);
       this.reportsViewStateProvider = InstanceFactory.createInstance(gatewayArg);
       // These four getters all read from the one ReportsViewState instance.
-      this.filterSettingsGetterProvider = FilterSettingsGetter_Factory.create(reportsViewStateProvider);
-      this.accountCurrencyGetterProvider = AccountCurrencyGetter_Factory.create(reportsViewStateProvider);
-      this.storedPeriodGetterProvider = StoredPeriodGetter_Factory.create(reportsViewStateProvider);
+      this.filterSettingsGetterProvider = FilterSettingsGetterFactory.create(reportsViewStateProvider);
+      this.accountCurrencyGetterProvider = AccountCurrencyGetterFactory.create(reportsViewStateProvider);
+      this.storedPeriodGetterProvider = StoredPeriodGetterFactory.create(reportsViewStateProvider);
       this.selectedCurrencyGetterProvider = FeedViewModelFactory.create(reportsViewStateProvider);
       // Takes the listing loader and the four getters, so it must follow all of them.
       this.promoReportDataUseCaseProvider = SessionFactory.create(listingSummaryLoaderProvider, filterSettingsGetterProvider, accountCurrencyGetterProvider, storedPeriodGetterProvider, selectedCurrencyGetterProvider);
@@ -150,7 +149,7 @@ public final class GarraVikComponent {
       this.currencyReportUseCaseProvider = ConfigFactory.create(reportGeneratorProvider);
       this.errorCallbackProvider = InstanceFactory.createInstance(commonDepsArg);
       // The last consumer of the chain. It depends on every use-case provider assigned above.
-      this.garraVikViewModelCreator = GarraVikViewModelCreator.create(promoReportGeneratorProvider, promoReportByHashLoaderProvider, promoReportDataUseCaseProvider, getTableStateScenarioProvider, tableScreenSelectorProvider, currencyReportUseCaseProvider, errorCallbackProvider);
+      this.garraVikViewModelCreator = com.dordenex.app.presentation.reports.garravik.GarraVikViewModelFactory.create(promoReportGeneratorProvider, promoReportByHashLoaderProvider, promoReportDataUseCaseProvider, getTableStateScenarioProvider, tableScreenSelectorProvider, currencyReportUseCaseProvider, errorCallbackProvider);
       this.promoViewModelProvider = PromoViewModelProvider.create(garraVikViewModelCreator);
     }
 

@@ -1,12 +1,12 @@
 package app.garravik.di
 
 import com.dordenex.app.presentation.reports.garravik.GarraVikFragment
-import com.dordenex.core.common.AnalyticsLogger
+import com.dordenex.core.common.ErrorCallback
 import app.auth5.AuthRepository
 import app.network.ServiceGenerator
 import app.reports.state.ReportsViewState
-import app.listing.ListingRepository
-import app.table.TableRepository
+import app.auth.TokenChecker
+import app.screen.state.ScreenStateRepository
 import report.service.ReportGenerator
 import dagger.BindsInstance
 import dagger.Component
@@ -24,12 +24,12 @@ interface GarraVikComponent2 {
         // Each bound instance is made available under its own type, so two parameters of one type
         // would clash.
         fun create(
-            @BindsInstance analyticsLogger: AnalyticsLogger,
+            @BindsInstance analyticsLogger: ErrorCallback,
             @BindsInstance authRepository: AuthRepository,
             @BindsInstance serviceGenerator: ServiceGenerator,
             @BindsInstance reportsSettingsRepository: ReportsViewState,
-            @BindsInstance listingRepository: ListingRepository,
-            @BindsInstance tableRepository: TableRepository,
+            @BindsInstance listingRepository: TokenChecker,
+            @BindsInstance tableRepository: ScreenStateRepository,
             @BindsInstance pdfReportRepository: ReportGenerator,
         ): GarraVikComponent2
     }

@@ -1,12 +1,12 @@
 package app.garravik.di
 
-import com.dordenex.core.common.AnalyticsLogger
-import com.dordenex.core.common.ComponentProvider
+import com.dordenex.core.common.ErrorCallback
+import com.dordenex.core.common.Event
 import app.auth5.AuthRepository
 import app.network.ServiceGenerator
 import app.reports.state.ReportsViewState
-import app.listing.ListingRepository
-import app.table.TableRepository
+import app.auth.TokenChecker
+import app.screen.state.ScreenStateRepository
 import report.service.ReportGenerator
 import javax.inject.Inject
 
@@ -15,20 +15,20 @@ import javax.inject.Inject
  * component uses the same objects instead of building its own.
  */
 class GarraVikComponentProvider @Inject constructor(
-    private val analyticsLogger: AnalyticsLogger,
+    private val analyticsLogger: ErrorCallback,
     private val authRepository: AuthRepository,
     private val serviceGenerator: ServiceGenerator,
     private val reportsSettingsRepository: ReportsViewState,
-    private val listingRepository: ListingRepository,
-    private val tableRepository: TableRepository,
+    private val listingRepository: TokenChecker,
+    private val tableRepository: ScreenStateRepository,
     private val pdfReportRepository: ReportGenerator
-) : ComponentProvider {
+) : Event {
     /**
      * Builds a new component on every call; a caller that wants one graph per screen must keep the
      * result.
      */
     fun createComponent(): GarraVikComponent2 {
-        return DaggerGarraVikComponent2.factory().create(
+        return GarraVikComponent.builder().create(
             analyticsLogger = analyticsLogger,
             authRepository = authRepository,
             serviceGenerator = serviceGenerator,

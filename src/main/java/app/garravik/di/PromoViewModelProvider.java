@@ -1,9 +1,8 @@
 package app.garravik.di;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.dordenex.app.presentation.reports.garravik.GarraVikViewModel;
-import com.dordenex.app.presentation.reports.garravik.GarraVikViewModelCreator;
 
 import dagger.internal.DaggerGenerated;
 import di.internal.InstanceFactory;
@@ -15,20 +14,20 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class PromoViewModelProvider implements GarraVikViewModelFactory {
-  private final GarraVikViewModelCreator viewModel;
+  private final com.dordenex.app.presentation.reports.garravik.GarraVikViewModelFactory viewModel;
 
-  PromoViewModelProvider(GarraVikViewModelCreator viewModel) {
+  PromoViewModelProvider(com.dordenex.app.presentation.reports.garravik.GarraVikViewModelFactory viewModel) {
     this.viewModel = viewModel;
   }
 
   public static Provider<GarraVikViewModelFactory> create(
-      GarraVikViewModelCreator viewModel) {
+      com.dordenex.app.presentation.reports.garravik.GarraVikViewModelFactory viewModel) {
     // Wrapped in InstanceFactory, so the provider returns this same adapter on every get().
     return InstanceFactory.createInstance(new PromoViewModelProvider(viewModel));
   }
 
   @Override
-  public GarraVikViewModel create(d0_2 owner) {
+  public GarraVikViewModel create(SavedStateHandle owner) {
     // The owner is passed through unchanged, and the creator decides how the view model is built
     // or reused.
     return viewModel.createFor(owner);

@@ -10,8 +10,8 @@ internal fun GeneratePromoReportModel.toRequestDto(): ReportRequest {
         endPeriod = endPeriod,
         merchantId = merchantId,
         siteId = if (siteId == EMPTY_LONG) null else siteId,
-        mediaId = mediaId.ifEmpty { null },
-        type = if (promoType == -1) null else promoType,
+        promoId = mediaId.ifEmpty { null },
+        promoType = if (promoType == -1) null else promoType,
         subId = subId.ifEmpty { null },
     )
 }

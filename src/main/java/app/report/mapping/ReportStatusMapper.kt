@@ -9,8 +9,8 @@ internal fun StatusResponse.toReportResult(): ReportGenerationResult {
     val status = state?.let(ReportGenerationStatus::fromValue)
         ?: ReportGenerationStatus.ERROR
     return ReportGenerationResult(
-        status = status,
-        urlReportLink = url.orEmpty(),
-        errorMessage = error.orEmpty(),
+        state = status,
+        hash = hash.orEmpty(),
+        error = error.orEmpty(),
     )
 }

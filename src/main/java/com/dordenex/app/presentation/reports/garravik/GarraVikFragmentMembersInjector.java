@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import garravik.GarraVikViewModelFactory;
+import app.garravik.di.GarraVikViewModelFactory;
 
 @DaggerGenerated
 @QualifierMetadata

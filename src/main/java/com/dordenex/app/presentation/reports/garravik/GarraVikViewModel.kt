@@ -8,7 +8,7 @@ import com.dordenex.app.domain.table.scenario.GetTableStateScenario
 import com.dordenex.app.presentation.table.toReportColumnUiModels
 import com.dordenex.core.common.ErrorCallback
 import com.dordenex.core.common.viewmodel.ErrorHandlingViewModel
-import coroutine.launchWithCatch
+import app.coroutines2.launchWithCatch
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import app.common.ui.DateFormats
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.pdf.model.PdfResult
-import period.ReportPeriods
+import reports.period.ReportPeriods
 import report.promo.GeneratePromoReportModel
 import report.promo.PromoReport
 import report.promo.PromoReportItemModel
@@ -76,7 +76,7 @@ class GarraVikViewModel @AssistedInject constructor(
      * The setters only change these parameters. The report is refreshed only when loadReport runs,
      * and it reads whatever values are current at that moment.
      */
-    private var reportParams = GeneratePromoReportModel.getEmpty()
+    private var reportParams = GeneratePromoReportModel.empty
 
     init {
         // Loads the spinner data and default filters, then always requests the report.
@@ -118,16 +118,16 @@ class GarraVikViewModel @AssistedInject constructor(
                 }
 
                 val pos = spinnerState.value.positions
-                val reportCurrencyId = currencies.getOrNull(pos.pageId)?.id ?: -1
-                val reportPromoType = sites.getOrNull(pos.promoTypeId)?.id ?: -1
-                val reportSite = promoTypes.getOrNull(pos.currencyId)?.id ?: -1
+                val reportCurrencyId = currencies.getOrNull(pos.currencyId)?.id ?: -1
+                val reportPromoType = promoTypes.getOrNull(pos.promoTypeId)?.id ?: -1
+                val reportSite = sites.getOrNull(pos.pageId)?.id ?: -1
 
                 reportParams = reportParams.copy(
                     startPeriod = DateFormats.formatIsoTimestamp(general.reportPeriod.startDate()),
                     endPeriod = DateFormats.formatIsoTimestamp(general.reportPeriod.endDate()),
-                    siteId = reportCurrencyId,
+                    siteId = reportSite,
                     promoType = reportPromoType,
-                    merchantId = reportSite
+                    merchantId = reportCurrencyId
                 )
             } finally {
                 // This is in finally so a report is requested even if loading the settings throws.
@@ -156,7 +156,7 @@ class GarraVikViewModel @AssistedInject constructor(
         spinnerState.onEach { savedStateHandle[SPINNER_POSITION_BUNDLE_KEY] = it.positions }
 
     fun observeReportColumns(): Flow<List<ReportColumnUiModel>> =
-        getTableStateScenario.getState(ScreenEnum.PROMO_MATERIALS).toReportColumnUiModels()
+        getTableStateScenario(ScreenEnum.PROMO_MATERIALS).toReportColumnUiModels()
 
     fun setPeriod(startPeriod: Date, endPeriod: Date) {
         periodEvents.tryEmit(startPeriod to endPeriod)
@@ -167,7 +167,7 @@ class GarraVikViewModel @AssistedInject constructor(
         spinnerState.update {
             it.copy(
                 positions = it.positions.copy(
-                    periodId = ReportPeriods.entries.indexOf(ReportPeriod.CUSTOM)
+                    periodId = ReportPeriods.getAllPeriods().indexOf(ReportPeriod.CUSTOM)
                 )
             )
         }
@@ -222,11 +222,10 @@ class GarraVikViewModel @AssistedInject constructor(
         // Ignore repeated requests while an export is still running.
         if (reportJob?.isActive == true) return
 
+        exportState.update { PdfResult.Loading }
         reportJob = launchWithCatch(
-            onCatch = {
-                exportState.update { PdfResult.Loading }
-            },
-            dispatcher = Dispatchers.IO
+            catchBlock = ::handleError,
+            context = Dispatchers.IO
         ) {
             val result = exportPdfUseCase.generatePdfReport(report, currencySign)
             exportState.emit(result)
