@@ -20,6 +20,7 @@ class ReportsMoreEndpoints(private val server: StandInServer) {
         server.route("POST", "/mobile/BraroFen/PlayersReport") { call -> fetched(call) { id, body -> players(id, body) } }
         server.route("POST", "/mobile/BraroFen/GeneratePromoReport") { call -> generate("promo", call) }
         server.route("POST", "/mobile/BraroFen/PromoReport") { call -> fetched(call) { id, body -> promoMaterials(id, body) } }
+        server.route("POST", "/mobile/Partner/GetPaymentsHistory") { call -> paymentsHistory(server.partnerOf(call)["id"].asString, call.body) }
     }
 
     /** Status {S, H, E} of the report for this partner and filter set. */
@@ -166,7 +167,58 @@ class ReportsMoreEndpoints(private val server: StandInServer) {
         return mapOf("T" to rows.size, "D" to mapOf("FR" to rows, "ITOGO" to row(emptyMap(), matching.flatMap { it.second })))
     }
 
+    /**
+     * The payments history in the currency over the period: per calendar month the commission
+     * earned (RS + CPA of the store's activity), what was paid out (the store's payments), the part
+     * carried to the next month and what was available at its end; and the payout requests (paid
+     * ones from the payments, open ones from "payoutRequests") with the month's profit and the
+     * balance on their day.
+     */
+    private fun paymentsHistory(partner: String, body: JsonObject): Map<String, Any?> {
+        val currencyId = body.optInt("merchantId") ?: throw Reject(400, 600, "merchantId is required")
+        val days = period(body)
+        val code = server.store.getAsJsonObject("listings").getAsJsonObject("common").getAsJsonArray("ML")
+            .map { it.asJsonObject }.firstOrNull { it["V"].asString == currencyId.toString() }?.get("T")?.asString
+            ?: throw Reject(400, 600, "Unknown currency $currencyId")
+        fun mine(section: String) = server.store.getAsJsonArray(section).map { it.asJsonObject }
+            .filter { it["partner"].asString == partner && it["currencyId"].asInt == currencyId }
+        val earnings = server.store.getAsJsonObject("activity").getAsJsonArray("days").map { it.asJsonObject }
+            .filter { it["partner"].asString == partner && it["currencyId"].asInt == currencyId }
+        val paid = mine("payments")
+        fun date(o: JsonObject) = LocalDate.parse(o["date"].asString)
+        fun earned(from: LocalDate, to: LocalDate) = earnings.filter { date(it) in from..to }.sumOf { it["rs"].asDouble + it["cpa"].asDouble }
+        fun paidOut(from: LocalDate, to: LocalDate) = paid.filter { date(it) in from..to }.sumOf { it["amount"].asDouble }
+        val dayFormat = java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")
+        val months = generateSequence(days.start.withDayOfMonth(1)) { it.plusMonths(1) }.takeWhile { it <= days.endInclusive }
+            .map { it to it.plusMonths(1).minusDays(1) }
+            .filter { (from, to) -> earnings.any { date(it) in from..to } || paid.any { date(it) in from..to } }
+        val periods = months.map { (from, to) ->
+            val commission = earned(from, to)
+            val payout = paidOut(from, to)
+            mapOf(
+                "P" to "${from.format(dayFormat)} - ${to.format(dayFormat)}", "M" to code, "C" to commission, "B" to 0.0,
+                "PD" to payout, "T" to maxOf(commission - payout, 0.0), "IN" to commission,
+                "AS" to earned(LocalDate.MIN, to) - paidOut(LocalDate.MIN, to), "CSH" to 0.0,
+                "DP" to (paid.filter { date(it) in from..to }.maxOfOrNull { date(it) }?.format(dayFormat) ?: ""),
+            )
+        }.toList()
+        val requests = (paid.map { it to SUCCESS_PAYMENT } + mine("payoutRequests").map { it to it["status"].asInt })
+            .filter { (it, _) -> date(it) in days }.sortedBy { (it, _) -> date(it) }
+            .map { (it, status) ->
+                val day = date(it)
+                mapOf(
+                    "P" to day.format(dayFormat), "M" to code, "S" to it["amount"].asDouble,
+                    "SR" to earned(day.withDayOfMonth(1), day), "B" to earned(LocalDate.MIN, day) - paidOut(LocalDate.MIN, day),
+                    "ST" to status,
+                )
+            }
+        return mapOf("P" to periods, "S" to requests)
+    }
+
     companion object {
+        // the app's PaymentStatusEnum code of a paid request
+        const val SUCCESS_PAYMENT = 2
+
         // the app's ReportGenerationStatus codes
         const val IN_PROGRESS = 1
         const val SUCCESS = 2

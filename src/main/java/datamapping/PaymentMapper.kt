@@ -12,8 +12,8 @@ import report.payment.history.ReportPaymentHistoryStatusModel
 internal fun BalanceDetails.toPaymentModel(): ReportPaymentHistoryStatusModel = ReportPaymentHistoryStatusModel(
     period = this.period.orEmpty(),
     currency = this.currency.orEmpty(),
-    payout = this.payoutSum ?: throw BadDataResponseException(),
+    payoutSum = this.payoutSum ?: throw BadDataResponseException(),
     profit = this.profit ?: throw BadDataResponseException(),
     balance = this.balance ?: throw BadDataResponseException(),
-    payMethodName = PaymentStatusEnum.fromValue(this.status?.toInt() ?: throw BadDataResponseException())
+    status = PaymentStatusEnum.fromValue(this.status?.toInt() ?: throw BadDataResponseException())
 )

@@ -13,10 +13,10 @@ internal fun PayoutDetails.toStatisticsModel(): ReportPaymentHistoryModel = Repo
     currency = this.currency.orEmpty(),
     commission = this.commission ?: throw BadDataResponseException(),
     bonus = this.bonus ?: throw BadDataResponseException(),
-    payout = this.payouts ?: throw BadDataResponseException(),
-    sum = this.transfer ?: throw BadDataResponseException(),
+    payouts = this.payouts ?: throw BadDataResponseException(),
+    transfer = this.transfer ?: throw BadDataResponseException(),
     profit = this.profit ?: throw BadDataResponseException(),
-    availableSum = this.payoutAvailable ?: throw BadDataResponseException(),
+    payoutAvailable = this.payoutAvailable ?: throw BadDataResponseException(),
     datePayout = this.datePayout.orEmpty(),
     holdSum = this.holdSum ?: throw BadDataResponseException()
 )

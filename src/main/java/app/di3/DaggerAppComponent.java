@@ -189,6 +189,8 @@ public final class DaggerAppComponent {
 
     private Provider<app.garravik.di.GarraVikComponentProvider> garraVikComponentProvider;
 
+    private Provider<app.history.di.HistoryPaymentComponentProvider> historyPaymentComponentProvider;
+
     private AppComponentImpl(NetworkModule networkModuleParam, Context appContextParam) {
       initialize(networkModuleParam, appContextParam);
 
@@ -264,6 +266,7 @@ public final class DaggerAppComponent {
       this.reportPresenterProvider = app.reports.di2.ReportFactory.create(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, reportsViewStateProvider, tokenCheckerProvider, screenStateRepositoryProvider, reportGeneratorProvider);
       this.playersComponentProvider = () -> new app.di.reports.PlayersComponentProvider(errorCallbackProvider.get(), authRepositoryProvider.get(), serviceGeneratorProvider.get(), reportsViewStateProvider.get(), tokenCheckerProvider.get(), screenStateRepositoryProvider.get(), reportGeneratorProvider.get());
       this.garraVikComponentProvider = app.garravik.di.GarraVikViewModel_Factory.create(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, reportsViewStateProvider, tokenCheckerProvider, screenStateRepositoryProvider, reportGeneratorProvider);
+      this.historyPaymentComponentProvider = app.history.di.ReportHistoryFactory.create(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, tokenCheckerProvider, reportsViewStateProvider, screenStateRepositoryProvider, reportGeneratorProvider);
     }
 
     /**
@@ -300,7 +303,7 @@ public final class DaggerAppComponent {
      */
     @Override
     public Map<Class<? extends Event>, Provider<Event>> getDependencyProviders() {
-      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(12)
+      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(13)
           .put(StarterComponentProvider.class, (Provider) starterComponentProvider)
           .put(RegistrationComponentProvider.class, (Provider) registrationComponentProvider)
           .put(TableSettingsScreenFactory.class, (Provider) tableSettingsScreenFactoryProvider)
@@ -313,6 +316,7 @@ public final class DaggerAppComponent {
           .put(app.reports.di2.ReportPresenter.class, (Provider) reportPresenterProvider)
           .put(app.di.reports.PlayersComponentProvider.class, (Provider) playersComponentProvider)
           .put(app.garravik.di.GarraVikComponentProvider.class, (Provider) garraVikComponentProvider)
+          .put(app.history.di.HistoryPaymentComponentProvider.class, (Provider) historyPaymentComponentProvider)
           .build();
     }
 

@@ -17,9 +17,9 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class StoreFactory implements Factory<PaymentsHistoryRepositoryImpl> {
-  private final a_2<TokenApi> remoteProvider;
+  private final Provider<TokenApi> remoteProvider;
 
-  public StoreFactory(a_2<TokenApi> remoteProvider) {
+  public StoreFactory(Provider<TokenApi> remoteProvider) {
     this.remoteProvider = remoteProvider;
   }
 
@@ -28,7 +28,7 @@ public final class StoreFactory implements Factory<PaymentsHistoryRepositoryImpl
     return provideInstance(remoteProvider.get());
   }
 
-  public static StoreFactory create(a_2<TokenApi> remoteProvider) {
+  public static StoreFactory create(Provider<TokenApi> remoteProvider) {
     return new StoreFactory(remoteProvider);
   }
 

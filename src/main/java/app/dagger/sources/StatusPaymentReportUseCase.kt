@@ -16,6 +16,6 @@ class StatusPaymentReportUseCase @Inject constructor(
         // Generation is skipped only when both lists are empty; if either one has rows, a document
         // is still built.
         statusReport.isEmpty() && paymentReport.isEmpty() -> PdfResult.Empty
-        else -> pdfReportRepository.createPaymentStatusReport(statusReport, paymentReport)
+        else -> pdfReportRepository.createPaymentStatusReport(statusReport.toMutableList(), paymentReport.toMutableList()) ?: PdfResult.Empty
     }
 }

@@ -9,13 +9,13 @@ import com.dordenex.app.domain.table.scenario.GetTableStateScenario;
 import com.dordenex.app.domain.table.scenario.GetTableStateScenarioFactory;
 import com.dordenex.app.presentation.payments.report_payments_history.HistoryPaymentFragment;
 import com.dordenex.app.presentation.payments.report_payments_history.HistoryPaymentFragmentMembersInjector;
-import com.dordenex.app.presentation.payments.report_payments_history.PaymentsHistoryViewModel;
+import com.dordenex.app.presentation.payments.report_payments_history.ReportViewModel;
 import com.dordenex.app.presentation.payments.report_payments_history.PaymentsHistoryViewModelFactory;
 import com.dordenex.core.common.ErrorCallback;
 import com.dordenex.core.common.viewmodel.ViewModelFactory;
 import dagger.internal.DaggerGenerated;
-import di.internal.InstanceFactory;
-import di.internal.Preconditions;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import app.dependency.factory.DependencyFactory;
 import app.dependency.factory.PaymentsHistoryInteractor;
 import java.util.Collections;
@@ -27,12 +27,12 @@ import app.network.ServiceGenerator;
 import app.payments.PaymentsHistoryRepositoryImpl;
 import app.payments.StoreFactory;
 import report.service.ReportGenerator;
-import reportsettings.AppLastReportPeriodStateGetterFactory;
+import usecase.LastPeriodGetterFactory;
 import app.reports.settings.LastPeriodGetter;
 import app.reports.state.ReportsViewState;
 import app.screen.state.ScreenStateRepository;
 import app.dagger.sources.StatusPaymentReportUseCase;
-import sources.StatusPaymentReportUseCaseFactory;
+import app.dagger.sources.SourceFactory;
 import app.factories.LocalItemFactory;
 import app.factories.RemoteItemFactory;
 import app.factories.TableMerger;
@@ -106,7 +106,7 @@ public final class HistoryPaymentComponent {
 
     private Provider<LastPeriodGetter> navigatorProvider;
 
-    private Provider<PaymentsHistoryViewModel> historyViewModelProvider;
+    private Provider<ReportViewModel> historyViewModelProvider;
 
     private HistoryPaymentComponentImpl(
         ErrorCallback common, AuthRepository auth, ServiceGenerator serviceGenerator,
@@ -133,7 +133,7 @@ public final class HistoryPaymentComponent {
       // and the repository is paired with AuthRepository.
       this.fieldsProvider = ProviderFactory.create(paymentsProvider);
       this.repositoryProvider = StoreFactory.create(fieldsProvider);
-      this.viewModelBuilderProvider = DependencyFactory.create(tableStateProvider, repositoryProvider);
+      this.viewModelBuilderProvider = DependencyFactory.create(tableStateProvider, (Provider) repositoryProvider);
       this.clockProvider = InstanceFactory.create(clock);
       this.reportProvider = SecondPairFactory.create(clockProvider, tableStateProvider);
       this.resourcesProvider = InstanceFactory.create(navigator);
@@ -144,8 +144,8 @@ public final class HistoryPaymentComponent {
       this.scenarioProvider = GetTableStateScenarioFactory.create(schedulerProvider, mapperProvider);
       this.stateProvider = LocalItemFactory.create(schedulerProvider);
       this.loggerProvider = InstanceFactory.create(logger);
-      this.filterProvider = StatusPaymentReportUseCaseFactory.create(loggerProvider);
-      this.navigatorProvider = AppLastReportPeriodStateGetterFactory.create(resourcesProvider);
+      this.filterProvider = SourceFactory.create(loggerProvider);
+      this.navigatorProvider = LastPeriodGetterFactory.create(resourcesProvider);
       // Arguments are positional and must follow the parameter order of
       // PaymentsHistoryViewModelFactory.create.
       this.historyViewModelProvider = PaymentsHistoryViewModelFactory.create(viewModelBuilderProvider, reportProvider, scenarioProvider, stateProvider, filterProvider, navigatorProvider, commonProvider);
@@ -161,7 +161,7 @@ public final class HistoryPaymentComponent {
      */
     @CanIgnoreReturnValue
     private HistoryPaymentFragment injectFragment(HistoryPaymentFragment instance) {
-      HistoryPaymentFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      HistoryPaymentFragmentMembersInjector.injectFragment(instance, viewModelFactory());
       return instance;
     }
 
@@ -177,7 +177,7 @@ public final class HistoryPaymentComponent {
         ) {
       // Only PaymentsHistoryViewModel is registered. The raw cast is needed because Java generics
       // do not treat Provider<PaymentsHistoryViewModel> as a Provider<ViewModel>.
-      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(PaymentsHistoryViewModel.class, (Provider) historyViewModelProvider);
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(ReportViewModel.class, (Provider) historyViewModelProvider);
     }
   }
 }

@@ -39,8 +39,8 @@ class HistoryPaymentComponentProvider @Inject constructor(
         // Arguments are positional and must follow the factory's parameter order; since every type
         // differs, a swap fails to compile rather than binding the wrong object. Each call builds
         // a new component.
-        return DaggerHistoryPaymentComponent2
-            .factory()
+        return HistoryPaymentComponent
+            .builder()
             .create(
                 analyticsLogger,
                 authRepository,

@@ -28,5 +28,5 @@ fun ReportPaymentHistoryModel.toPaymentHistoryRow(context: Context): List<PdfIte
 private fun formatAmount(sum: Double, sign: String?): String {
     val currencyFormatter = CurrencyFormatter
     val formatted = currencyFormatter.getNumberFormat().format(sum)
-    return formatted + " " + currencyFormatter.toCurrencySymbol(sign)
+    return formatted + " " + currencyFormatter.toCurrencySymbol(sign.orEmpty())
 }

@@ -1,6 +1,6 @@
 package app.reports.models
 
-import app.ui.spinner.SpinnerItem
+import spinner.SpinnerItem
 import com.dordenex.app.common.ReportPeriod
 import java.util.Date
 

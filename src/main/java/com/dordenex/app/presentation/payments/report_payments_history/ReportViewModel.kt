@@ -19,7 +19,7 @@ import app.reports.mapper.ReportPaymentsHistoryParamsMapper
 import app.reports.models.ReportFilterUiModel
 import app.reports.settings.LastPeriodGetter
 import app.ui.picker.ReportColumnUiModel
-import app.ui.spinner.SpinnerItem
+import spinner.SpinnerItem
 import report.payment.history.ReportPaymentHistoryModel
 import report.payment.history.ReportPaymentHistoryStatusModel
 import caldefen.siteToUiModel
@@ -63,11 +63,11 @@ class ReportViewModel @Inject constructor(
      * Each read of this property builds a new flow from the table state.
      */
     val historyColumns: Flow<List<ReportColumnUiModel>>
-        get() = getTableStateScenario.getTableState(ScreenEnum.PAYMENT_HISTORY)
+        get() = getTableStateScenario(ScreenEnum.PAYMENT_HISTORY)
             .toColumnUiModels()
 
     val statusesColumns: Flow<List<ReportColumnUiModel>>
-        get() = getTableStateScenario.getTableState(ScreenEnum.PAYMENT_STATUSES)
+        get() = getTableStateScenario(ScreenEnum.PAYMENT_STATUSES)
             .toColumnUiModels()
 
     val filtersState: Flow<FiltersState> = _filtersState
@@ -87,7 +87,7 @@ class ReportViewModel @Inject constructor(
      * The currency stays an empty placeholder until loadListing replaces it.
      */
     private var filter = ReportFilterUiModel(
-        periodType = getDefaultPaymentPeriodUseCase.getLastPeriod(),
+        period = getDefaultPaymentPeriodUseCase.lastPeriod,
         currency = SpinnerItem.empty()
     )
 
@@ -112,7 +112,7 @@ class ReportViewModel @Inject constructor(
         if (reportStatuses != null && payments != null) {
             // The lists are captured before launch, so the job works on the values present when it
             // started.
-            reportJob = launchWithCatch(onError = { _pdfResult.value = PdfResult.Error }, dispatcher = Dispatchers.IO) {
+            reportJob = launchWithCatch(catchBlock = { _pdfResult.value = PdfResult.Idle }, context = Dispatchers.IO) {
                 _updateVisible.emit(false)
                 val result = exportPdfScenario.generateStatusPaymentReport(reportStatuses, payments)
                 _pdfResult.emit(result)
@@ -138,16 +138,16 @@ class ReportViewModel @Inject constructor(
     )
 
     private fun loadListing() = launchWithCatch(
-        onError = { emitNeedUpdateButton(false) },
-        onComplete = { _isLoading.value = false }
+        catchBlock = { emitNeedUpdateButton(false) },
+        finallyBlock = { _isLoading.value = false }
     ) {
         _isLoading.value = true
-        val listingData: PartnerListingModel = getListingUseCase.refreshListing(false)
+        val listingData: PartnerListingModel = getListingUseCase(false)
         val currencies = listingData.currencyList
         // An empty currency list counts as an error, which hides the update button and leaves the
         // filter state at Idle. This check also keeps first() below from throwing.
         if (currencies.isEmpty()) throw WrongDataException()
-        val uiCurrencies = currencies.map { siteToUiModel(it) }
+        val uiCurrencies = currencies.map { it.siteToUiModel() }
         _filtersState.value = FiltersState.Loaded(uiCurrencies, reportPeriods())
         // The first listed currency becomes the default selection.
         filter = filter.copy(currency = uiCurrencies.first())
@@ -163,7 +163,7 @@ class ReportViewModel @Inject constructor(
         // Only one payments request runs at a time. Repeated calls while it is active are ignored,
         // even if the filter has changed since.
         if (paymentsJob?.isActive == true) return
-        paymentsJob = launchWithCatch(onError = {}, onComplete = { _isLoading.value = false }) {
+        paymentsJob = launchWithCatch(catchBlock = ::handleError, finallyBlock = { _isLoading.value = false }) {
             _isLoading.value = true
             val filterModel = ReportPaymentsHistoryParamsMapper.map(filter)
             val result = getReportPaymentHistoryUseCase.getPaymentsHistory(filterModel)

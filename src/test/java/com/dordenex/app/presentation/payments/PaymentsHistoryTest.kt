@@ -1,0 +1,82 @@
+package com.dordenex.app.presentation.payments
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import app.network.ServiceGenerator
+import auth2.AuthRemoteDataSource
+import auth2.AuthRepositoryImpl
+import com.dordenex.app.AppDordenex
+import com.dordenex.app.presentation.payments.payments_history.PaymentsListFragment
+import com.dordenex.app.presentation.payments.payments_statuses.PaymentsStatusesFragment
+import com.dordenex.app.presentation.payments.report_payments_history.HistoryPaymentFragment
+import com.dordenex.app.presentation.settings.ScreenHost
+import com.dordenex.application.bizbet.R
+import com.dordenex.core.ui.view.CubeGridSwipeToRefreshLayout
+import com.dordenex.core.ui.view.ReportTable
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Date
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class PaymentsHistoryTest {
+
+    private fun day(text: String) = Date.from(LocalDate.parse(text).atStartOfDay(ZoneId.systemDefault()).toInstant())
+
+    /** A page's column (by title) below its header. */
+    private fun Fragment.column(title: Int): List<String> {
+        val table = requireView().findViewById<ReportTable>(R.id.reportTable)!!
+        table.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        table.layout(0, 0, 4000, 20000)
+        val lines = (0 until table.childCount).map { ScreenHost.texts(table.getChildAt(it) as ViewGroup) }
+        if (lines.isEmpty()) return emptyList()
+        return lines.drop(1).map { it[lines[0].indexOf(getString(title))] }
+    }
+
+    @Test
+    fun thePaymentsHistoryShowsThePayoutRequestsAndTheMonthsPayouts() {
+        val app = AppDordenex.instance
+        runBlocking {
+            AuthRepositoryImpl(app.repository, AuthRemoteDataSource(ServiceGenerator(app.session)))
+                .login("partner", "Secret123", "test-device")
+        }
+        val fragment = HistoryPaymentFragment()
+        val activity = ScreenHost.show(fragment)
+        ScreenHost.waitFor("the currencies") { activity.findViewById<View>(R.id.spinnerMerchant) != null &&
+            (activity.findViewById<android.widget.Spinner>(R.id.spinnerMerchant)!!.adapter?.count ?: 0) > 0 }
+
+        fragment.viewModel.selectCustomPeriod(day("2024-05-01"), day("2024-06-30"))
+        activity.findViewById<CubeGridSwipeToRefreshLayout>(R.id.cubeGridSwipeToRefreshLayout)!!.refresh()
+
+        val pages = fragment.childFragmentManager.fragments
+        val statuses = pages.filterIsInstance<PaymentsStatusesFragment>().single()
+        val payouts = pages.filterIsInstance<PaymentsListFragment>().single()
+        // USD: 100 paid on 1 June, 150 requested on 14 June; May earned 155, June 316 with 100 paid out
+        ScreenHost.waitFor("the statuses") { statuses.column(R.string.report_column_payment).size == 2 }
+        assertEquals(listOf(activity.getString(R.string.payment_status_payment), activity.getString(R.string.payment_status_waiting)),
+            statuses.column(R.string.report_column_status))
+        ScreenHost.waitFor("the payouts") { payouts.column(R.string.report_column_commission).size == 2 }
+        assertEquals(listOf("155.00 $", "316.00 $"), payouts.column(R.string.report_column_commission))
+        assertEquals(listOf("155.00 $", "216.00 $"), payouts.column(R.string.report_column_transfer))
+        assertEquals(listOf("155.00 $", "371.00 $"), payouts.column(R.string.report_column_available_sum))
+    }
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() { server = StandInServer().start() }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.close()
+    }
+}
