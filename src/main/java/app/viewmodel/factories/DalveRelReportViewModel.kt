@@ -144,9 +144,8 @@ class DalveRelReportViewModel @AssistedInject constructor(
             return
         }
 
-        job = launchWithCatch({
-            reportState.update { PdfResult.Loading }
-        }, context = Dispatchers.IO) {
+        reportState.update { PdfResult.Loading }
+        job = launchWithCatch(::handleError, context = Dispatchers.IO) {
 
             val result = exportPdfUseCase(
                 report = report,

@@ -54,12 +54,17 @@ class PaymentsHistoryTest {
         ScreenHost.waitFor("the currencies") { activity.findViewById<View>(R.id.spinnerMerchant) != null &&
             (activity.findViewById<android.widget.Spinner>(R.id.spinnerMerchant)!!.adapter?.count ?: 0) > 0 }
 
-        fragment.viewModel.selectCustomPeriod(day("2024-05-01"), day("2024-06-30"))
-        activity.findViewById<CubeGridSwipeToRefreshLayout>(R.id.cubeGridSwipeToRefreshLayout)!!.refresh()
-
         val pages = fragment.childFragmentManager.fragments
         val statuses = pages.filterIsInstance<PaymentsStatusesFragment>().single()
         val payouts = pages.filterIsInstance<PaymentsListFragment>().single()
+        // the first load (this month) ends before the next one can start
+        val refresh = activity.findViewById<CubeGridSwipeToRefreshLayout>(R.id.cubeGridSwipeToRefreshLayout)!!
+        ScreenHost.waitFor("the first load") {
+            statuses.requireView().findViewById<ReportTable>(R.id.reportTable)!!.adapter!!.itemCount > 0 && !refresh.isRefreshing
+        }
+
+        fragment.viewModel.selectCustomPeriod(day("2024-05-01"), day("2024-06-30"))
+        refresh.refresh()
         // USD: 100 paid on 1 June, 150 requested on 14 June; May earned 155, June 316 with 100 paid out
         ScreenHost.waitFor("the statuses") { statuses.column(R.string.report_column_payment).size == 2 }
         assertEquals(listOf(activity.getString(R.string.payment_status_payment), activity.getString(R.string.payment_status_waiting)),

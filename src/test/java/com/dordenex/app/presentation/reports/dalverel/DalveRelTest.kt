@@ -47,9 +47,11 @@ class DalveRelTest {
         val fragment = DalveRelFragment()
         val activity = ScreenHost.show(fragment)
         ScreenHost.waitFor("the currencies") { fragment.viewModel.currency.value.name == "USD" }
+        val refresh = activity.findViewById<CubeGridSwipeToRefreshLayout>(R.id.swipe_container)!!
+        ScreenHost.waitFor("the first report") { !refresh.isRefreshing }
 
         fragment.viewModel.setCustomPeriod(day("2024-06-01"), day("2024-06-30"))
-        activity.findViewById<CubeGridSwipeToRefreshLayout>(R.id.swipe_container)!!.refresh()
+        refresh.refresh()
 
         // USD in June: sub-partner 2001 (level 1, 10 %) earned 120, sub-partner 2002 (level 2, 5 %) 40
         fun cell(line: List<String>, column: Int) = line[activity.lines()[0].indexOf(activity.getString(column))]

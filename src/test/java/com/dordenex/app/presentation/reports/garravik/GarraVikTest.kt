@@ -53,9 +53,10 @@ class GarraVikTest {
         val activity = ScreenHost.show(fragment)
         val promoType = activity.findViewById<AppCompatSpinner>(R.id.spinnerPromoType)!!
         ScreenHost.waitFor("the promo types") { promoType.adapter?.count == 2 }
+        val refresh = activity.findViewById<CubeGridSwipeToRefreshLayout>(R.id.swipeContainer)!!
+        ScreenHost.waitFor("the first report") { !refresh.isRefreshing }
 
         fragment.viewModel.setPeriod(day("2024-06-01"), day("2024-06-30"))
-        val refresh = activity.findViewById<CubeGridSwipeToRefreshLayout>(R.id.swipeContainer)!!
         refresh.refresh()
 
         // USD banners in June: media 601 on two days, then the totals

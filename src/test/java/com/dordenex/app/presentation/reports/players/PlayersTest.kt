@@ -51,9 +51,10 @@ class PlayersTest {
         val fragment = PlayersFragment()
         val activity = ScreenHost.show(fragment)
         ScreenHost.waitFor("the currencies") { fragment.viewModel.observeCountryItems().value.isNotEmpty() }
+        val refresh = activity.findViewById<CubeGridSwipeToRefreshLayout>(R.id.swipeContainer)!!
+        ScreenHost.waitFor("the first report") { !refresh.isRefreshing }
 
         fragment.viewModel.setCustomPeriod(day("2024-06-01"), day("2024-06-30"))
-        val refresh = activity.findViewById<CubeGridSwipeToRefreshLayout>(R.id.swipeContainer)!!
         refresh.refresh()
 
         // USD in June: player 3001 (deposits 150) and 3002 (no deposit in June), then the totals
