@@ -62,6 +62,7 @@ class StandInServer(dataFile: File = File("stubs/data/store.json")) : AutoClosea
         ProfileEndpoints(this).register()
         SupportEndpoints(this).register()
         PushEndpoints(this).register()
+        ReportsMoreEndpoints(this).register()
     }
 
     fun route(method: String, path: String, handler: (Call) -> Any?) {

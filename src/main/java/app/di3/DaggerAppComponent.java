@@ -204,6 +204,16 @@ public final class DaggerAppComponent {
 
     private Provider<app.testsection.di.TestSectionComponentProvider> testSectionComponentProvider;
 
+    // Issue 9: the sub-partners report.
+
+    private Provider<app.reports.di2.ReportPresenter> reportPresenterProvider;
+
+    private Provider<app.di.reports.PlayersComponentProvider> playersComponentProvider;
+
+    private Provider<app.garravik.di.GarraVikComponentProvider> garraVikComponentProvider;
+
+    private Provider<app.history.di.HistoryPaymentComponentProvider> historyPaymentComponentProvider;
+
     private AppComponentImpl(NetworkModule networkModuleParam, Context appContextParam) {
       initialize(networkModuleParam, appContextParam);
 
@@ -278,8 +288,6 @@ public final class DaggerAppComponent {
       this.aboutApplicationComponentProvider = SettingsViewModelFactory.create(updateAvailabilityHolderProvider, errorCallbackProvider, updaterFeatureProvider);
       // Support contacts and feedback.
       this.supportComponentProvider = app.di2.SupportComponentFactory.create(contextProvider, errorCallbackProvider, privateDataSourceProvider, authRepositoryProvider, serviceGeneratorProvider);
-      // push and notifications (issue 12): the push subscriptions of this device.
-      this.pushSubscriptionsFeatureProvider = (Provider) DoubleCheck.provider(app.component.di.AppComponentDependencies.create(contextProvider, (Provider) serviceGeneratorProvider, (Provider) authRepositoryProvider, namedValueProvider, DoubleCheck.provider(app.store.ItemStore::new), (Provider) privateDataSourceProvider));
       // Links, promo codes and sites (issue 10): one links state for the whole app, so the links
       // screen and its list tabs show the same links.
       this.linksComponentProvider = app.factories.four.LinksModuleFactory.create(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, tokenCheckerProvider, reportsViewStateProvider, DoubleCheck.provider(app.links4.LinksState::new), screenStateRepositoryProvider, screenTableCacheProvider);
@@ -293,6 +301,11 @@ public final class DaggerAppComponent {
       this.googleMessagingComponentProvider = () -> new app.notifications.di.GoogleMessagingComponentProvider(contextProvider.get(), notificationFeatureProvider.get(), mobileServicesFeatureProvider.get().getAvailableServiceUseCase());
       this.notificationSettingsComponentProvider = () -> new notification.component.NotificationSettingsComponentProvider(errorCallbackProvider.get(), pushSubscriptionsFeatureProvider.get(), mobileServicesFeatureProvider.get());
       this.testSectionComponentProvider = () -> new app.testsection.di.TestSectionComponentProvider(errorCallbackProvider.get(), publicDataSourceProvider.get(), notificationFeatureProvider.get());
+      // Issue 9: the sub-partners, players, promo-materials and payments reports, with the PDF writer above.
+      this.reportPresenterProvider = app.reports.di2.ReportFactory.create(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, reportsViewStateProvider, tokenCheckerProvider, screenStateRepositoryProvider, reportGeneratorProvider);
+      this.playersComponentProvider = () -> new app.di.reports.PlayersComponentProvider(errorCallbackProvider.get(), authRepositoryProvider.get(), serviceGeneratorProvider.get(), reportsViewStateProvider.get(), tokenCheckerProvider.get(), screenStateRepositoryProvider.get(), reportGeneratorProvider.get());
+      this.garraVikComponentProvider = app.garravik.di.GarraVikViewModel_Factory.create(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, reportsViewStateProvider, tokenCheckerProvider, screenStateRepositoryProvider, reportGeneratorProvider);
+      this.historyPaymentComponentProvider = app.history.di.ReportHistoryFactory.create(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, tokenCheckerProvider, reportsViewStateProvider, screenStateRepositoryProvider, reportGeneratorProvider);
     }
 
     /**
@@ -329,7 +342,7 @@ public final class DaggerAppComponent {
      */
     @Override
     public Map<Class<? extends Event>, Provider<Event>> getDependencyProviders() {
-      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(18)
+      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(22)
           .put(StarterComponentProvider.class, (Provider) starterComponentProvider)
           .put(RegistrationComponentProvider.class, (Provider) registrationComponentProvider)
           .put(TableSettingsScreenFactory.class, (Provider) tableSettingsScreenFactoryProvider)
@@ -348,6 +361,10 @@ public final class DaggerAppComponent {
           .put(app.notifications.di.GoogleMessagingComponentProvider.class, (Provider) googleMessagingComponentProvider)
           .put(notification.component.NotificationSettingsComponentProvider.class, (Provider) notificationSettingsComponentProvider)
           .put(app.testsection.di.TestSectionComponentProvider.class, (Provider) testSectionComponentProvider)
+          .put(app.reports.di2.ReportPresenter.class, (Provider) reportPresenterProvider)
+          .put(app.di.reports.PlayersComponentProvider.class, (Provider) playersComponentProvider)
+          .put(app.garravik.di.GarraVikComponentProvider.class, (Provider) garraVikComponentProvider)
+          .put(app.history.di.HistoryPaymentComponentProvider.class, (Provider) historyPaymentComponentProvider)
           .build();
     }
 
