@@ -180,6 +180,12 @@ public final class DaggerAppComponent {
 
     private Provider<AboutApplicationComponentProvider> aboutApplicationComponentProvider;
 
+    private Provider<auth.LoginStateHolder> loginStateHolderProvider;
+
+    private Provider<app.profile.di.ProfileComponentProvider> profileComponentProvider;
+
+    private Provider<app.di.googleauth.GoogleAuthenticatorComponentHolder> googleAuthenticatorComponentHolderProvider;
+
     private AppComponentImpl(NetworkModule networkModuleParam, Context appContextParam) {
       initialize(networkModuleParam, appContextParam);
 
@@ -235,7 +241,9 @@ public final class DaggerAppComponent {
       this.tableSettingsScreenFactoryProvider = () -> new TableSettingsScreenFactory(screenStateRepositoryProvider.get(), screenTableCacheProvider.get(), contextProvider.get(), errorCallbackProvider.get(), privateDataSourceProvider.get());
       this.reportsViewStateProvider = DoubleCheck.provider(SessionFactory.create(privateDataSourceProvider, gsonProvider));
       // The log-in screens: both of their components take the same repositories.
-      this.settingsRepositoryProvider = DoubleCheck.provider((Provider) app.settings2.ThreeProviderFactory.create(auth.DependencyFactory.create(serviceGeneratorProvider), DoubleCheck.provider(ConfigStoreFactory.create()), privateDataSourceProvider));
+      // One Google-Authenticator flag for the log-in, the settings and the authenticator screen.
+      this.loginStateHolderProvider = DoubleCheck.provider(ConfigStoreFactory.create());
+      this.settingsRepositoryProvider = DoubleCheck.provider((Provider) app.settings2.ThreeProviderFactory.create(auth.DependencyFactory.create(serviceGeneratorProvider), loginStateHolderProvider, privateDataSourceProvider));
       this.authRepositoryProvider = DoubleCheck.provider((Provider) auth2.ConfigPairFactory.create(privateDataSourceProvider, auth2.WrapperFactory.create(serviceGeneratorProvider)));
       this.tokenCheckerProvider = DoubleCheck.provider((Provider) app.listings.data.PairFactory.create(app.factories.reports.ReportFactory.create(serviceGeneratorProvider), DoubleCheck.provider(BillingRepositoryFactory.create())));
       this.authorizationComponentProvider = app.wiring.auth.PairFactory.create(settingsRepositoryProvider, errorCallbackProvider);
@@ -248,6 +256,9 @@ public final class DaggerAppComponent {
       this.updaterFeatureProvider = (Provider) DoubleCheck.provider(GatewayFactory.create(ServiceFactory.create(gsonProvider, UpdateUrlProvider::new, (Provider) serviceGeneratorProvider, (Provider) NoArgSecondFactory.getInstance())));
       this.updateAvailabilityHolderProvider = PushMessageFactory.create(() -> new UpgradeRepositoryImpl(ApiClientFactory.create().get(), publicDataSourceProvider.get()));
       this.aboutApplicationComponentProvider = SettingsViewModelFactory.create(updateAvailabilityHolderProvider, errorCallbackProvider, updaterFeatureProvider);
+      // Profile and Google Authenticator.
+      this.profileComponentProvider = () -> new app.profile.di.ProfileComponentProvider(errorCallbackProvider.get(), authRepositoryProvider.get(), serviceGeneratorProvider.get(), reportsViewStateProvider.get(), tokenCheckerProvider.get());
+      this.googleAuthenticatorComponentHolderProvider = app.di.googleauth.SettingsFragmentFactory.create(SettingsFactory.create(contextProvider), errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, reportsViewStateProvider, tokenCheckerProvider, publicDataSourceProvider, privateDataSourceProvider, loginStateHolderProvider);
     }
 
     /**
@@ -284,7 +295,7 @@ public final class DaggerAppComponent {
      */
     @Override
     public Map<Class<? extends Event>, Provider<Event>> getDependencyProviders() {
-      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(9)
+      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(11)
           .put(StarterComponentProvider.class, (Provider) starterComponentProvider)
           .put(RegistrationComponentProvider.class, (Provider) registrationComponentProvider)
           .put(TableSettingsScreenFactory.class, (Provider) tableSettingsScreenFactoryProvider)
@@ -294,6 +305,8 @@ public final class DaggerAppComponent {
           .put(DashboardComponentHolder.class, (Provider) dashboardComponentHolderProvider)
           .put(ReportsSettingsComponentProvider.class, (Provider) reportsSettingsComponentProvider)
           .put(AboutApplicationComponentProvider.class, (Provider) aboutApplicationComponentProvider)
+          .put(app.profile.di.ProfileComponentProvider.class, (Provider) profileComponentProvider)
+          .put(app.di.googleauth.GoogleAuthenticatorComponentHolder.class, (Provider) googleAuthenticatorComponentHolderProvider)
           .build();
     }
 

@@ -8,7 +8,6 @@ import auth.TokenService;
 import app.auth5.AuthRepository;
 import app.common.ui.StringProvider;
 import app.reports.state.ReportsViewState;
-import app.settings2.SettingsRepository;
 import app.settings2.ThreeProviderFactory;
 import app.auth.TokenChecker;
 
@@ -23,7 +22,7 @@ import com.dordenex.core.common.viewmodel.ViewModelFactory;
 import app.datasource.PrivateDataSource;
 import app.datasource.PublicDataSource;
 import app.network.ServiceGenerator;
-import di.internal.InstanceFactory;
+import dagger.internal.InstanceFactory;
 import di.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 
@@ -85,7 +84,7 @@ public final class GoogleAuthComponent {
 
     private Provider<PrivateDataSource> settingsProvider2;
 
-    private Provider<SettingsRepository> repositoryProvider2;
+    private Provider<app.auth4.AuthRepository> repositoryProvider2;
 
     private Provider<AuthRepository> clientProvider2;
 
@@ -125,7 +124,7 @@ public final class GoogleAuthComponent {
       this.preferencesProvider2 = DependencyFactory.create(contextProvider);
       this.ioProvider2 = InstanceFactory.create(io);
       this.settingsProvider2 = InstanceFactory.create(auth);
-      this.repositoryProvider2 = ThreeProviderFactory.create(preferencesProvider2, ioProvider2, settingsProvider2);
+      this.repositoryProvider2 = (Provider) ThreeProviderFactory.create(preferencesProvider2, ioProvider2, settingsProvider2);
       this.clientProvider2 = InstanceFactory.create(client);
       // All five use-case providers below draw from the same repository provider, and the first
       // three also take the AuthRepository instance.

@@ -8,7 +8,7 @@ import app.datasource.PrivateDataSource;
 import app.datasource.PublicDataSource;
 import app.model.epsilon.StateStore;
 import app.network.ServiceGenerator;
-import app.notifications.NotificationFeature;
+import config.NotificationFeature;
 import app.reports.state.ReportsViewState;
 
 import com.dordenex.core.common.ErrorCallback;
@@ -29,36 +29,36 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ComponentFactoryProvider implements Factory<SettingsComponentProvider> {
-  private final a_2<StringProvider> appProvider;
+  private final Provider<StringProvider> appProvider;
 
-  private final a_2<ErrorCallback> coreProvider;
+  private final Provider<ErrorCallback> coreProvider;
 
-  private final a_2<AuthRepository> viewProvider;
+  private final Provider<AuthRepository> viewProvider;
 
-  private final a_2<ServiceGenerator> dataProvider;
+  private final Provider<ServiceGenerator> dataProvider;
 
-  private final a_2<ReportsViewState> netProvider;
+  private final Provider<ReportsViewState> netProvider;
 
-  private final a_2<TokenChecker> dispatchProvider;
+  private final Provider<TokenChecker> dispatchProvider;
 
-  private final a_2<PublicDataSource> bindingProvider;
+  private final Provider<PublicDataSource> bindingProvider;
 
-  private final a_2<PrivateDataSource> holderProvider;
+  private final Provider<PrivateDataSource> holderProvider;
 
-  private final a_2<LoginStateHolder> adapterProvider;
+  private final Provider<LoginStateHolder> adapterProvider;
 
-  private final a_2<StateStore> helperProvider;
+  private final Provider<StateStore> helperProvider;
 
-  private final a_2<NotificationFeature> extrasProvider;
+  private final Provider<NotificationFeature> extrasProvider;
 
-  public ComponentFactoryProvider(a_2<StringProvider> appProvider,
-      a_2<ErrorCallback> coreProvider, a_2<AuthRepository> viewProvider,
-      a_2<ServiceGenerator> dataProvider, a_2<ReportsViewState> netProvider,
-      a_2<TokenChecker> dispatchProvider,
-      a_2<PublicDataSource> bindingProvider,
-      a_2<PrivateDataSource> holderProvider,
-      a_2<LoginStateHolder> adapterProvider, a_2<StateStore> helperProvider,
-      a_2<NotificationFeature> extrasProvider) {
+  public ComponentFactoryProvider(Provider<StringProvider> appProvider,
+      Provider<ErrorCallback> coreProvider, Provider<AuthRepository> viewProvider,
+      Provider<ServiceGenerator> dataProvider, Provider<ReportsViewState> netProvider,
+      Provider<TokenChecker> dispatchProvider,
+      Provider<PublicDataSource> bindingProvider,
+      Provider<PrivateDataSource> holderProvider,
+      Provider<LoginStateHolder> adapterProvider, Provider<StateStore> helperProvider,
+      Provider<NotificationFeature> extrasProvider) {
     this.appProvider = appProvider;
     this.coreProvider = coreProvider;
     this.viewProvider = viewProvider;
@@ -79,14 +79,14 @@ public final class ComponentFactoryProvider implements Factory<SettingsComponent
     return newInstance(appProvider.get(), coreProvider.get(), viewProvider.get(), dataProvider.get(), netProvider.get(), dispatchProvider.get(), bindingProvider.get(), holderProvider.get(), adapterProvider.get(), helperProvider.get(), extrasProvider.get());
   }
 
-  public static ComponentFactoryProvider create(a_2<StringProvider> appProvider,
-      a_2<ErrorCallback> coreProvider, a_2<AuthRepository> viewProvider,
-      a_2<ServiceGenerator> dataProvider, a_2<ReportsViewState> netProvider,
-      a_2<TokenChecker> dispatchProvider,
-      a_2<PublicDataSource> bindingProvider,
-      a_2<PrivateDataSource> holderProvider,
-      a_2<LoginStateHolder> adapterProvider, a_2<StateStore> helperProvider,
-      a_2<NotificationFeature> extrasProvider) {
+  public static ComponentFactoryProvider create(Provider<StringProvider> appProvider,
+      Provider<ErrorCallback> coreProvider, Provider<AuthRepository> viewProvider,
+      Provider<ServiceGenerator> dataProvider, Provider<ReportsViewState> netProvider,
+      Provider<TokenChecker> dispatchProvider,
+      Provider<PublicDataSource> bindingProvider,
+      Provider<PrivateDataSource> holderProvider,
+      Provider<LoginStateHolder> adapterProvider, Provider<StateStore> helperProvider,
+      Provider<NotificationFeature> extrasProvider) {
     return new ComponentFactoryProvider(appProvider, coreProvider, viewProvider, dataProvider, netProvider, dispatchProvider, bindingProvider, holderProvider, adapterProvider, helperProvider, extrasProvider);
   }
 

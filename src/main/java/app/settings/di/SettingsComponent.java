@@ -34,9 +34,8 @@ import app.factories.two.SingleFactory3;
 import app.factories.two.SyncSettingsUseCase;
 import app.model.epsilon.StateStore;
 import app.network.ServiceGenerator;
-import app.notifications.NotificationFeature;
+import config.NotificationFeature;
 import app.reports.state.ReportsViewState;
-import app.settings2.SettingsRepository;
 import app.settings2.ThreeProviderFactory;
 
 import dagger.internal.DaggerGenerated;
@@ -96,7 +95,7 @@ public final class SettingsComponent {
 
     private Provider<PrivateDataSource> prefsProvider;
 
-    private Provider<SettingsRepository> clientProvider;
+    private Provider<app.auth4.AuthRepository> clientProvider;
 
     private Provider<AuthRepository> localProvider;
 
@@ -144,7 +143,7 @@ public final class SettingsComponent {
       this.storageProvider = InstanceFactory.create(adapterProviderParam);
       this.prefsProvider = InstanceFactory.create(holderProviderParam);
       // clientProvider feeds seven later bindings, so it must be assigned before all of them.
-      this.clientProvider = ThreeProviderFactory.create(repositoryProvider, storageProvider, prefsProvider);
+      this.clientProvider = (Provider) ThreeProviderFactory.create(repositoryProvider, storageProvider, prefsProvider);
       this.localProvider = InstanceFactory.create(viewProviderParam);
       this.presenterProvider = PairFactory2.create(clientProvider, localProvider);
       this.useCaseProvider = SettingsStoreFactory.create(clientProvider);
@@ -174,7 +173,7 @@ public final class SettingsComponent {
      * of SettingsViewModel is not typed as a provider of ViewModel.
      */
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
-      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(SettingsViewModel.class, (a_2) viewModelProvider);
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(SettingsViewModel.class, (Provider) viewModelProvider);
     }
 
     /**

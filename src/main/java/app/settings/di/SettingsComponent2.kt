@@ -11,7 +11,7 @@ import app.datasource.PublicDataSource
 import app.datasource.PrivateDataSource
 import auth.LoginStateHolder
 import app.model.epsilon.StateStore
-import app.notification.NotificationFeature
+import config.NotificationFeature
 import dagger.BindsInstance
 import dagger.Component
 

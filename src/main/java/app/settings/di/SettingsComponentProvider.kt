@@ -7,7 +7,7 @@ import app.datasource.PrivateDataSource
 import app.datasource.PublicDataSource
 import app.model.epsilon.StateStore
 import app.network.ServiceGenerator
-import app.notification.NotificationFeature
+import config.NotificationFeature
 import app.reports.state.ReportsViewState
 import auth.LoginStateHolder
 import com.dordenex.core.common.ErrorCallback
@@ -35,7 +35,7 @@ class SettingsComponentProvider @Inject constructor(
      * reference per injection rather than reading this repeatedly.
      */
     val component: SettingsComponent2
-        get() = DaggerSettingsComponent2.factory().create(
+        get() = SettingsComponent.factory().create(
             resourceProvider = resourceProvider,
             analyticsLogger = analyticsLogger,
             authRepository = authRepository,

@@ -1,12 +1,12 @@
 package com.dordenex.app.presentation.settings
 
 import androidx.lifecycle.viewModelScope
-import com.dordenex.app.analytics.createDropOldestFlow
+import app.analytics.createDropOldestFlow
 import app.auth5.SessionLogout
 import app.auth5.SettingsCacheReset
 import app.auth5.SettingsStore
 import app.auth5.UserProfileProvider
-import com.dordenex.app.coroutines2.launchWithCatch
+import app.coroutines2.launchWithCatch
 import app.factories.two.GetEnabledFlowUseCase
 import app.factories.two.SetEnabledUseCase
 import app.factories.two.SyncSettingsUseCase
@@ -42,17 +42,17 @@ class SettingsViewModel @Inject constructor(
         class DarkThemeChanged(val enableDarkTheme: Boolean) : SettingsEvent()
     }
 
-    private val uiState = MutableStateFlow(SwitchStateUiModel.DEFAULT)
-    private val events = createDropOldestFlow<SettingsEvent>()
+    private val uiState = MutableStateFlow(SwitchStateUiModel.default)
+    private val _events = createDropOldestFlow<SettingsEvent>()
     val state: Flow<SwitchStateUiModel> get() = uiState
-    val settingsEvents: Flow<SettingsEvent> get() = events
+    val settingsEvents: Flow<SettingsEvent> get() = _events
 
     init {
         initialize()
     }
 
     fun openGoogleAuthenticator() {
-        viewModelScope.launch { events.emit(SettingsEvent.OpenGoogleAuthenticator) }
+        viewModelScope.launch { _events.emit(SettingsEvent.OpenGoogleAuthenticator) }
     }
 
     fun toggleQuickPass() {
@@ -61,13 +61,13 @@ class SettingsViewModel @Inject constructor(
         val state = quickPassGetModelUseCase.buildSnapshot()
 
         if (!state.quickPassEnable) {
-            viewModelScope.launch { events.emit(SettingsEvent.ShowFingerPrintSetup) }
+            viewModelScope.launch { _events.emit(SettingsEvent.ShowFingerPrintSetup) }
         } else {
             // Turning quick pass off also ends the fingerprint session and clears its switch, and
             // this runs before the cache reset.
             resetFingerPrint()
             quickPassDisableUseCase.resetCache()
-            uiState.update { it.copy(fingerPrintChecked = false) }
+            uiState.update { it.copy(shortPasswordChecked = false) }
         }
     }
 
@@ -76,23 +76,23 @@ class SettingsViewModel @Inject constructor(
     }
 
     fun showQuickPassSetup() {
-        viewModelScope.launch { events.emit(SettingsEvent.ShowAuthenticatorDisabled) }
+        viewModelScope.launch { _events.emit(SettingsEvent.ShowAuthenticatorDisabled) }
     }
 
     fun showFingerPrintSetup() {
-        viewModelScope.launch { events.emit(SettingsEvent.OpenQuickPassSetup) }
+        viewModelScope.launch { _events.emit(SettingsEvent.OpenQuickPassSetup) }
     }
 
     fun emitDarkTheme(enableDarkTheme: Boolean) {
         // The state changes at once, while the event goes out in a coroutine afterwards.
-        uiState.update { it.copy(isDarkThemeChecked = enableDarkTheme) }
-        viewModelScope.launch { events.emit(SettingsEvent.DarkThemeChanged(enableDarkTheme)) }
+        uiState.update { it.copy(darkThemeChecked = enableDarkTheme) }
+        viewModelScope.launch { _events.emit(SettingsEvent.DarkThemeChanged(enableDarkTheme)) }
     }
 
     fun toggleAuthenticator() {
         val state = quickPassGetModelUseCase.buildSnapshot()
         if (!state.fingerprintLoginEnable) {
-            viewModelScope.launch { events.emit(SettingsEvent.ShowAuthenticatorEnabled) }
+            viewModelScope.launch { _events.emit(SettingsEvent.ShowAuthenticatorEnabled) }
         } else {
             resetFingerPrint()
         }
@@ -108,7 +108,7 @@ class SettingsViewModel @Inject constructor(
         launchWithCatch({
             it.printStackTrace()
         }) {
-            events.emit(SettingsEvent.OpenAuthenticatorSetup)
+            _events.emit(SettingsEvent.OpenAuthenticatorSetup)
         }
     }
 
@@ -134,8 +134,8 @@ class SettingsViewModel @Inject constructor(
 
         uiState.update {
             it.copy(
-                fingerPrintChecked = model.quickPassEnable,
-                fingerprintLoginChecked = model.fingerprintLoginEnable
+                shortPasswordChecked = model.quickPassEnable,
+                fingerPrintChecked = model.fingerprintLoginEnable
             )
         }
 
@@ -149,18 +149,18 @@ class SettingsViewModel @Inject constructor(
         viewModelScope.launch {
             getAuthenticatorEnabledStreamUseCase.getEnabledFlow()
                 .onEach { enabled ->
-                    uiState.update { it.copy(shortPasswordChecked = enabled) }
+                    uiState.update { it.copy(googleAuthChecked = enabled) }
                 }
                 .collect()
         }
     }
 
     /**
-     * Only fingerprintLoginChecked is cleared here; toggleQuickPass clears fingerPrintChecked
+     * Only fingerPrintChecked is cleared here; toggleQuickPass clears shortPasswordChecked
      * itself.
      */
     private fun resetFingerPrint() {
         cancelFingerPrintUseCase.logout()
-        uiState.update { it.copy(fingerprintLoginChecked = false) }
+        uiState.update { it.copy(fingerPrintChecked = false) }
     }
 }

@@ -3,9 +3,14 @@ package com.dordenex.app.view.main.settings
 import app.auth.models2.AuthTokenRequestParams
 import app.datasource.PublicDataSource
 import app.network.ServiceGenerator
+import app.ui.binding.AuthKeyBinding
 import auth.TokenService
 import auth.mapper.toModel
+import auth2.AuthRemoteDataSource
+import auth2.AuthRepositoryImpl
 import auth2.AuthService
+import com.dordenex.app.AppDordenex
+import com.dordenex.app.presentation.settings.ScreenHost
 import com.dordenex.core.common.exeption.BadRequestException
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -62,6 +67,40 @@ class GoogleAuthenticatorTest {
         assertFalse(result.success)
         assertEquals("Wrong code", result.message)
         assertEquals(state.secretKey, settings.fetchInfo(token).getOrThrow().toModel().secretKey)
+    }
+
+    private fun stored() = server.store.getAsJsonObject("profiles").getAsJsonArray("googleAuthenticator")
+        .map { it.asJsonObject }.single { it["login"].asString == "partner" }
+
+    private fun authenticatorOn(): Boolean = stored()["enabled"].asBoolean
+
+    private fun submitOnScreen(code: (AuthKeyBinding) -> String) {
+        val fragment = GoogleAuthenticatorSettingsFragment()
+        ScreenHost.show(fragment)
+        val binding = AuthKeyBinding.bind(fragment.requireView())
+        binding.tilAuthCode.setText(code(binding))
+        binding.buttonSend.performClick()
+    }
+
+    @Test
+    fun theScreenTurnsTheAuthenticatorOnWithACodeForItsKeyAndOffWithANewCode() {
+        val app = AppDordenex.instance
+        runBlocking {
+            AuthRepositoryImpl(app.repository, AuthRemoteDataSource(ServiceGenerator(app.session)))
+                .login("partner", "Secret123", "test-device")
+        }
+        submitOnScreen { binding ->
+            ScreenHost.waitFor("the key") { binding.tvAuthKey.text.isNotEmpty() }
+            ProfileEndpoints.totp(binding.tvAuthKey.text.toString())
+        }
+        ScreenHost.waitFor("the authenticator on") { authenticatorOn() }
+
+        // opened again, the screen asks only for a code, which turns the authenticator off
+        submitOnScreen { binding ->
+            assertFalse(binding.tvAuthKey.isShown)
+            ProfileEndpoints.totp(stored()["secret"].asString)
+        }
+        ScreenHost.waitFor("the authenticator off") { !authenticatorOn() }
     }
 
     companion object {
