@@ -1,6 +1,8 @@
 package com.dordenex.app
 
 import android.app.Application
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.preference.PreferenceManager
 import app.datasource.PrivateDataSource
 import app.datasource.PublicDataSource
 import app.di3.AppComponent
@@ -39,6 +41,9 @@ class AppDordenex : Application(), EventHandlerProvider, LocalizedStringsReposit
         appComponent.inject(this)
         InterceptorRegistry.setInterceptors(ViewTransformerInterceptor())
         PrivateDataMigrator(this, repository).migrate()
+        // The dark theme as the settings screen stored it.
+        val darkTheme = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("DARK_THEME", false)
+        AppCompatDelegate.setDefaultNightMode(if (darkTheme) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO)
     }
 
     fun appComponent(): AppComponent = appComponent
