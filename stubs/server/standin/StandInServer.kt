@@ -58,7 +58,10 @@ class StandInServer(dataFile: File = File("stubs/data/store.json")) : AutoClosea
         RegistrationEndpoints(this).register()
         LinkEndpoints(this).register()
         ReportEndpoints(this).register()
+        FullReportEndpoints(this).register()
         ProfileEndpoints(this).register()
+        SupportEndpoints(this).register()
+        PushEndpoints(this).register()
     }
 
     fun route(method: String, path: String, handler: (Call) -> Any?) {

@@ -174,17 +174,43 @@ public final class DaggerAppComponent {
     private Provider<DashboardComponentHolder> dashboardComponentHolderProvider;
 
     private Provider<ReportsSettingsComponentProvider> reportsSettingsComponentProvider;
+
+    private Provider<report.service.ReportGenerator> reportGeneratorProvider;
+
+    private Provider<app.reports.di.ReportComponentProvider> reportComponentProvider;
+
+    private Provider<report.SummaryComponentProvider> summaryComponentProvider;
     private Provider<UpdaterFeature> updaterFeatureProvider;
 
     private Provider<UpdateAvailabilityHolder> updateAvailabilityHolderProvider;
 
     private Provider<AboutApplicationComponentProvider> aboutApplicationComponentProvider;
+    // push and notifications (issue 12)
+    private Provider<config.NotificationFeature> notificationFeatureProvider;
+
+    private Provider<mobileservices.MobileServicesFeature> mobileServicesFeatureProvider;
+
+    private Provider<app.components.AppComponents> pushSubscriptionsFeatureProvider;
+
+    private Provider<app.di2.SupportComponentProvider> supportComponentProvider;
+
+    // links, promo codes and sites (issue 10)
+    private Provider<app.factories.four.LinksComponentProvider> linksComponentProvider;
+    private Provider<addsite.di.AddSiteComponentProvider> addSiteComponentProvider;
+    private Provider<app.promo.di.PromoCodesComponentProvider> promoCodesComponentProvider;
+    private Provider<app.notifications.di.GoogleMessagingComponentProvider> googleMessagingComponentProvider;
+
+    private Provider<notification.component.NotificationSettingsComponentProvider> notificationSettingsComponentProvider;
+
+    private Provider<app.testsection.di.TestSectionComponentProvider> testSectionComponentProvider;
 
     private Provider<auth.LoginStateHolder> loginStateHolderProvider;
 
     private Provider<app.profile.di.ProfileComponentProvider> profileComponentProvider;
 
     private Provider<app.di.googleauth.GoogleAuthenticatorComponentHolder> googleAuthenticatorComponentHolderProvider;
+
+    private Provider<app.settings.di.SettingsComponentProvider> settingsComponentProvider;
 
     private AppComponentImpl(NetworkModule networkModuleParam, Context appContextParam) {
       initialize(networkModuleParam, appContextParam);
@@ -252,6 +278,10 @@ public final class DaggerAppComponent {
       // The dashboard and the report settings take the log-in repositories above.
       this.dashboardComponentHolderProvider = DashboardDependenciesFactory.create(SettingsFactory.create(contextProvider), errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, reportsViewStateProvider, tokenCheckerProvider, screenStateRepositoryProvider);
       this.reportsSettingsComponentProvider = () -> new ReportsSettingsComponentProvider(errorCallbackProvider.get(), privateDataSourceProvider.get(), authRepositoryProvider.get(), serviceGeneratorProvider.get(), gsonProvider.get(), tokenCheckerProvider.get(), reportsViewStateProvider.get());
+      // Full report (issue 8): its PDF export writes through the app context.
+      this.reportGeneratorProvider = (Provider) app.di.contextProviders.ContextDependentServiceFactory.create(contextProvider, app.di.contextProviders.ContextServiceFactory.create(contextProvider));
+      this.reportComponentProvider = app.reports.di.FullReportFactory.create(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, reportsViewStateProvider, tokenCheckerProvider, screenStateRepositoryProvider, reportGeneratorProvider);
+      this.summaryComponentProvider = report.ReportPresenterFactory.create((Provider) SettingsFactory.create(contextProvider), errorCallbackProvider, privateDataSourceProvider, authRepositoryProvider, serviceGeneratorProvider, gsonProvider, reportsViewStateProvider, tokenCheckerProvider, screenStateRepositoryProvider);
       // About and update: the update check reads the descriptor at UpdateUrlProvider's address.
       this.updaterFeatureProvider = (Provider) DoubleCheck.provider(GatewayFactory.create(ServiceFactory.create(gsonProvider, UpdateUrlProvider::new, (Provider) serviceGeneratorProvider, (Provider) NoArgSecondFactory.getInstance())));
       this.updateAvailabilityHolderProvider = PushMessageFactory.create(() -> new UpgradeRepositoryImpl(ApiClientFactory.create().get(), publicDataSourceProvider.get()));
@@ -259,6 +289,25 @@ public final class DaggerAppComponent {
       // Profile and Google Authenticator.
       this.profileComponentProvider = () -> new app.profile.di.ProfileComponentProvider(errorCallbackProvider.get(), authRepositoryProvider.get(), serviceGeneratorProvider.get(), reportsViewStateProvider.get(), tokenCheckerProvider.get());
       this.googleAuthenticatorComponentHolderProvider = app.di.googleauth.SettingsFragmentFactory.create(SettingsFactory.create(contextProvider), errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, reportsViewStateProvider, tokenCheckerProvider, publicDataSourceProvider, privateDataSourceProvider, loginStateHolderProvider);
+      // Support contacts and feedback.
+      this.supportComponentProvider = app.di2.SupportComponentFactory.create(contextProvider, errorCallbackProvider, privateDataSourceProvider, authRepositoryProvider, serviceGeneratorProvider);
+      // push and notifications (issue 12): the push subscriptions of this device.
+      this.pushSubscriptionsFeatureProvider = (Provider) DoubleCheck.provider(app.component.di.AppComponentDependencies.create(contextProvider, (Provider) serviceGeneratorProvider, (Provider) authRepositoryProvider, namedValueProvider, DoubleCheck.provider(app.store.ItemStore::new), (Provider) privateDataSourceProvider));
+      // Links, promo codes and sites (issue 10): one links state for the whole app, so the links
+      // screen and its list tabs show the same links.
+      this.linksComponentProvider = app.factories.four.LinksModuleFactory.create(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, tokenCheckerProvider, reportsViewStateProvider, DoubleCheck.provider(app.links4.LinksState::new), screenStateRepositoryProvider, screenTableCacheProvider);
+      this.addSiteComponentProvider = addsite.di.ComponentArgsFactory.create(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, tokenCheckerProvider, reportsViewStateProvider, screenStateRepositoryProvider, gsonProvider);
+      this.promoCodesComponentProvider = app.promo.di.PromoCodesPresenterFactory.create(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, reportsViewStateProvider, tokenCheckerProvider, screenStateRepositoryProvider);
+      // push and notifications (issue 12): the notification sender, the device's push service and
+      // token, the push subscriptions of this device, and the messaging service's component.
+      this.notificationFeatureProvider = (Provider) DoubleCheck.provider(app.notifications.di2.StorageProviderFactory.create(contextProvider, () -> new app.notification3.NotificationConfig(contextProvider.get())));
+      this.mobileServicesFeatureProvider = DoubleCheck.provider(() -> new app.notifications.di.NotificationComponentImpl(contextProvider.get(), notificationFeatureProvider.get()));
+      this.pushSubscriptionsFeatureProvider = (Provider) DoubleCheck.provider(app.component.di.AppComponentDependencies.create(contextProvider, (Provider) serviceGeneratorProvider, (Provider) authRepositoryProvider, namedValueProvider, DoubleCheck.provider(app.store.ItemStore::new), (Provider) privateDataSourceProvider));
+      this.googleMessagingComponentProvider = () -> new app.notifications.di.GoogleMessagingComponentProvider(contextProvider.get(), notificationFeatureProvider.get(), mobileServicesFeatureProvider.get().getAvailableServiceUseCase());
+      this.notificationSettingsComponentProvider = () -> new notification.component.NotificationSettingsComponentProvider(errorCallbackProvider.get(), pushSubscriptionsFeatureProvider.get(), mobileServicesFeatureProvider.get());
+      this.testSectionComponentProvider = () -> new app.testsection.di.TestSectionComponentProvider(errorCallbackProvider.get(), publicDataSourceProvider.get(), notificationFeatureProvider.get());
+      // Settings (after the notification feature it takes, which the settings graph does not use).
+      this.settingsComponentProvider = app.settings.di.ComponentFactoryProvider.create(SettingsFactory.create(contextProvider), errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, reportsViewStateProvider, tokenCheckerProvider, publicDataSourceProvider, privateDataSourceProvider, loginStateHolderProvider, stateStoreProvider, notificationFeatureProvider);
     }
 
     /**
@@ -295,7 +344,7 @@ public final class DaggerAppComponent {
      */
     @Override
     public Map<Class<? extends Event>, Provider<Event>> getDependencyProviders() {
-      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(11)
+      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(21)
           .put(StarterComponentProvider.class, (Provider) starterComponentProvider)
           .put(RegistrationComponentProvider.class, (Provider) registrationComponentProvider)
           .put(TableSettingsScreenFactory.class, (Provider) tableSettingsScreenFactoryProvider)
@@ -304,9 +353,19 @@ public final class DaggerAppComponent {
           .put(app.account.di.RestorePasswordComponentProvider.class, (Provider) restorePasswordComponentProvider)
           .put(DashboardComponentHolder.class, (Provider) dashboardComponentHolderProvider)
           .put(ReportsSettingsComponentProvider.class, (Provider) reportsSettingsComponentProvider)
+          .put(app.reports.di.ReportComponentProvider.class, (Provider) reportComponentProvider)
+          .put(report.SummaryComponentProvider.class, (Provider) summaryComponentProvider)
           .put(AboutApplicationComponentProvider.class, (Provider) aboutApplicationComponentProvider)
           .put(app.profile.di.ProfileComponentProvider.class, (Provider) profileComponentProvider)
           .put(app.di.googleauth.GoogleAuthenticatorComponentHolder.class, (Provider) googleAuthenticatorComponentHolderProvider)
+          .put(app.settings.di.SettingsComponentProvider.class, (Provider) settingsComponentProvider)
+          .put(app.di2.SupportComponentProvider.class, (Provider) supportComponentProvider)
+          .put(app.factories.four.LinksComponentProvider.class, (Provider) linksComponentProvider)
+          .put(addsite.di.AddSiteComponentProvider.class, (Provider) addSiteComponentProvider)
+          .put(app.promo.di.PromoCodesComponentProvider.class, (Provider) promoCodesComponentProvider)
+          .put(app.notifications.di.GoogleMessagingComponentProvider.class, (Provider) googleMessagingComponentProvider)
+          .put(notification.component.NotificationSettingsComponentProvider.class, (Provider) notificationSettingsComponentProvider)
+          .put(app.testsection.di.TestSectionComponentProvider.class, (Provider) testSectionComponentProvider)
           .build();
     }
 

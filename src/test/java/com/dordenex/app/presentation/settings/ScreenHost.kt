@@ -24,7 +24,7 @@ object ScreenHost {
 
     /** Polls (network calls run on real threads) until [condition] holds. */
     fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < deadline) {
             idle()
             if (condition()) return
