@@ -213,6 +213,13 @@ public final class DaggerAppComponent {
     private Provider<app.garravik.di.GarraVikComponentProvider> garraVikComponentProvider;
 
     private Provider<app.history.di.HistoryPaymentComponentProvider> historyPaymentComponentProvider;
+    private Provider<auth.LoginStateHolder> loginStateHolderProvider;
+
+    private Provider<app.profile.di.ProfileComponentProvider> profileComponentProvider;
+
+    private Provider<app.di.googleauth.GoogleAuthenticatorComponentHolder> googleAuthenticatorComponentHolderProvider;
+
+    private Provider<app.settings.di.SettingsComponentProvider> settingsComponentProvider;
 
     private AppComponentImpl(NetworkModule networkModuleParam, Context appContextParam) {
       initialize(networkModuleParam, appContextParam);
@@ -269,7 +276,9 @@ public final class DaggerAppComponent {
       this.tableSettingsScreenFactoryProvider = () -> new TableSettingsScreenFactory(screenStateRepositoryProvider.get(), screenTableCacheProvider.get(), contextProvider.get(), errorCallbackProvider.get(), privateDataSourceProvider.get());
       this.reportsViewStateProvider = DoubleCheck.provider(SessionFactory.create(privateDataSourceProvider, gsonProvider));
       // The log-in screens: both of their components take the same repositories.
-      this.settingsRepositoryProvider = DoubleCheck.provider((Provider) app.settings2.ThreeProviderFactory.create(auth.DependencyFactory.create(serviceGeneratorProvider), DoubleCheck.provider(ConfigStoreFactory.create()), privateDataSourceProvider));
+      // One Google-Authenticator flag for the log-in, the settings and the authenticator screen.
+      this.loginStateHolderProvider = DoubleCheck.provider(ConfigStoreFactory.create());
+      this.settingsRepositoryProvider = DoubleCheck.provider((Provider) app.settings2.ThreeProviderFactory.create(auth.DependencyFactory.create(serviceGeneratorProvider), loginStateHolderProvider, privateDataSourceProvider));
       this.authRepositoryProvider = DoubleCheck.provider((Provider) auth2.ConfigPairFactory.create(privateDataSourceProvider, auth2.WrapperFactory.create(serviceGeneratorProvider)));
       this.tokenCheckerProvider = DoubleCheck.provider((Provider) app.listings.data.PairFactory.create(app.factories.reports.ReportFactory.create(serviceGeneratorProvider), DoubleCheck.provider(BillingRepositoryFactory.create())));
       this.authorizationComponentProvider = app.wiring.auth.PairFactory.create(settingsRepositoryProvider, errorCallbackProvider);
@@ -286,6 +295,9 @@ public final class DaggerAppComponent {
       this.updaterFeatureProvider = (Provider) DoubleCheck.provider(GatewayFactory.create(ServiceFactory.create(gsonProvider, UpdateUrlProvider::new, (Provider) serviceGeneratorProvider, (Provider) NoArgSecondFactory.getInstance())));
       this.updateAvailabilityHolderProvider = PushMessageFactory.create(() -> new UpgradeRepositoryImpl(ApiClientFactory.create().get(), publicDataSourceProvider.get()));
       this.aboutApplicationComponentProvider = SettingsViewModelFactory.create(updateAvailabilityHolderProvider, errorCallbackProvider, updaterFeatureProvider);
+      // Profile and Google Authenticator.
+      this.profileComponentProvider = () -> new app.profile.di.ProfileComponentProvider(errorCallbackProvider.get(), authRepositoryProvider.get(), serviceGeneratorProvider.get(), reportsViewStateProvider.get(), tokenCheckerProvider.get());
+      this.googleAuthenticatorComponentHolderProvider = app.di.googleauth.SettingsFragmentFactory.create(SettingsFactory.create(contextProvider), errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, reportsViewStateProvider, tokenCheckerProvider, publicDataSourceProvider, privateDataSourceProvider, loginStateHolderProvider);
       // Support contacts and feedback.
       this.supportComponentProvider = app.di2.SupportComponentFactory.create(contextProvider, errorCallbackProvider, privateDataSourceProvider, authRepositoryProvider, serviceGeneratorProvider);
       // Links, promo codes and sites (issue 10): one links state for the whole app, so the links
@@ -306,6 +318,8 @@ public final class DaggerAppComponent {
       this.playersComponentProvider = () -> new app.di.reports.PlayersComponentProvider(errorCallbackProvider.get(), authRepositoryProvider.get(), serviceGeneratorProvider.get(), reportsViewStateProvider.get(), tokenCheckerProvider.get(), screenStateRepositoryProvider.get(), reportGeneratorProvider.get());
       this.garraVikComponentProvider = app.garravik.di.GarraVikViewModel_Factory.create(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, reportsViewStateProvider, tokenCheckerProvider, screenStateRepositoryProvider, reportGeneratorProvider);
       this.historyPaymentComponentProvider = app.history.di.ReportHistoryFactory.create(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, tokenCheckerProvider, reportsViewStateProvider, screenStateRepositoryProvider, reportGeneratorProvider);
+      // Settings (after the notification feature it takes, which the settings graph does not use).
+      this.settingsComponentProvider = app.settings.di.ComponentFactoryProvider.create(SettingsFactory.create(contextProvider), errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, reportsViewStateProvider, tokenCheckerProvider, publicDataSourceProvider, privateDataSourceProvider, loginStateHolderProvider, stateStoreProvider, notificationFeatureProvider);
     }
 
     /**
@@ -342,7 +356,7 @@ public final class DaggerAppComponent {
      */
     @Override
     public Map<Class<? extends Event>, Provider<Event>> getDependencyProviders() {
-      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(22)
+      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(25)
           .put(StarterComponentProvider.class, (Provider) starterComponentProvider)
           .put(RegistrationComponentProvider.class, (Provider) registrationComponentProvider)
           .put(TableSettingsScreenFactory.class, (Provider) tableSettingsScreenFactoryProvider)
@@ -354,6 +368,9 @@ public final class DaggerAppComponent {
           .put(app.reports.di.ReportComponentProvider.class, (Provider) reportComponentProvider)
           .put(report.SummaryComponentProvider.class, (Provider) summaryComponentProvider)
           .put(AboutApplicationComponentProvider.class, (Provider) aboutApplicationComponentProvider)
+          .put(app.profile.di.ProfileComponentProvider.class, (Provider) profileComponentProvider)
+          .put(app.di.googleauth.GoogleAuthenticatorComponentHolder.class, (Provider) googleAuthenticatorComponentHolderProvider)
+          .put(app.settings.di.SettingsComponentProvider.class, (Provider) settingsComponentProvider)
           .put(app.di2.SupportComponentProvider.class, (Provider) supportComponentProvider)
           .put(app.factories.four.LinksComponentProvider.class, (Provider) linksComponentProvider)
           .put(addsite.di.AddSiteComponentProvider.class, (Provider) addSiteComponentProvider)
