@@ -188,6 +188,12 @@ public final class DaggerAppComponent {
     private Provider<DashboardComponentHolder> dashboardComponentHolderProvider;
 
     private Provider<ReportsSettingsComponentProvider> reportsSettingsComponentProvider;
+
+    private Provider<report.service.ReportGenerator> reportGeneratorProvider;
+
+    private Provider<app.reports.di.ReportComponentProvider> reportComponentProvider;
+
+    private Provider<report.SummaryComponentProvider> summaryComponentProvider;
     private Provider<UpdaterFeature> updaterFeatureProvider;
 
     private Provider<FlagStore> flagStoreProvider;
@@ -196,9 +202,40 @@ public final class DaggerAppComponent {
 
     private Provider<AboutApplicationComponentProvider> aboutApplicationComponentProvider;
     // push and notifications (issue 12)
+    private Provider<config.NotificationFeature> notificationFeatureProvider;
+
+    private Provider<mobileservices.MobileServicesFeature> mobileServicesFeatureProvider;
+
     private Provider<app.components.AppComponents> pushSubscriptionsFeatureProvider;
 
     private Provider<app.di2.SupportComponentProvider> supportComponentProvider;
+
+    // links, promo codes and sites (issue 10)
+    private Provider<app.factories.four.LinksComponentProvider> linksComponentProvider;
+    private Provider<addsite.di.AddSiteComponentProvider> addSiteComponentProvider;
+    private Provider<app.promo.di.PromoCodesComponentProvider> promoCodesComponentProvider;
+    private Provider<app.notifications.di.GoogleMessagingComponentProvider> googleMessagingComponentProvider;
+
+    private Provider<notification.component.NotificationSettingsComponentProvider> notificationSettingsComponentProvider;
+
+    private Provider<app.testsection.di.TestSectionComponentProvider> testSectionComponentProvider;
+
+    // Issue 9: the sub-partners report.
+
+    private Provider<app.reports.di2.ReportPresenter> reportPresenterProvider;
+
+    private Provider<app.di.reports.PlayersComponentProvider> playersComponentProvider;
+
+    private Provider<app.garravik.di.GarraVikComponentProvider> garraVikComponentProvider;
+
+    private Provider<app.history.di.HistoryPaymentComponentProvider> historyPaymentComponentProvider;
+    private Provider<auth.LoginStateHolder> loginStateHolderProvider;
+
+    private Provider<app.profile.di.ProfileComponentProvider> profileComponentProvider;
+
+    private Provider<app.di.googleauth.GoogleAuthenticatorComponentHolder> googleAuthenticatorComponentHolderProvider;
+
+    private Provider<app.settings.di.SettingsComponentProvider> settingsComponentProvider;
 
     private AppComponentImpl(NetworkModule networkModuleParam, Context appContextParam) {
       initialize(networkModuleParam, appContextParam);
@@ -260,7 +297,9 @@ public final class DaggerAppComponent {
       this.tableSettingsScreenFactoryProvider = () -> new TableSettingsScreenFactory(screenStateRepositoryProvider.get(), screenTableCacheProvider.get(), contextProvider.get(), errorCallbackProvider.get(), privateDataSourceProvider.get());
       this.reportsViewStateProvider = DoubleCheck.provider(SessionFactory.create(privateDataSourceProvider, gsonProvider));
       // The log-in screens: both of their components take the same repositories.
-      this.settingsRepositoryProvider = DoubleCheck.provider((Provider) app.settings2.ThreeProviderFactory.create(auth.DependencyFactory.create(serviceGeneratorProvider), DoubleCheck.provider(ConfigStoreFactory.create()), privateDataSourceProvider));
+      // One Google-Authenticator flag for the log-in, the settings and the authenticator screen.
+      this.loginStateHolderProvider = DoubleCheck.provider(ConfigStoreFactory.create());
+      this.settingsRepositoryProvider = DoubleCheck.provider((Provider) app.settings2.ThreeProviderFactory.create(auth.DependencyFactory.create(serviceGeneratorProvider), loginStateHolderProvider, privateDataSourceProvider));
       this.authRepositoryProvider = DoubleCheck.provider((Provider) auth2.ConfigPairFactory.create(privateDataSourceProvider, auth2.WrapperFactory.create(serviceGeneratorProvider)));
       this.tokenCheckerProvider = DoubleCheck.provider((Provider) app.listings.data.PairFactory.create(app.factories.reports.ReportFactory.create(serviceGeneratorProvider), DoubleCheck.provider(BillingRepositoryFactory.create())));
       this.authorizationComponentProvider = app.wiring.auth.PairFactory.create(settingsRepositoryProvider, errorCallbackProvider);
@@ -269,15 +308,40 @@ public final class DaggerAppComponent {
       // The dashboard and the report settings take the log-in repositories above.
       this.dashboardComponentHolderProvider = DashboardDependenciesFactory.create(SettingsFactory.create(contextProvider), errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, reportsViewStateProvider, tokenCheckerProvider, screenStateRepositoryProvider);
       this.reportsSettingsComponentProvider = () -> new ReportsSettingsComponentProvider(errorCallbackProvider.get(), privateDataSourceProvider.get(), authRepositoryProvider.get(), serviceGeneratorProvider.get(), gsonProvider.get(), tokenCheckerProvider.get(), reportsViewStateProvider.get());
+      // Full report (issue 8): its PDF export writes through the app context.
+      this.reportGeneratorProvider = (Provider) app.di.contextProviders.ContextDependentServiceFactory.create(contextProvider, app.di.contextProviders.ContextServiceFactory.create(contextProvider));
+      this.reportComponentProvider = app.reports.di.FullReportFactory.create(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, reportsViewStateProvider, tokenCheckerProvider, screenStateRepositoryProvider, reportGeneratorProvider);
+      this.summaryComponentProvider = report.ReportPresenterFactory.create((Provider) SettingsFactory.create(contextProvider), errorCallbackProvider, privateDataSourceProvider, authRepositoryProvider, serviceGeneratorProvider, gsonProvider, reportsViewStateProvider, tokenCheckerProvider, screenStateRepositoryProvider);
       // About and update: the update check reads the descriptor at UpdateUrlProvider's address.
       this.updaterFeatureProvider = (Provider) DoubleCheck.provider(GatewayFactory.create(ServiceFactory.create(gsonProvider, UpdateUrlProvider::new, (Provider) serviceGeneratorProvider, (Provider) NoArgSecondFactory.getInstance())));
       this.flagStoreProvider = DoubleCheck.provider(() -> new UpgradeRepositoryImpl(ApiClientFactory.create().get(), publicDataSourceProvider.get()));
       this.updateAvailabilityHolderProvider = PushMessageFactory.create(flagStoreProvider);
       this.aboutApplicationComponentProvider = SettingsViewModelFactory.create(updateAvailabilityHolderProvider, errorCallbackProvider, updaterFeatureProvider);
+      // Profile and Google Authenticator.
+      this.profileComponentProvider = () -> new app.profile.di.ProfileComponentProvider(errorCallbackProvider.get(), authRepositoryProvider.get(), serviceGeneratorProvider.get(), reportsViewStateProvider.get(), tokenCheckerProvider.get());
+      this.googleAuthenticatorComponentHolderProvider = app.di.googleauth.SettingsFragmentFactory.create(SettingsFactory.create(contextProvider), errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, reportsViewStateProvider, tokenCheckerProvider, publicDataSourceProvider, privateDataSourceProvider, loginStateHolderProvider);
       // Support contacts and feedback.
       this.supportComponentProvider = app.di2.SupportComponentFactory.create(contextProvider, errorCallbackProvider, privateDataSourceProvider, authRepositoryProvider, serviceGeneratorProvider);
-      // push and notifications (issue 12): the push subscriptions of this device.
+      // Links, promo codes and sites (issue 10): one links state for the whole app, so the links
+      // screen and its list tabs show the same links.
+      this.linksComponentProvider = app.factories.four.LinksModuleFactory.create(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, tokenCheckerProvider, reportsViewStateProvider, DoubleCheck.provider(app.links4.LinksState::new), screenStateRepositoryProvider, screenTableCacheProvider);
+      this.addSiteComponentProvider = addsite.di.ComponentArgsFactory.create(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, tokenCheckerProvider, reportsViewStateProvider, screenStateRepositoryProvider, gsonProvider);
+      this.promoCodesComponentProvider = app.promo.di.PromoCodesPresenterFactory.create(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, reportsViewStateProvider, tokenCheckerProvider, screenStateRepositoryProvider);
+      // push and notifications (issue 12): the notification sender, the device's push service and
+      // token, the push subscriptions of this device, and the messaging service's component.
+      this.notificationFeatureProvider = (Provider) DoubleCheck.provider(app.notifications.di2.StorageProviderFactory.create(contextProvider, () -> new app.notification3.NotificationConfig(contextProvider.get())));
+      this.mobileServicesFeatureProvider = DoubleCheck.provider(() -> new app.notifications.di.NotificationComponentImpl(contextProvider.get(), notificationFeatureProvider.get()));
       this.pushSubscriptionsFeatureProvider = (Provider) DoubleCheck.provider(app.component.di.AppComponentDependencies.create(contextProvider, (Provider) serviceGeneratorProvider, (Provider) authRepositoryProvider, namedValueProvider, DoubleCheck.provider(app.store.ItemStore::new), (Provider) privateDataSourceProvider));
+      this.googleMessagingComponentProvider = () -> new app.notifications.di.GoogleMessagingComponentProvider(contextProvider.get(), notificationFeatureProvider.get(), mobileServicesFeatureProvider.get().getAvailableServiceUseCase());
+      this.notificationSettingsComponentProvider = () -> new notification.component.NotificationSettingsComponentProvider(errorCallbackProvider.get(), pushSubscriptionsFeatureProvider.get(), mobileServicesFeatureProvider.get());
+      this.testSectionComponentProvider = () -> new app.testsection.di.TestSectionComponentProvider(errorCallbackProvider.get(), publicDataSourceProvider.get(), notificationFeatureProvider.get());
+      // Issue 9: the sub-partners, players, promo-materials and payments reports, with the PDF writer above.
+      this.reportPresenterProvider = app.reports.di2.ReportFactory.create(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, reportsViewStateProvider, tokenCheckerProvider, screenStateRepositoryProvider, reportGeneratorProvider);
+      this.playersComponentProvider = () -> new app.di.reports.PlayersComponentProvider(errorCallbackProvider.get(), authRepositoryProvider.get(), serviceGeneratorProvider.get(), reportsViewStateProvider.get(), tokenCheckerProvider.get(), screenStateRepositoryProvider.get(), reportGeneratorProvider.get());
+      this.garraVikComponentProvider = app.garravik.di.GarraVikViewModel_Factory.create(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, reportsViewStateProvider, tokenCheckerProvider, screenStateRepositoryProvider, reportGeneratorProvider);
+      this.historyPaymentComponentProvider = app.history.di.ReportHistoryFactory.create(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, tokenCheckerProvider, reportsViewStateProvider, screenStateRepositoryProvider, reportGeneratorProvider);
+      // Settings (after the notification feature it takes, which the settings graph does not use).
+      this.settingsComponentProvider = app.settings.di.ComponentFactoryProvider.create(SettingsFactory.create(contextProvider), errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, reportsViewStateProvider, tokenCheckerProvider, publicDataSourceProvider, privateDataSourceProvider, loginStateHolderProvider, stateStoreProvider, notificationFeatureProvider);
     }
 
     /**
@@ -314,7 +378,7 @@ public final class DaggerAppComponent {
      */
     @Override
     public Map<Class<? extends Event>, Provider<Event>> getDependencyProviders() {
-      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(10)
+      return MapBuilder.<Class<? extends Event>, Provider<Event>>newMapBuilder(26)
           .put(StarterComponentProvider.class, (Provider) starterComponentProvider)
           .put(RegistrationComponentProvider.class, (Provider) registrationComponentProvider)
           .put(TableSettingsScreenFactory.class, (Provider) tableSettingsScreenFactoryProvider)
@@ -323,9 +387,24 @@ public final class DaggerAppComponent {
           .put(app.account.di.RestorePasswordComponentProvider.class, (Provider) restorePasswordComponentProvider)
           .put(DashboardComponentHolder.class, (Provider) dashboardComponentHolderProvider)
           .put(ReportsSettingsComponentProvider.class, (Provider) reportsSettingsComponentProvider)
+          .put(app.reports.di.ReportComponentProvider.class, (Provider) reportComponentProvider)
+          .put(report.SummaryComponentProvider.class, (Provider) summaryComponentProvider)
           .put(AboutApplicationComponentProvider.class, (Provider) aboutApplicationComponentProvider)
           .put(MainActivityComponentProvider.class, (Provider) mainActivityComponentProvider)
+          .put(app.profile.di.ProfileComponentProvider.class, (Provider) profileComponentProvider)
+          .put(app.di.googleauth.GoogleAuthenticatorComponentHolder.class, (Provider) googleAuthenticatorComponentHolderProvider)
+          .put(app.settings.di.SettingsComponentProvider.class, (Provider) settingsComponentProvider)
           .put(app.di2.SupportComponentProvider.class, (Provider) supportComponentProvider)
+          .put(app.factories.four.LinksComponentProvider.class, (Provider) linksComponentProvider)
+          .put(addsite.di.AddSiteComponentProvider.class, (Provider) addSiteComponentProvider)
+          .put(app.promo.di.PromoCodesComponentProvider.class, (Provider) promoCodesComponentProvider)
+          .put(app.notifications.di.GoogleMessagingComponentProvider.class, (Provider) googleMessagingComponentProvider)
+          .put(notification.component.NotificationSettingsComponentProvider.class, (Provider) notificationSettingsComponentProvider)
+          .put(app.testsection.di.TestSectionComponentProvider.class, (Provider) testSectionComponentProvider)
+          .put(app.reports.di2.ReportPresenter.class, (Provider) reportPresenterProvider)
+          .put(app.di.reports.PlayersComponentProvider.class, (Provider) playersComponentProvider)
+          .put(app.garravik.di.GarraVikComponentProvider.class, (Provider) garraVikComponentProvider)
+          .put(app.history.di.HistoryPaymentComponentProvider.class, (Provider) historyPaymentComponentProvider)
           .build();
     }
 
