@@ -20,12 +20,16 @@ import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.injection2.MainActivityComponentProvider
 import app.injection2.MainViewModelFactory
+import app.nav.setupNavGraph
+import app.update.data.FileDownloadClient
 import app.ui.binding.ActivityMainBinding
 import com.dordenex.app.presentation.auth.AuthorizationActivity
 import com.dordenex.app.presentation.test_section.TestSectionEnterPasswordFragment
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.common.EventHandlerProvider
 import drawer.DrawerAdapter
+import java.io.File
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import priletor.wrapDelegate
 import userprefs.PrefsStore
@@ -60,6 +64,7 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        setupNavGraph()
         setupDrawers()
         showUser()
         observeViewModel()
@@ -84,6 +89,7 @@ class MainActivity : AppCompatActivity() {
     // The menu drawer opens from the start edge, the user panel from the end edge.
     @SuppressLint("ClickableViewAccessibility")
     private fun setupDrawers() = with(binding) {
+        efab.setOnClickListener { viewModel.onUpdateClicked() }
         toolbar.menuMain.setOnClickListener { root.openDrawer(GravityCompat.START) }
         toolbar.menuUser.setOnClickListener { root.openDrawer(GravityCompat.END) }
         navMenu.closeFrame.setOnClickListener { root.closeDrawers() }
@@ -117,8 +123,31 @@ class MainActivity : AppCompatActivity() {
                 launch { viewModel.navigationItems.collect { menuAdapter.items = it } }
                 launch { viewModel.bottomNavItems.collect { userAdapter.items = it } }
                 launch { viewModel.events2.collect(::onEvent) }
+                // The update button: shown while an update is published (to download it) or
+                // downloaded (to install it).
+                launch {
+                    combine(viewModel.progressState, viewModel.accessState) { progress, access ->
+                        progress == MainViewModel.ProgressState.Shown || access == MainViewModel.AccessState.Granted
+                    }.collect { binding.efab.isVisible = it }
+                }
+                launch { viewModel.updateState.collect(::onUpdate) }
             }
         }
+    }
+
+    private fun onUpdate(action: MainViewModel.UpdateAction) {
+        when (action) {
+            MainViewModel.UpdateAction.NoUpdate -> return
+            is MainViewModel.UpdateAction.Start -> lifecycleScope.launch {
+                val apk = FileDownloadClient().downloadApk(this@MainActivity, action.url)
+                viewModel.hideProgress()
+                viewModel.completeDownload()
+                FileDownloadClient().installApk(this@MainActivity, apk)
+            }
+            MainViewModel.UpdateAction.OpenApp ->
+                FileDownloadClient().installApk(this, File(cacheDir, FileDownloadClient.APK_NAME))
+        }
+        viewModel.dismissUpdate()
     }
 
     private fun onEvent(event: MainViewModel.Event) {
@@ -136,13 +165,9 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
-    // The routes are those of the main graph (app/nav/NavGraphSetup.kt, setupNavGraph()); until
-    // that graph is set on the nav host there is no destination to go to.
+    // The routes are those of the main graph (app/nav/NavGraphSetup.kt, setupNavGraph()).
     private fun navigate(route: String) {
-        val navController =
-            (supportFragmentManager.findFragmentById(R.id.fcvMainNavHost) as NavHostFragment).navController
-        if (navController.currentBackStackEntry == null) return
-        navController.navigate(route)
+        (supportFragmentManager.findFragmentById(R.id.fcvMainNavHost) as NavHostFragment).navController.navigate(route)
     }
 
     private fun openAuthorization() {

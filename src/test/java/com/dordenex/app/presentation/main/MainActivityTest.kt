@@ -1,21 +1,31 @@
 package com.dordenex.app.presentation.main
 
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
+import app.network.ServiceGenerator
+import app.update.data.FileDownloadClient
+import auth2.AuthRemoteDataSource
+import auth2.AuthRepositoryImpl
 import com.dordenex.app.AppDordenex
 import com.dordenex.app.presentation.auth.AuthorizationActivity
+import com.dordenex.app.presentation.links.LinksFragment
+import com.dordenex.application.bizbet.R
 import drawer.DrawerAdapter
 import drawer2.DrawerButtonUiModel
 import drawer2.mainItems
 import drawer2.settingsItems
+import java.io.File
 import java.time.Duration
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,8 +42,13 @@ class MainActivityTest {
 
     private val prefs = PrefsStore(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()))
 
+    // As the log-in leaves it: the user stored and the session's tokens.
     private fun openWithStoredUser(): MainActivity {
         prefs.saveUserData(UserData("1001", "partner", "Secret123"))
+        val app = AppDordenex.instance
+        runBlocking {
+            AuthRepositoryImpl(app.repository, AuthRemoteDataSource(ServiceGenerator(app.session))).login("partner", "Secret123", "test-device")
+        }
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
@@ -67,17 +82,15 @@ class MainActivityTest {
     }
 
     @Test
-    fun aDrawerItemClickEmitsItsRoute() {
+    fun theDashboardOpensFirstAndADrawerItemOpensItsScreen() {
         val screen = openWithStoredUser()
-        val viewModel = ViewModelProvider(screen.viewModelStore, screen.defaultViewModelProviderFactory)[MainViewModel::class.java]
-        val routes = mutableListOf<String>()
-        screen.lifecycleScope.launch {
-            viewModel.events2.collect { if (it is MainViewModel.Event.Navigate) routes += it.route }
-        }
+        val host = screen.supportFragmentManager.findFragmentById(R.id.fcvMainNavHost) as NavHostFragment
+        assertEquals("DASHBOARD", host.navController.currentDestination?.route)
 
         clickRow(shownRows(screen.binding.navMenu.recyclerView, mainItems.size), "GEN_LINK")
 
-        assertEquals(listOf("GEN_LINK"), routes)
+        assertEquals("GEN_LINK", host.navController.currentDestination?.route)
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is LinksFragment)
     }
 
     @Test
@@ -91,6 +104,29 @@ class MainActivityTest {
         assertEquals(AuthorizationActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         assertEquals("", session.getString("SP_ACCESS_TOKEN", ""))
         assertEquals(UserData("", "", ""), prefs.getUserData())
+    }
+
+    @Test
+    fun aPublishedUpdateIsDownloadedWithProgressAndHandedToTheInstallerFromTheUpdateButton() {
+        val screen = openWithStoredUser()
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!screen.binding.efab.isShown && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        screen.binding.efab.performClick()
+
+        var install: Intent? = null
+        while (install == null && System.currentTimeMillis() < deadline + 15_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            install = shadowOf(screen).nextStartedActivity
+        }
+        assertEquals(Intent.ACTION_VIEW, install!!.action)
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertEquals("com.dordenex.application.bizbet.provider", install.data!!.authority)
+        assertEquals("stand-in update package, version 30", File(screen.cacheDir, FileDownloadClient.APK_NAME).readText())
+        val notifications = shadowOf(screen.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        assertTrue(notifications.allNotifications.isNotEmpty())
     }
 
     companion object {

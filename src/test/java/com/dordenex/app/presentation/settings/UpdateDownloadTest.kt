@@ -1,8 +1,5 @@
 package com.dordenex.app.presentation.settings
 
-import android.app.NotificationManager
-import android.content.Context
-import android.content.Intent
 import app.update.data.FileDownloadClient
 import app.analytics.UpdateUrlProvider
 import app.datasource.PublicDataSource
@@ -13,15 +10,12 @@ import app.providers.fourth.ScopeComponentHolder
 import app.settings.GsonProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import updater.UpdaterFeature
 
@@ -40,21 +34,6 @@ class UpdateDownloadTest {
             )
         )
         updater.getAppUpdateUseCase().checkForUpdate().updateURL
-    }
-
-    @Test
-    fun thePublishedPackageIsDownloadedWithProgressAndHandedToTheInstaller() = runBlocking {
-        val client = FileDownloadClient()
-        val apk = client.downloadApk(app, publishedUpdateUrl())
-        assertEquals("stand-in update package, version 30", apk.readText())
-        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-        assertTrue(notifications.allNotifications.isNotEmpty())
-
-        client.installApk(app, apk)
-        val install = shadowOf(app).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, install.action)
-        assertEquals("application/vnd.android.package-archive", install.type)
-        assertEquals("com.dordenex.application.bizbet.provider", install.data!!.authority)
     }
 
     @Test
