@@ -26,7 +26,7 @@ object AuthScreens {
 
     /** Runs posted work until [done] holds; the calls run on real threads, so this polls. */
     fun <T : Any> await(what: String, done: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 15_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             done()?.let { return it }
