@@ -33,6 +33,7 @@ class AccountFlowTest {
     @Before
     fun setDeviceId() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5f2b9c04d1e7a3b8")
+        AuthScreens.forgetEarlierSnackbars()
     }
 
     private fun openLogIn(): AuthorizationActivity =

@@ -41,6 +41,7 @@ class AuthFlowTest {
         // A device has one; Robolectric's settings start without it.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5f2b9c04d1e7a3b8")
         fingerprintReader(false)
+        AuthScreens.forgetEarlierSnackbars()
     }
 
     private fun fingerprintReader(enrolled: Boolean) = Shadow.extract<ShadowBiometricManager>(

@@ -49,6 +49,18 @@ object AuthScreens {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /**
+     * Material's SnackbarManager is one per process: a snackbar that an earlier test left showing
+     * (its timeout went with that test's looper) would hold back every later one.
+     */
+    fun forgetEarlierSnackbars() {
+        val manager = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+        val instance = manager.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
+        listOf("currentSnackbar", "nextSnackbar").forEach {
+            manager.getDeclaredField(it).apply { isAccessible = true }.set(instance, null)
+        }
+    }
+
     /** The text of the snackbar shown in [root]'s window, if any. */
     fun snackbarText(root: View): String? =
         texts(root.rootView).firstOrNull { it.id == com.google.android.material.R.id.snackbar_text }?.text?.toString()
