@@ -94,6 +94,20 @@ class MainActivityTest {
     }
 
     @Test
+    fun everyScreenRouteOfTheMainGraphOpensItsScreen() {
+        val screen = openWithStoredUser()
+        val host = screen.supportFragmentManager.findFragmentById(R.id.fcvMainNavHost) as NavHostFragment
+        val routes = host.navController.graph.mapNotNull { it.route }.filter { !it.startsWith("ACTIVITY_") }
+        assertEquals(19, routes.size)
+        routes.forEach { route ->
+            host.navController.navigate(route.replace("{FROM_SETTINGS}/{ENABLE_FINGERPRINT}", "true/false"))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            assertEquals(route, host.navController.currentDestination?.route)
+            assertTrue(route, host.childFragmentManager.primaryNavigationFragment!!.isResumed)
+        }
+    }
+
+    @Test
     fun logOutClearsTheSessionAndOpensLogIn() {
         val screen = openWithStoredUser()
         val session = (RuntimeEnvironment.getApplication() as AppDordenex).repository
