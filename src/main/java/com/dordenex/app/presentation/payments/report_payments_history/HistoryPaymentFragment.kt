@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.history.di.HistoryPaymentComponentProvider
+import app.pdf.ui.handlePdfState
 import app.ui.binding.ReportTabsBinding
 import com.dordenex.app.core.presentstion.fragment.BaseFragment
 import com.dordenex.app.core.presentstion.fragment.SharedViewModelOwner
@@ -17,6 +18,8 @@ import com.dordenex.application.bizbet.R
 import com.dordenex.core.common.EventHandlerProvider
 import java.text.SimpleDateFormat
 import java.util.Locale
+import report.payment.history.ReportPaymentHistoryModel
+import report.payment.history.ReportPaymentHistoryStatusModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
@@ -33,6 +36,9 @@ class HistoryPaymentFragment : BaseFragment(R.layout.fragment_history_payment), 
     private var binding: ReportTabsBinding? = null
 
     private var state: ReportViewModel.FiltersState.Loaded? = null
+
+    private var statuses: List<ReportPaymentHistoryStatusModel> = emptyList()
+    private var payments: List<ReportPaymentHistoryModel> = emptyList()
 
     override fun onAttached() {
         val provider = (requireActivity().application as? EventHandlerProvider)
@@ -55,6 +61,11 @@ class HistoryPaymentFragment : BaseFragment(R.layout.fragment_history_payment), 
         }
         binding.periodSpinner.onItemSelectedListener = selection { position ->
             state?.periodData?.getOrNull(position)?.let { viewModel.selectPeriod(it) }
+        }
+        // Both pages' rows go into one document: statuses first, then payouts.
+        requireView().findViewById<View>(R.id.export_pdf)!!.setOnClickListener {
+            viewModel.setStatuses(statuses)
+            viewModel.setPayments(payments)
         }
     }
 
@@ -85,6 +96,9 @@ class HistoryPaymentFragment : BaseFragment(R.layout.fragment_history_payment), 
             binding.progressDialog.view.isVisible = loading
             binding.swipeRefreshLayout.isRefreshing = loading
         }
+        collect(viewModel.statusesState) { if (it is ReportViewModel.StatusesState.Loaded) statuses = it.data }
+        collect(viewModel.paymentsState) { if (it is ReportViewModel.PaymentsState.Loaded) payments = it.data }
+        collect(viewModel.pdfResult) { handlePdfState(it, viewModel::resetPdfResult) }
     }
 
     override fun onDestroyView() {

@@ -17,6 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.common.ui.CurrencyFormatter
 import app.mapping.table.toDalveRelRow
+import app.pdf.ui.handlePdfState
 import app.reports.di2.ReportPresenter
 import app.ui.binding.ReportPeriodBinding
 import app.ui.picker.ReportColumnUiModel
@@ -75,6 +76,9 @@ class DalveRelFragment : BaseFragment(R.layout.fragment_dalverel) {
         }
         binding.spinnerPeriodType.onItemSelectedListener = selection { viewModel.selectPeriod(it) }
         binding.spinnerCurrency.onItemSelectedListener = selection { viewModel.selectListing(0, it) }
+        requireView().findViewById<View>(R.id.export_pdf)!!.setOnClickListener {
+            viewModel.generateReport(report?.first.orEmpty(), CurrencyFormatter.toCurrencySymbol(viewModel.currency.value.name))
+        }
     }
 
     override fun onPostViewCreated() {
@@ -107,6 +111,7 @@ class DalveRelFragment : BaseFragment(R.layout.fragment_dalverel) {
             binding.progressDialog.view.isVisible = loading
             binding.swipeContainer.isRefreshing = loading
         }
+        collect(viewModel.state) { handlePdfState(it, viewModel::resetState) }
     }
 
     override fun onDestroyView() {

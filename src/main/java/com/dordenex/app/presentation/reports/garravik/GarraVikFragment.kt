@@ -21,6 +21,7 @@ import app.common.ui.CurrencyFormatter
 import app.garravik.di.GarraVikComponentProvider
 import app.garravik.di.GarraVikViewModelFactory
 import app.mapping.table.toGarraVikRow
+import app.pdf.ui.handlePdfState
 import app.ui.binding.ReportBinding
 import app.ui.picker.ReportColumnUiModel
 import com.dordenex.app.core.presentstion.fragment.BaseFragment
@@ -89,6 +90,9 @@ class GarraVikFragment : BaseFragment(R.layout.fragment_garravik) {
         }
         binding.etMediaId.doAfterTextChanged { viewModel.setMediaId(it?.toString().orEmpty()) }
         binding.etSubId.doAfterTextChanged { viewModel.setSubId(it?.toString().orEmpty()) }
+        requireView().findViewById<View>(R.id.export_pdf)!!.setOnClickListener {
+            viewModel.exportReport(report?.promoReportItemModelList.orEmpty(), currencySign())
+        }
     }
 
     override fun onPostViewCreated() {
@@ -115,6 +119,7 @@ class GarraVikFragment : BaseFragment(R.layout.fragment_garravik) {
             binding.progressDialog.view.isVisible = loading
             binding.swipeContainer.isRefreshing = loading
         }
+        collect(viewModel.observeExportState()) { handlePdfState(it, viewModel::resetExportState) }
     }
 
     override fun onDestroyView() {
@@ -125,7 +130,7 @@ class GarraVikFragment : BaseFragment(R.layout.fragment_garravik) {
     /** Header of the visible columns, a line per promo material, then the totals line. */
     private fun showReport() {
         val report = report ?: return
-        val sign = CurrencyFormatter.toCurrencySymbol(state.currencyList.getOrNull(state.positions.currencyId)?.value.orEmpty())
+        val sign = currencySign()
         val lines = listOf(columns.map { getString(it.stringId) }) +
             (report.promoReportItemModelList + report.total).map { row ->
                 val cells = row.toGarraVikRow(sign)
@@ -133,6 +138,9 @@ class GarraVikFragment : BaseFragment(R.layout.fragment_garravik) {
             }
         rowsAdapter.submit(lines)
     }
+
+    private fun currencySign() =
+        CurrencyFormatter.toCurrencySymbol(state.currencyList.getOrNull(state.positions.currencyId)?.value.orEmpty())
 
     private fun fill(spinner: AppCompatSpinner, items: List<SpinnerItem>) {
         spinner.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, items.map { it.label }).apply {

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.ui.CurrencyFormatter
 import app.di.reports.PlayersComponentProvider
 import app.mapping.table.toPlayersRow
+import app.pdf.ui.handlePdfState
 import app.report.ReportModel
 import app.ui.binding.ReportFilterBinding
 import app.ui.picker.ReportColumnUiModel
@@ -85,6 +86,9 @@ class PlayersFragment : BaseFragment(R.layout.fragment_players) {
         binding.subIdInput.doAfterTextChanged { viewModel.selectSubFilter(it?.toString().orEmpty()) }
         binding.onlyNewPlayersSwitch.setOnCheckedChangeListener { _, checked -> viewModel.setOnlyActive(checked) }
         binding.onlyPlayersWithoutDepositSwitch.setOnCheckedChangeListener { _, checked -> viewModel.setExpanded(checked) }
+        requireView().findViewById<View>(R.id.export_pdf)!!.setOnClickListener {
+            viewModel.generateReport(report?.playersReportItemModelList.orEmpty(), currencySign())
+        }
     }
 
     override fun onPostViewCreated() {
@@ -112,6 +116,7 @@ class PlayersFragment : BaseFragment(R.layout.fragment_players) {
             binding.progressDialog.view.isVisible = loading
             binding.swipeContainer.isRefreshing = loading
         }
+        collect(viewModel.observeScreenState()) { handlePdfState(it, viewModel::resetScreenState) }
     }
 
     override fun onDestroyView() {
@@ -122,14 +127,18 @@ class PlayersFragment : BaseFragment(R.layout.fragment_players) {
     /** Header of the visible columns, a line per player, then the totals line. */
     private fun showReport() {
         val report = report ?: return
-        val currency = viewModel.observeCountryItems().value.getOrNull(viewModel.observePagingState().value.currenciesPositions)
-        val sign = CurrencyFormatter.toCurrencySymbol(currency?.value.orEmpty())
+        val sign = currencySign()
         val lines = listOf(columns.map { getString(it.stringId) }) +
             (report.playersReportItemModelList + report.total).map { row ->
                 val cells = row.toPlayersRow(sign, requireContext())
                 columns.map { column -> cells.firstOrNull { it.columnEnum.columnTitleRes == column.stringId }?.value.orEmpty() }
             }
         rowsAdapter.submit(lines)
+    }
+
+    private fun currencySign(): String {
+        val currency = viewModel.observeCountryItems().value.getOrNull(viewModel.observePagingState().value.currenciesPositions)
+        return CurrencyFormatter.toCurrencySymbol(currency?.value.orEmpty())
     }
 
     private fun fill(spinner: AppCompatSpinner, items: List<SpinnerItem>, position: Int) {

@@ -1,11 +1,6 @@
 package com.dordenex.app.presentation.reports.fullreport
 
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
-import android.database.Cursor
-import android.net.Uri
-import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.view.View
 import android.widget.LinearLayout
@@ -15,11 +10,11 @@ import auth2.AuthRemoteDataSource
 import auth2.AuthRepositoryImpl
 import com.dordenex.app.AppDordenex
 import com.dordenex.app.presentation.main.MainActivity
+import com.dordenex.app.presentation.reports.DownloadsProvider
+import com.dordenex.app.presentation.reports.DownloadsProvider.Companion.downloads
 import com.dordenex.app.presentation.settings.ScreenHost
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.ui.view.ReportTable
-import com.lowagie.text.pdf.PdfReader
-import com.lowagie.text.pdf.parser.PdfTextExtractor
 import java.io.File
 import java.util.Calendar
 import java.util.Date
@@ -37,21 +32,6 @@ import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class FullReportTest {
-
-    /** Stands in for the system's MediaStore: each Downloads entry is a file of [downloads]. */
-    class DownloadsProvider : ContentProvider() {
-        override fun onCreate() = true
-        override fun insert(uri: Uri, values: ContentValues?): Uri {
-            File(downloads, values!!.getAsString(MediaStore.Downloads.DISPLAY_NAME)).createNewFile()
-            return uri.buildUpon().appendPath(values.getAsString(MediaStore.Downloads.DISPLAY_NAME)).build()
-        }
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-            ParcelFileDescriptor.open(File(downloads, uri.lastPathSegment!!), ParcelFileDescriptor.parseMode(mode))
-        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor? = null
-        override fun getType(uri: Uri): String? = null
-        override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
-        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
-    }
 
     private fun day(d: Int) = Calendar.getInstance().apply { set(2024, Calendar.JUNE, d, 12, 0) }.time
 
@@ -112,8 +92,7 @@ class FullReportTest {
         assertEquals("application/pdf", intent.type)
         val file = File(downloads, intent.data!!.lastPathSegment!!)
         assertTrue(file.name, file.name.matches(Regex("report_.*\\.pdf")))
-        val reader = PdfReader(file.path)
-        val text = (1..reader.numberOfPages).joinToString("\n") { PdfTextExtractor(reader).getTextFromPage(it) }
+        val text = DownloadsProvider.pdfText(file)
         listOf("anna-tips.test", "1550", "anna-blog.test", "800", "510.00 $", "210.00 $").forEach {
             assertTrue("$it in $text", text.contains(it))
         }
@@ -121,7 +100,6 @@ class FullReportTest {
 
     companion object {
         private lateinit var server: StandInServer
-        val downloads: File = kotlin.io.path.createTempDirectory("downloads").toFile()
 
         @BeforeClass @JvmStatic
         fun startServer() { server = StandInServer().start() }
