@@ -2,21 +2,27 @@ package com.dordenex.app.presentation.settings
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.preference.PreferenceManager
+import app.access.UserAccessChecker
+import app.di.provider.TestCredentialValidator
 import app.settings.di.SettingsComponentProvider
 import app.ui.binding.SettingsBinding
 import com.dordenex.app.core.presentstion.fragment.BaseFragment
 import com.dordenex.app.presentation.auth.changepassword.ChangePasswordDialogFragment
+import com.dordenex.app.presentation.test_section.TestSectionEnterPasswordFragment
 import com.dordenex.app.view.main.settings.GoogleAuthenticatorSettingsFragment
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.common.EventHandlerProvider
 import com.dordenex.core.common.viewBindingFromView
 import kotlinx.coroutines.launch
+import userprefs.PrefsStore
+import userprefs.UserStateStore
 
 /** The account settings: quick PIN, fingerprint, dark theme and the entries to the other screens. */
 class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
@@ -50,8 +56,11 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
         about.setOnClickListener { findNavController().navigate("ABOUT") }
         notification.setOnClickListener { findNavController().navigate("NOTIFICATION_SETTINGS") }
         reports.setOnClickListener { findNavController().navigate("REPORTS_SETTINGS") }
-        // The test section opens only through MainActivity's gesture and its password check, not from here.
-        testSection.visibility = android.view.View.GONE
+        // The test section: shown to logins on its list; its password dialog answers MainActivity, which checks it.
+        testSection.isVisible = UserAccessChecker(TestCredentialValidator(), UserStateStore(PrefsStore(PreferenceManager.getDefaultSharedPreferences(requireContext())))).hasAccess()
+        testSection.setOnClickListener {
+            TestSectionEnterPasswordFragment.newInstance().show(requireActivity().supportFragmentManager, "TEST_SECTION_ENTER_PASS")
+        }
     }
 
     override fun onPostViewCreated() {
