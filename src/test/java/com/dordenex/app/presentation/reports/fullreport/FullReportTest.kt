@@ -46,6 +46,8 @@ class FullReportTest {
         val activity = ScreenHost.show(fragment)
         val currency = activity.findViewById<AppCompatSpinner>(R.id.spinnerMerchant)!!
         ScreenHost.waitFor("the currencies") { currency.adapter?.count == 2 }
+        // the first report (the default period) comes in before the period changes, so it cannot answer last
+        ScreenHost.waitFor("the first report") { fragment.viewModel.getReportUiState().value is FullReportViewModel.ReportState.Success }
         fragment.viewModel.setCustomPeriod(day(1), day(15))
         fragment.viewModel.refreshListings()
         return activity to fragment
