@@ -11,7 +11,7 @@ import java.util.Map;
  * Adds a key-to-node hash index over the linked list, so lookups, contains and putIfAbsent run in
  * constant time. The index must stay in step with the list.
  */
-@RestrictTo
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class CacheMap<K, V> extends SafeIterableMap<K, V> {
 
   private final HashMap<K, Node<K, V>> entries = new HashMap<>();

@@ -13,7 +13,7 @@ import java.util.WeakHashMap;
  * Every iterator handed out is registered so remove() can move it off the dying node. Keys and
  * values must be non-null.
  */
-@RestrictTo
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class SafeIterableMap<K, V> implements Iterable<Map.Entry<K, V>> {
     /**
      * Weak keys drop iterators the caller no longer holds, so they never need unregistering. The
@@ -194,7 +194,7 @@ public class SafeIterableMap<K, V> implements Iterable<Map.Entry<K, V>> {
         return result.toString();
     }
 
-    @RestrictTo
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public abstract static class RemovalListener<K, V> {
         abstract void onRemoved(@NonNull Node<K, V> node);
     }
@@ -347,7 +347,7 @@ public class SafeIterableMap<K, V> implements Iterable<Map.Entry<K, V>> {
      * Iterator that follows additions made after it was created. It reads the live head and next
      * links rather than a fixed end.
      */
-    @RestrictTo
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public class SupportIterator extends RemovalListener<K, V> implements Iterator<Map.Entry<K, V>> {
         private Node<K, V> current;
         /**

@@ -9,7 +9,7 @@ import androidx.annotation.RestrictTo;
 
 import java.util.Locale;
 
-@RestrictTo
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class UpperCaseTransformationMethod implements TransformationMethod {
 
 	private Locale locale;
