@@ -10,7 +10,7 @@ import app.account.di.RestorePasswordComponentProvider
 import com.dordenex.app.common.extentions.showLongSnackbar
 import com.dordenex.app.core.presentstion.fragment.BaseFragment
 import com.dordenex.app.domain.account.models.ResetPasswordState
-import com.dordenex.app.presentation.auth.collectStarted
+import com.dordenex.app.core.presentstion.fragment.collectStarted
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.common.EventHandlerProvider
 import com.google.android.material.textfield.TextInputLayout

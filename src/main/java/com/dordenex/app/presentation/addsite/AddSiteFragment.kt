@@ -14,19 +14,16 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.flowWithLifecycle
-import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.sites.model.SiteUiModel
 import app.ui.binding.AddSiteBinding
 import app.ui.picker.ReportColumnUiModel
 import com.dordenex.app.common.extentions.showSnackbar
 import com.dordenex.app.core.presentstion.fragment.BaseFragment
+import com.dordenex.app.core.presentstion.fragment.collect
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.common.EventHandlerProvider
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.launch
 import spinner.SpinnerItem
 
 /** The partner's sites in a table, and a form to add one with its category and language. */
@@ -119,12 +116,6 @@ class AddSiteFragment : BaseFragment(R.layout.fragment_add_site) {
         override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) = action(position)
 
         override fun onNothingSelected(parent: AdapterView<*>?) {
-        }
-    }
-
-    private fun <T> collect(flow: Flow<T>, action: (T) -> Unit) {
-        viewLifecycleOwner.lifecycleScope.launch {
-            flow.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { action(it) }
         }
     }
 

@@ -9,6 +9,7 @@ import app.auth.models3.LoginModel
 import app.ui.binding.LoginBinding
 import com.dordenex.app.common.extentions.showSnackbar
 import com.dordenex.app.core.presentstion.fragment.BaseFragment
+import com.dordenex.app.core.presentstion.fragment.collectStarted
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.common.viewBindingFromView
 import javax.inject.Inject

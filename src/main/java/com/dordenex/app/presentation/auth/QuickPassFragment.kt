@@ -2,10 +2,10 @@ package com.dordenex.app.presentation.auth
 
 import android.os.Bundle
 import android.provider.Settings
+import androidx.appcompat.app.AlertDialog
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_STRONG
 import androidx.biometric.BiometricPrompt
-import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -19,6 +19,7 @@ import app.common.ui.encryptData
 import app.ui.binding.WelcomeBinding
 import com.dordenex.app.common.extentions.showSnackbar
 import com.dordenex.app.core.presentstion.fragment.BaseFragment
+import com.dordenex.app.core.presentstion.fragment.collectStarted
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.common.viewBindingFromView
 import java.security.GeneralSecurityException

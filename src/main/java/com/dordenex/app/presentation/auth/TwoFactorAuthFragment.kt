@@ -1,13 +1,14 @@
 package com.dordenex.app.presentation.auth
 
-import androidx.core.view.isVisible
 import android.os.Bundle
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.auth3.TwoFactorViewModel
 import app.ui.binding.ConfirmationCodeBinding
 import com.dordenex.app.core.presentstion.fragment.BaseFragment
+import com.dordenex.app.core.presentstion.fragment.collectStarted
 import com.dordenex.application.bizbet.R
 import javax.inject.Inject
 

@@ -9,18 +9,15 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
-import androidx.lifecycle.flowWithLifecycle
-import androidx.lifecycle.lifecycleScope
 import app.factories.four.LinksComponentProvider
 import app.factories.four.LinksViewModelFactory
 import app.links.viewmodel.LinksViewModel2
 import app.ui.binding.AffiliateLinksBinding
 import com.dordenex.app.core.presentstion.fragment.BaseFragment
+import com.dordenex.app.core.presentstion.fragment.collect
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.common.EventHandlerProvider
 import com.dordenex.core.common.viewmodel.savedStateViewModels
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.launch
 import spinner.SpinnerItem
 
 /**
@@ -101,12 +98,6 @@ class LinksFragment : BaseFragment(R.layout.fragment_links) {
         override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) = action(position)
 
         override fun onNothingSelected(parent: AdapterView<*>?) {
-        }
-    }
-
-    private fun <T> collect(flow: Flow<T>, action: (T) -> Unit) {
-        viewLifecycleOwner.lifecycleScope.launch {
-            flow.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { action(it) }
         }
     }
 

@@ -17,14 +17,17 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.flowWithLifecycle
-import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.RecyclerView
+import app.listing.model2.CompanyListingUiModel
+import app.listing.model2.ListingUiModel
+import app.listing.model2.SiteListingUiModel
 import app.promo.di.PromoCodesComponentProvider
 import app.promo.di.PromoCodesViewModelFactory
 import app.ui.binding.ReportGenerateBinding
 import app.ui.picker.ReportColumnUiModel
 import com.dordenex.app.core.presentstion.fragment.BaseFragment
+import com.dordenex.app.core.presentstion.fragment.collect
 import com.dordenex.app.domain.table.model.column.PromoCodeColumnEnum
 import com.dordenex.app.presentation.table.columnTitleRes
 import com.dordenex.application.bizbet.R
@@ -32,10 +35,6 @@ import com.dordenex.core.common.EventHandlerProvider
 import com.dordenex.core.common.viewmodel.savedStateViewModels
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.launch
-import app.listing.model2.CompanyListingUiModel
-import app.listing.model2.ListingUiModel
-import app.listing.model2.SiteListingUiModel
 import promocodes.PromoCodeModel
 
 /**
@@ -142,12 +141,6 @@ class PromoCodesFragment : BaseFragment(R.layout.fragment_promo_codes) {
         override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) = action(position)
 
         override fun onNothingSelected(parent: AdapterView<*>?) {
-        }
-    }
-
-    private fun <T> collect(flow: Flow<T>, action: (T) -> Unit) {
-        viewLifecycleOwner.lifecycleScope.launch {
-            flow.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { action(it) }
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.ui.binding.DialogChangePasswordBinding
-import com.dordenex.app.presentation.auth.collectStarted
+import com.dordenex.app.core.presentstion.fragment.collectStarted
 import com.dordenex.app.presentation.auth.createAuthComponent
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.common.viewBindingFromInflater

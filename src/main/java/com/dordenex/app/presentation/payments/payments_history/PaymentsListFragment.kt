@@ -10,7 +10,7 @@ import app.mapping.table.toPaymentHistoryRow
 import app.ui.binding.ReportTableOnlyBinding
 import app.ui.picker.ReportColumnUiModel
 import com.dordenex.app.core.presentstion.fragment.SharedViewModelOwnerFinder.findSharedViewModelOwner
-import com.dordenex.app.presentation.payments.report_payments_history.PaymentsTableAdapter
+import com.dordenex.app.presentation.reports.RowsAdapter
 import com.dordenex.app.presentation.payments.report_payments_history.ReportViewModel
 import com.dordenex.app.presentation.table.columnTitleRes
 import com.dordenex.application.bizbet.R
@@ -23,7 +23,7 @@ class PaymentsListFragment : Fragment(R.layout.fragment_payments_table) {
     private val viewModel: ReportViewModel
         get() = ViewModelProvider(findSharedViewModelOwner())[ReportViewModel::class.java]
 
-    private val adapter = PaymentsTableAdapter()
+    private val adapter = RowsAdapter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -2,19 +2,13 @@ package com.dordenex.app.presentation.reports.dalverel
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.flowWithLifecycle
-import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.RecyclerView
 import app.common.ui.CurrencyFormatter
 import app.mapping.table.toDalveRelRow
 import app.pdf.ui.handlePdfState
@@ -23,16 +17,16 @@ import app.ui.binding.ReportPeriodBinding
 import app.ui.picker.ReportColumnUiModel
 import app.viewmodel.factories.DalveRelReportViewModel
 import com.dordenex.app.core.presentstion.fragment.BaseFragment
+import com.dordenex.app.core.presentstion.fragment.collect
+import com.dordenex.app.presentation.reports.RowsAdapter
 import com.dordenex.app.presentation.table.columnTitleRes
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.common.EventHandlerProvider
 import dalverel.DalveRelViewModelFactory
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.launch
-import report.model.FenviLioRow
-import reports.period.ReportPeriods
 import java.text.SimpleDateFormat
 import java.util.Locale
+import report.model.FenviLioRow
+import reports.period.ReportPeriods
 
 /**
  * Sub-partners report: one row per sub-partner with their traffic and the partner's referral
@@ -136,41 +130,5 @@ class DalveRelFragment : BaseFragment(R.layout.fragment_dalverel) {
 
         override fun onNothingSelected(parent: AdapterView<*>?) {
         }
-    }
-
-    private fun <T> collect(flow: Flow<T>, action: (T) -> Unit) {
-        viewLifecycleOwner.lifecycleScope.launch {
-            flow.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { action(it) }
-        }
-    }
-
-    /** The table's lines, each a row of cell texts. */
-    private class RowsAdapter : RecyclerView.Adapter<RowsAdapter.LineHolder>() {
-        private var lines: List<List<String>> = emptyList()
-
-        fun submit(items: List<List<String>>) {
-            lines = items
-            notifyDataSetChanged()
-        }
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            LineHolder(LinearLayout(parent.context).apply {
-                orientation = LinearLayout.HORIZONTAL
-                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            })
-
-        override fun onBindViewHolder(holder: LineHolder, position: Int) {
-            holder.line.removeAllViews()
-            lines[position].forEach { text ->
-                holder.line.addView(TextView(holder.line.context).apply {
-                    this.text = text
-                    setPadding(8, 4, 8, 4)
-                })
-            }
-        }
-
-        override fun getItemCount() = lines.size
-
-        class LineHolder(val line: LinearLayout) : RecyclerView.ViewHolder(line)
     }
 }

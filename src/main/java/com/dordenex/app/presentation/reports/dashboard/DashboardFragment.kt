@@ -9,8 +9,6 @@ import android.widget.ArrayAdapter
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.flowWithLifecycle
-import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.common.ui.CurrencyFormatter
 import app.di.dashboard.DashboardComponentHolder
@@ -20,11 +18,10 @@ import app.report.table.DiffableItem
 import app.ui.binding.ReportFragmentBinding
 import app.ui.binding.ReportRowBinding
 import com.dordenex.app.core.presentstion.fragment.BaseFragment
+import com.dordenex.app.core.presentstion.fragment.collect
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.common.EventHandlerProvider
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.launch
 import reports.quick.DashboardReport
 
 /**
@@ -114,12 +111,6 @@ internal class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
     private fun selectIn(spinner: AdapterView<*>, list: List<ListingModel>, selected: ListingModel) {
         val index = list.indexOf(selected)
         if (index >= 0 && spinner.selectedItemPosition != index) spinner.setSelection(index)
-    }
-
-    private fun <T> collect(flow: Flow<T>, action: (T) -> Unit) {
-        viewLifecycleOwner.lifecycleScope.launch {
-            flow.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { action(it) }
-        }
     }
 
     /** The quick report's label/value rows. */

@@ -2,19 +2,12 @@ package com.dordenex.app.presentation.reports.players
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
-import android.widget.AdapterView
 import android.widget.ArrayAdapter
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.flowWithLifecycle
-import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.RecyclerView
 import app.common.ui.CurrencyFormatter
 import app.di.reports.PlayersComponentProvider
 import app.mapping.table.toPlayersRow
@@ -23,11 +16,13 @@ import app.report.ReportModel
 import app.ui.binding.ReportFilterBinding
 import app.ui.picker.ReportColumnUiModel
 import com.dordenex.app.core.presentstion.fragment.BaseFragment
+import com.dordenex.app.core.presentstion.fragment.collect
+import com.dordenex.app.presentation.reports.RowsAdapter
+import com.dordenex.app.presentation.reports.select
+import com.dordenex.app.presentation.reports.selection
 import com.dordenex.app.presentation.table.columnTitleRes
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.common.EventHandlerProvider
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.launch
 import reports.period.ReportPeriods
 import spinner.SpinnerItem
 
@@ -146,55 +141,5 @@ class PlayersFragment : BaseFragment(R.layout.fragment_players) {
             setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         }
         select(spinner, position)
-    }
-
-    private fun select(spinner: AppCompatSpinner, position: Int) {
-        if (position in 0 until spinner.count && spinner.selectedItemPosition != position) spinner.setSelection(position)
-    }
-
-    /** Passes on a choice that differs from the one the view model holds. */
-    private fun selection(current: () -> Int, action: (Int) -> Unit) = object : AdapterView.OnItemSelectedListener {
-        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-            if (position != current()) action(position)
-        }
-
-        override fun onNothingSelected(parent: AdapterView<*>?) {
-        }
-    }
-
-    private fun <T> collect(flow: Flow<T>, action: (T) -> Unit) {
-        viewLifecycleOwner.lifecycleScope.launch {
-            flow.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { action(it) }
-        }
-    }
-
-    /** The table's lines, each a row of cell texts. */
-    private class RowsAdapter : RecyclerView.Adapter<RowsAdapter.LineHolder>() {
-        private var lines: List<List<String>> = emptyList()
-
-        fun submit(items: List<List<String>>) {
-            lines = items
-            notifyDataSetChanged()
-        }
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            LineHolder(LinearLayout(parent.context).apply {
-                orientation = LinearLayout.HORIZONTAL
-                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            })
-
-        override fun onBindViewHolder(holder: LineHolder, position: Int) {
-            holder.line.removeAllViews()
-            lines[position].forEach { text ->
-                holder.line.addView(TextView(holder.line.context).apply {
-                    this.text = text
-                    setPadding(8, 4, 8, 4)
-                })
-            }
-        }
-
-        override fun getItemCount() = lines.size
-
-        class LineHolder(val line: LinearLayout) : RecyclerView.ViewHolder(line)
     }
 }

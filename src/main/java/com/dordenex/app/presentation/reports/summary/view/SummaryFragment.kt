@@ -7,8 +7,6 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.core.view.isVisible
-import androidx.lifecycle.flowWithLifecycle
-import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.diff.ReportWithoutActionsRowUiModel
 import app.report.table.DiffableItem
@@ -17,11 +15,10 @@ import app.ui.binding.ReportRowBinding
 import app.ui.binding.SummaryReportBinding
 import app.ui.picker.DateRangePicker
 import com.dordenex.app.core.presentstion.fragment.BaseFragment
+import com.dordenex.app.core.presentstion.fragment.collect
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.common.EventHandlerProvider
 import com.dordenex.core.common.viewmodel.savedStateViewModels
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.launch
 import report.SummaryComponentProvider
 import report.SummaryViewModelFactory
 import reports.period.ReportPeriods
@@ -109,12 +106,6 @@ class SummaryFragment : BaseFragment(R.layout.fragment_summary) {
         override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) = onSelected(position)
 
         override fun onNothingSelected(parent: AdapterView<*>?) {
-        }
-    }
-
-    private fun <T> collect(flow: Flow<T>, action: (T) -> Unit) {
-        viewLifecycleOwner.lifecycleScope.launch {
-            flow.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { action(it) }
         }
     }
 

@@ -1,12 +1,29 @@
-package com.dordenex.app.presentation.payments.report_payments_history
+package com.dordenex.app.presentation.reports
 
+import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.appcompat.widget.AppCompatSpinner
 import androidx.recyclerview.widget.RecyclerView
 
-/** A payments table's lines (the header of the visible columns first), each a row of cell texts. */
-internal class PaymentsTableAdapter : RecyclerView.Adapter<PaymentsTableAdapter.LineHolder>() {
+internal fun select(spinner: AppCompatSpinner, position: Int) {
+    if (position in 0 until spinner.count && spinner.selectedItemPosition != position) spinner.setSelection(position)
+}
+
+/** Passes on a choice that differs from the one the view model holds. */
+internal fun selection(current: () -> Int, action: (Int) -> Unit) = object : AdapterView.OnItemSelectedListener {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        if (position != current()) action(position)
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>?) {
+    }
+}
+
+/** A report table's lines (the header of the visible columns first), each a row of cell texts. */
+internal class RowsAdapter : RecyclerView.Adapter<RowsAdapter.LineHolder>() {
     private var lines: List<List<String>> = emptyList()
 
     fun submit(items: List<List<String>>) {
