@@ -72,7 +72,8 @@ class InterceptingAppCompatDelegate(
                 continue
             }
             val constructor = try {
-                viewClass.getConstructor(Context::class.java, AttributeSet::class.java)
+                // A package-private view class (Material's calendar grid) is built as LayoutInflater builds it.
+                viewClass.getConstructor(Context::class.java, AttributeSet::class.java).apply { isAccessible = true }
             } catch (exception: NoSuchMethodException) {
                 return null
             }
