@@ -241,7 +241,7 @@ internal class ReportTableAdapter<E>(
         val sortIcon = if (descending) R.drawable.ic_sort_up_white else R.drawable.ic_sort_down_white
         columnsById.forEach { entry ->
             val i = if (entry.value == sortColumn) sortIcon else R.drawable.ic_sort_column_white
-            val view = entry.value.headerView.findViewById<AppCompatTextView>(R.id.header_text)
+            val view = entry.value.headerView.findViewById<AppCompatTextView>(R.id.header_text)!!
             view.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, i, 0)
         }
     }
@@ -273,13 +273,13 @@ internal class ReportTableAdapter<E>(
     private fun createRowHolder(parent: ViewGroup, viewType: Int): RowViewHolder<E> {
         val view =
             LayoutInflater.from(parent.context).inflate(R.layout.expandable_table_row, parent, false)
-        val expandedView: LinearLayoutCompat = view.findViewById(R.id.expandable_group)
+        val expandedView: LinearLayoutCompat = view.findViewById(R.id.expandable_group)!!
         val holder = RowViewHolder<E>(view as ViewGroup, expandedView)
         if (viewType == RowType.FOOTER.value) {
-            view.findViewById<AppCompatTextView>(R.id.header_for_footer).visibility = View.VISIBLE
+            view.findViewById<AppCompatTextView>(R.id.header_for_footer)!!.visibility = View.VISIBLE
         }
-        val lineLayout: LinearLayoutCompat = view.findViewById(R.id.line_group)
-        val expandBtn = view.findViewById<AppCompatImageButton>(R.id.expand_btn)
+        val lineLayout: LinearLayoutCompat = view.findViewById(R.id.line_group)!!
+        val expandBtn = view.findViewById<AppCompatImageButton>(R.id.expand_btn)!!
         holder.expandButton = expandBtn
         // Runs first on every bind. It resets the button icon for the bound position and rebinds
         // the click handler, so the toggle uses the current position, not the one at creation.
@@ -516,7 +516,7 @@ internal class ReportTableAdapter<E>(
 
         }
         if (holder.itemViewType == RowType.EMPTY.value || holder.itemViewType == RowType.UPDATE_REQUIRE.value) {
-            val button = holder.itemView.findViewById<MaterialButton>(R.id.update_btn)
+            val button = holder.itemView.findViewById<MaterialButton>(R.id.update_btn)!!
             button.setOnClickListener {
                 needRefreshListener()
             }

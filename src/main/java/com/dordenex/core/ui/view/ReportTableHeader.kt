@@ -3,13 +3,13 @@ package com.dordenex.core.ui.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import android.widget.LinearLayout
+import androidx.appcompat.widget.LinearLayoutCompat
 
 /** The row of column headers above a report table. */
 class ReportTableHeader @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : LinearLayout(context, attrs) {
+) : LinearLayoutCompat(context, attrs) {
 
     /** The header views shown, in column order. */
     var visibleElements: List<View> = emptyList()
