@@ -3,6 +3,10 @@ package app.common.ui
 import java.text.NumberFormat
 
 object CurrencyFormatter {
+    /** The formatter itself, as its callers reach it. */
+    val instance: CurrencyFormatter
+        get() = this
+
     fun getNumberFormat(): NumberFormat {
         return NumberFormat.getInstance().also {
             it.minimumFractionDigits = 2

@@ -315,7 +315,7 @@ internal class ReportTableAdapter<E>(
                 linearLayoutItem.layoutParams as LinearLayoutCompat.LayoutParams
             // A fixed width with weight 0, plus the header's side margins, keeps each cell aligned
             // under its header.
-            layoutParams.width = column.headerView.width
+            layoutParams.width = column.headerView.measuredWidth
             layoutParams.weight = 0f
             val headerItemParams: LinearLayoutCompat.LayoutParams =
                 column.headerView.layoutParams as LinearLayoutCompat.LayoutParams

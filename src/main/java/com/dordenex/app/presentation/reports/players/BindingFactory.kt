@@ -1,7 +1,7 @@
 package com.dordenex.app.presentation.reports.players
 
 import android.view.View
-import databinding.FragmentPlayersBinding
+import app.ui.binding.ReportFilterBinding as FragmentPlayersBinding
 
 internal object BindingFactory : (View) -> FragmentPlayersBinding {
     /**

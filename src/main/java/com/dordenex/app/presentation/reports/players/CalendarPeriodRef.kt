@@ -8,5 +8,5 @@ import kotlin.Unit
  */
 internal class CalendarPeriodRef(private val viewModel: PlayersReportViewModel) : (Date, Date) -> Unit {
     override fun invoke(p1: Date, p2: Date): Unit = 
-        viewModel.onChangeCalendarPeriod(p1, p2)
+        viewModel.setCustomPeriod(p1, p2)
 }

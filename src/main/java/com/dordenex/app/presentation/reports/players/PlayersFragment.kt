@@ -2,29 +2,39 @@ package com.dordenex.app.presentation.reports.players
 
 import android.os.Bundle
 import android.view.View
-import android.widget.ArrayAdapter
-import androidx.appcompat.widget.AppCompatSpinner
+import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import app.common.ui.CurrencyFormatter
 import app.di.reports.PlayersComponentProvider
-import app.mapping.table.toPlayersRow
 import app.pdf.ui.handlePdfState
+import app.report.ReportItemModel
 import app.report.ReportModel
+import app.report.table.ReportTableAdapter
+import app.report.table.show
+import app.report.table.showColumns
+import app.report.table.showUpdateRow
 import app.ui.binding.ReportFilterBinding
-import app.ui.picker.ReportColumnUiModel
+import app.ui.picker.DateRangePicker
+import app.ui.spinner.PeriodAdapter
+import app.ui.spinner.onChosen
+import app.ui.spinner.show
+import com.dordenex.app.common.ReportPeriod
 import com.dordenex.app.core.presentstion.fragment.BaseFragment
 import com.dordenex.app.core.presentstion.fragment.collect
-import com.dordenex.app.presentation.reports.RowsAdapter
-import com.dordenex.app.presentation.reports.select
-import com.dordenex.app.presentation.reports.selection
-import com.dordenex.app.presentation.table.columnTitleRes
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.common.EventHandlerProvider
+import com.dordenex.core.ui.view.ReportTableHeader
+import dropdown.LabelSpinnerAdapter
+import java.text.NumberFormat
+import java.text.SimpleDateFormat
+import java.util.Locale
+import kotlinx.coroutines.launch
 import reports.period.ReportPeriods
-import spinner.SpinnerItem
 
 /**
  * Players report: one row per referred player matching the filters (period, currency, site,
@@ -35,15 +45,19 @@ class PlayersFragment : BaseFragment(R.layout.fragment_players) {
 
     lateinit var fragment: ViewModelProvider.Factory
 
-    override val viewModel: PlayersReportViewModel by viewModels { fragment }
+    public override val viewModel: PlayersReportViewModel by viewModels { fragment }
 
     private var binding: ReportFilterBinding? = null
 
-    private val rowsAdapter = RowsAdapter()
-
-    private var columns: List<ReportColumnUiModel> = emptyList()
+    private var table: ReportTableAdapter<ReportItemModel>? = null
 
     private var report: ReportModel? = null
+
+    private val currencies = RowHolderFactory()
+    private val sites = DetailsHolderFactory()
+    private val campaigns = StatsHolderFactory()
+    private val countries = SummaryHolderFactory()
+    private val periods = PeriodAdapter().apply { setItems(ReportPeriods.getAllPeriods()) }
 
     override fun onAttached() {
         val provider = (requireActivity().application as? EventHandlerProvider)
@@ -54,33 +68,37 @@ class PlayersFragment : BaseFragment(R.layout.fragment_players) {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val binding = ReportFilterBinding.bind(requireView()).also { binding = it }
-        binding.reportTable.adapter = rowsAdapter
-        binding.swipeContainer.setOnRefreshListener { viewModel.reloadReport() }
-        binding.quickPeriodSpinner.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item,
-            ReportPeriods.getAllPeriods().map { getString(it.stringId) }).apply {
-            setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        val binding = BindingFactory(requireView()).also { binding = it }
+        binding.swipeContainer.setOnRefreshListener { ResetAction(this)() }
+        binding.currencySpinner.adapter = currencies
+        binding.siteSpinner.adapter = sites
+        binding.campaignSpinner.adapter = campaigns
+        binding.countriesSpinner.adapter = countries
+        binding.quickPeriodSpinner.adapter = periods
+        val paging = { viewModel.observePagingState().value }
+        binding.quickPeriodSpinner.onChosen({ periods.positionOf(viewModel.observeReportPeriod().value) }) {
+            if (periods.getItem(it) == ReportPeriod.CUSTOM) pickPeriod() else filterChanged { viewModel.selectReportPeriod(periods.getItem(it)) }
         }
-        binding.quickPeriodSpinner.onItemSelectedListener = selection({ ReportPeriods.getAllPeriods().indexOf(viewModel.observeReportPeriod().value) }) {
-            viewModel.selectReportPeriod(ReportPeriods.getAllPeriods()[it])
+        binding.currencySpinner.onChosen({ paging().currenciesPositions }) {
+            filterChanged { viewModel.selectCampaign(currencies.getItem(it).id, it) }
         }
-        binding.currencySpinner.onItemSelectedListener = selection({ viewModel.observePagingState().value.currenciesPositions }) {
-            viewModel.selectCampaign(viewModel.observeCountryItems().value[it].id, it)
+        binding.siteSpinner.onChosen({ paging().sitePositions }) {
+            filterChanged { viewModel.selectCurrency(sites.getItem(it).id, it) }
         }
-        binding.siteSpinner.onItemSelectedListener = selection({ viewModel.observePagingState().value.sitePositions }) {
-            viewModel.selectCurrency(viewModel.observePlayerItems().value[it].id, it)
+        binding.campaignSpinner.onChosen({ paging().companyPositions }) {
+            filterChanged { viewModel.setPaging(campaigns.getItem(it).id, it) }
         }
-        binding.campaignSpinner.onItemSelectedListener = selection({ viewModel.observePagingState().value.companyPositions }) {
-            viewModel.setPaging(viewModel.observeEventItems().value[it].id, it)
+        binding.countriesSpinner.onChosen({ paging().countriesPositions }) {
+            filterChanged { viewModel.selectCountry(countries.getItem(it).value, it) }
         }
-        binding.countriesSpinner.onItemSelectedListener = selection({ viewModel.observePagingState().value.countriesPositions }) {
-            viewModel.selectCountry(viewModel.observeTournamentItems().value[it].value, it)
+        binding.reportDateFilter.setOnClickListener { pickPeriod() }
+        binding.mediaIdInput.doAfterTextChanged { filterChanged { viewModel.selectMedia(it?.toString().orEmpty()) } }
+        binding.playerIdInput.doAfterTextChanged { text ->
+            text?.toString()?.takeIf { it.all(Char::isDigit) }?.let { filterChanged { viewModel.selectPlayer(it) } }
         }
-        binding.mediaIdInput.doAfterTextChanged { viewModel.selectMedia(it?.toString().orEmpty()) }
-        binding.playerIdInput.doAfterTextChanged { text -> text?.toString()?.takeIf { it.all(Char::isDigit) }?.let { viewModel.selectPlayer(it) } }
-        binding.subIdInput.doAfterTextChanged { viewModel.selectSubFilter(it?.toString().orEmpty()) }
-        binding.onlyNewPlayersSwitch.setOnCheckedChangeListener { _, checked -> viewModel.setOnlyActive(checked) }
-        binding.onlyPlayersWithoutDepositSwitch.setOnCheckedChangeListener { _, checked -> viewModel.setExpanded(checked) }
+        binding.subIdInput.doAfterTextChanged { filterChanged { viewModel.selectSubFilter(it?.toString().orEmpty()) } }
+        binding.onlyNewPlayersSwitch.setOnCheckedChangeListener { _, checked -> filterChanged { viewModel.setOnlyActive(checked) } }
+        binding.onlyPlayersWithoutDepositSwitch.setOnCheckedChangeListener { _, checked -> filterChanged { viewModel.setExpanded(checked) } }
         requireView().findViewById<View>(R.id.export_pdf)!!.setOnClickListener {
             viewModel.generateReport(report?.playersReportItemModelList.orEmpty(), currencySign())
         }
@@ -88,24 +106,34 @@ class PlayersFragment : BaseFragment(R.layout.fragment_players) {
 
     override fun onPostViewCreated() {
         val binding = binding ?: return
-        collect(viewModel.observeCountryItems()) { fill(binding.currencySpinner, it, viewModel.observePagingState().value.currenciesPositions) }
-        collect(viewModel.observePlayerItems()) { fill(binding.siteSpinner, it, viewModel.observePagingState().value.sitePositions) }
-        collect(viewModel.observeEventItems()) { fill(binding.campaignSpinner, it, viewModel.observePagingState().value.companyPositions) }
-        collect(viewModel.observeTournamentItems()) { fill(binding.countriesSpinner, it, viewModel.observePagingState().value.countriesPositions) }
-        collect(viewModel.observePagingState()) { paging ->
-            select(binding.currencySpinner, paging.currenciesPositions)
-            select(binding.siteSpinner, paging.sitePositions)
-            select(binding.campaignSpinner, paging.companyPositions)
-            select(binding.countriesSpinner, paging.countriesPositions)
+        val header = requireView().findViewById<ReportTableHeader>(R.id.reportTableHeader)!!
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.observePagingState().observeSpinnerWithLifecycle(this@PlayersFragment, Lifecycle.State.STARTED,
+                SpinnersRecoveryReference(this@PlayersFragment))
         }
-        collect(viewModel.observeReportPeriod()) { select(binding.quickPeriodSpinner, ReportPeriods.getAllPeriods().indexOf(it)) }
-        collect(viewModel.observeColumns()) {
-            columns = it
-            showReport()
+        listOf(viewModel.observeCountryItems() to currencies, viewModel.observePlayerItems() to sites,
+            viewModel.observeEventItems() to campaigns, viewModel.observeTournamentItems() to countries).forEach { (items, adapter) ->
+            viewLifecycleOwner.lifecycleScope.launch {
+                items.observeSpinnerWithLifecycleAlt(this@PlayersFragment, Lifecycle.State.STARTED) {
+                    adapter.setItems(it)
+                    setSelectionSpinnersAfterRecovery(viewModel.observePagingState().value)
+                }
+            }
         }
-        collect(viewModel.observeReportEvents()) {
-            report = it
-            showReport()
+        collect(viewModel.observeReportPeriod()) { binding.quickPeriodSpinner.show(periods.positionOf(it)) }
+        collect(viewModel.observeInputPeriodDates()) { (start, end) ->
+            val format = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
+            binding.reportDateFilter.text = "${format.format(start)} - ${format.format(end)}"
+        }
+        collect(viewModel.observeColumns()) { columns ->
+            table = binding.reportTable.showColumns(header, columns, AttachFunFactoryRef(this), CompareFunFactoryRef(this), ResetAction(this))
+            report?.let { table?.show(it.playersReportItemModelList, it.total) }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.observeReportEvents().observeTableWithLifecycle(this@PlayersFragment, Lifecycle.State.STARTED) {
+                report = it
+                table?.show(it.playersReportItemModelList, it.total)
+            }
         }
         collect(viewModel.observeLoading()) { loading ->
             binding.progressDialog.view.isVisible = loading
@@ -116,30 +144,87 @@ class PlayersFragment : BaseFragment(R.layout.fragment_players) {
 
     override fun onDestroyView() {
         binding = null
+        table = null
         super.onDestroyView()
     }
 
-    /** Header of the visible columns, a line per player, then the totals line. */
-    private fun showReport() {
-        val report = report ?: return
-        val sign = currencySign()
-        val lines = listOf(columns.map { getString(it.stringId) }) +
-            (report.playersReportItemModelList + report.total).map { row ->
-                val cells = row.toPlayersRow(sign, requireContext())
-                columns.map { column -> cells.firstOrNull { it.columnEnum.columnTitleRes == column.stringId }?.value.orEmpty() }
-            }
-        rowsAdapter.submit(lines)
+    /** Shows the spinners' positions that the view model holds (restored or chosen). */
+    fun setSelectionSpinnersAfterRecovery(positions: PositionsSpinnersStateUiModel) {
+        val binding = binding ?: return
+        binding.currencySpinner.show(positions.currenciesPositions)
+        binding.siteSpinner.show(positions.sitePositions)
+        binding.campaignSpinner.show(positions.companyPositions)
+        binding.countriesSpinner.show(positions.countriesPositions)
     }
 
-    private fun currencySign(): String {
-        val currency = viewModel.observeCountryItems().value.getOrNull(viewModel.observePagingState().value.currenciesPositions)
-        return CurrencyFormatter.toCurrencySymbol(currency?.value.orEmpty())
-    }
-
-    private fun fill(spinner: AppCompatSpinner, items: List<SpinnerItem>, position: Int) {
-        spinner.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, items.map { it.label }).apply {
-            setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+    /** Fills a cell of the column whose title is [id] with a player's figure. */
+    fun attachFunFactory(id: Int): (View, ReportItemModel) -> Unit {
+        val text: (ReportItemModel) -> String = when (id) {
+            R.string.report_column_site_id -> { item -> item.siteId.toString() }
+            R.string.report_column_site -> SiteNameSelector
+            R.string.id_media -> MediaIdTextSelector
+            R.string.sub_id -> SubIdSelector
+            R.string.player_id -> PlayerIdTextSelector
+            R.string.report_column_registration_date -> RegistrationDateFormatter
+            R.string.report_column_country -> ItemNameSelector
+            R.string.report_column_deposits_sum -> money(::AmountFormatter2)
+            R.string.report_column_amounts_of_bets -> money(::AmountFormatter)
+            R.string.report_column_bonus_amount -> money(::ValueFormatter)
+            R.string.report_column_company_profit_total -> money(::AmountFormatterTwo)
+            R.string.report_column_RS -> money(::RateFormatter)
+            R.string.report_column_cpa -> money(::ShareFormatter)
+            R.string.commission_amount -> money(::TotalFormatter)
+            R.string.hold_time -> ReportLabelMapper
+            R.string.blocked -> { item -> getString(if (item.isBlocked) R.string.yes else R.string.none) }
+            R.string.click_id -> ReportNameMapper
+            R.string.unique_installations -> ReportIdMapper
+            else -> { item -> item.dateTask }
         }
-        select(spinner, position)
+        return { view, item -> (view as TextView).text = text(item) }
     }
+
+    /** Orders players by the column whose title is [id]. */
+    fun compareFunFactory(id: Int): (ReportItemModel, ReportItemModel) -> Int = when (id) {
+        R.string.report_column_site_id -> SiteIdComparator
+        R.string.report_column_site -> SiteNameIgnoreCaseComparator
+        R.string.id_media -> MediaIdComparator
+        R.string.sub_id -> SubIdIgnoreCaseComparator
+        R.string.player_id -> ColumnComparator
+        R.string.report_column_registration_date -> ColumnNameComparator
+        R.string.report_column_country -> ColumnLabelComparator
+        R.string.report_column_deposits_sum -> ColumnValueComparator
+        R.string.report_column_amounts_of_bets -> ColumnAmountComparator
+        R.string.report_column_bonus_amount -> ColumnCountComparator
+        R.string.report_column_company_profit_total -> ColumnTotalComparator
+        R.string.report_column_RS -> ColumnRateComparator
+        R.string.report_column_cpa -> ColumnShareComparator
+        R.string.commission_amount -> ColumnEntryComparator
+        R.string.hold_time -> ColumnTitleComparator
+        R.string.blocked -> FlagColumnComparator
+        R.string.date_installation -> DateTaskComparator
+        else -> NoOpComparator
+    }
+
+    /** A money column in the chosen currency. */
+    private fun money(formatter: (NumberFormat, String) -> (ReportItemModel) -> String): (ReportItemModel) -> String =
+        { item -> formatter(CurrencyFormatter.getNumberFormat(), currencyCode())(item) }
+
+    /** A filter changed: the rows of the old filter give way to the update row, whose button reloads. */
+    private fun filterChanged(change: () -> Unit) {
+        change()
+        table?.showUpdateRow()
+    }
+
+    private fun pickPeriod() {
+        val (start, end) = viewModel.observeInputPeriodDates().replayCache.lastOrNull()
+            ?: (viewModel.observeReportPeriod().value.startDate() to viewModel.observeReportPeriod().value.endDate())
+        DateRangePicker().setStartDate(start).setEndDate(end)
+            .setRangeListener { from, to -> filterChanged { CalendarPeriodRef(viewModel)(from, to) } }
+            .show(childFragmentManager)
+    }
+
+    private fun currencyCode(): String =
+        viewModel.observeCountryItems().value.getOrNull(viewModel.observePagingState().value.currenciesPositions)?.value.orEmpty()
+
+    private fun currencySign(): String = CurrencyFormatter.toCurrencySymbol(currencyCode())
 }

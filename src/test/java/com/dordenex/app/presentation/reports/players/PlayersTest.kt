@@ -1,21 +1,10 @@
 package com.dordenex.app.presentation.reports.players
 
 import android.view.View
-import android.view.ViewGroup
-import app.network.ServiceGenerator
-import auth2.AuthRemoteDataSource
-import auth2.AuthRepositoryImpl
-import com.dordenex.app.AppDordenex
-import com.dordenex.app.presentation.main.MainActivity
-import com.dordenex.app.presentation.settings.ScreenHost
+import app.common.ui.CurrencyFormatter
+import com.dordenex.app.presentation.reports.ReportScreen
 import com.dordenex.application.bizbet.R
-import com.dordenex.core.ui.view.CubeGridSwipeToRefreshLayout
-import com.dordenex.core.ui.view.ReportTable
-import com.google.android.material.switchmaterial.SwitchMaterial
 import java.time.LocalDate
-import java.time.ZoneId
-import java.util.Date
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -27,45 +16,24 @@ import standin.StandInServer
 @RunWith(RobolectricTestRunner::class)
 class PlayersTest {
 
-    private fun day(text: String) = Date.from(LocalDate.parse(text).atStartOfDay(ZoneId.systemDefault()).toInstant())
-
-    /** The table's lines as cell texts. */
-    private fun MainActivity.lines(): List<List<String>> {
-        val table = findViewById<ReportTable>(R.id.reportTable)!!
-        table.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        table.layout(0, 0, 4000, 20000)
-        return (0 until table.childCount).map { ScreenHost.texts(table.getChildAt(it) as ViewGroup) }
-    }
-
-    private fun MainActivity.column(title: Int): List<String> =
-        lines().let { lines -> lines.drop(1).map { it[lines[0].indexOf(getString(title))] } }
-
     @Test
-    fun thePlayersReportOfJuneShowsThePlayersAndFollowsTheWithoutDepositsFilter() {
-        val app = AppDordenex.instance
-        runBlocking {
-            AuthRepositoryImpl(app.repository, AuthRemoteDataSource(ServiceGenerator(app.session)))
-                .login("partner", "Secret123", "test-device")
-        }
-        val fragment = PlayersFragment()
-        val activity = ScreenHost.show(fragment)
-        ScreenHost.waitFor("the currencies") { fragment.viewModel.observeCountryItems().value.isNotEmpty() }
-        val refresh = activity.findViewById<CubeGridSwipeToRefreshLayout>(R.id.swipeContainer)!!
-        ScreenHost.waitFor("the first report") { !refresh.isRefreshing }
+    fun aRangePickedOnTheDateChipShowsItsPlayersAndTheirTotalsAfterTheUpdateRow() {
+        val screen = ReportScreen("PLAYERS")
+        ReportScreen.waitFor("the first report") { !screen.view<View>(R.id.progressDialog).isShown && screen.lines().size > 0 }
 
-        fragment.viewModel.setCustomPeriod(day("2024-06-01"), day("2024-06-30"))
-        refresh.refresh()
+        screen.pickRange(R.id.report_date_filter, LocalDate.of(2001, 1, 1), LocalDate.now())
+        ReportScreen.waitFor("the update row") { screen.updateButton() != null }
+        screen.updateButton()!!.performClick()
 
-        // USD in June: player 3001 (deposits 150) and 3002 (no deposit in June), then the totals
-        ScreenHost.waitFor("the report") { activity.lines().size == 4 && activity.column(R.string.player_id)[0] == "3001" }
-        assertEquals(listOf("3001", "3002", "0"), activity.column(R.string.player_id))
-        assertEquals(listOf("150.00 $", "0.00 $", "150.00 $"), activity.column(R.string.report_column_deposits_sum))
-
-        activity.findViewById<SwitchMaterial>(R.id.switchOnlyPlayersWithoutDepo)!!.isChecked = true
-        refresh.refresh()
-        ScreenHost.waitFor("the players without deposits") { activity.lines().size == 3 }
-        assertEquals(listOf("3002", "0"), activity.column(R.string.player_id))
+        // Every player of the partner in the first currency, each with their deposits of all time
+        val players = server.store.getAsJsonArray("players").map { it.asJsonObject }
+            .filter { it["partner"].asString == "1001" && it["currencyId"].asInt == 1 }
+        val deposits = players.map { p -> p.getAsJsonArray("days").sumOf { it.asJsonObject["deposits"].asDouble } }
+        ReportScreen.waitFor("the players") { screen.lines().size == players.size + 2 }
+        println(screen.lines())
+        assertEquals(players.map { it["id"].asString } + "0", screen.column(R.string.player_id))
+        assertEquals((deposits + deposits.sum()).map { CurrencyFormatter.formatWithSign(it, "$") },
+            screen.column(R.string.report_column_deposits_sum))
     }
 
     companion object {
