@@ -15,6 +15,7 @@ fun ReportPaymentHistoryModel.toPaymentHistoryRow(context: Context): List<PdfIte
         PdfItemModel(PaymentHistoryColumnEnum.AVAILABLE_SUM, formatAmount(payoutAvailable, currency)),
         PdfItemModel(PaymentHistoryColumnEnum.BONUSES, formatAmount(bonus, currency)),
         PdfItemModel(PaymentHistoryColumnEnum.COMMISSION, formatAmount(commission, currency)),
+        PdfItemModel(PaymentHistoryColumnEnum.PAYMENT, formatAmount(payouts, currency)),
         PdfItemModel(PaymentHistoryColumnEnum.INCOME, formatAmount(profit, currency)),
         PdfItemModel(PaymentHistoryColumnEnum.PAYMENT_DATE, datePayout),
         PdfItemModel(PaymentHistoryColumnEnum.TRANSFER, formatAmount(transfer, currency))

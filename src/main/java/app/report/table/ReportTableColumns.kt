@@ -1,5 +1,6 @@
 package app.report.table
 
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -12,8 +13,9 @@ import com.dordenex.core.ui.view.ReportTable
 import com.dordenex.core.ui.view.ReportTableHeader
 
 /**
- * Puts a report's [columns] under [header], a title a column (the column's string, which is also
- * its id), and hands this table a [ReportTableAdapter] over them; [refresh] is its update button.
+ * Puts a report's [columns] under [header], a white title a column (the column's string, which is
+ * also its id) on the table's header colour, as the adapter's white sort icons need, and hands
+ * this table a [ReportTableAdapter] over them; [refresh] is its update button.
  */
 internal fun <E> ReportTable.showColumns(
     header: ReportTableHeader,
@@ -25,10 +27,12 @@ internal fun <E> ReportTable.showColumns(
     val specs = columns.map { column ->
         val title = LayoutInflater.from(context).inflate(R.layout.item_report_cell, header, false) as TextView
         title.setText(column.stringId)
+        title.setTextColor(Color.WHITE)
         title.minWidth = DimensionResolver.toPixels(context, column.weightAndMinWidthInDp)
         column.maxWidthInDp?.let { title.maxWidth = DimensionResolver.toPixels(context, it) }
         ReportTable.ColumnSpec(ReportTable.ColumnSpec.Column(column.stringId, column.cellLayoutId), title)
     }
+    header.setBackgroundColor(headerAndFooterColor)
     header.visibleElements = specs.map { it.headerView }
     return ReportTableAdapter(specs.map { ReportTableAdapter.Column(it, attachFunFactory, compareFunFactory) }, null, refresh)
         .also {
@@ -60,4 +64,4 @@ internal fun <E> cellText(id: Int, cells: (E) -> List<PdfItemModel>): (View, E) 
 }
 
 /** Orders rows by the figure [key] reads, or keeps their order for a column without one. */
-internal fun <E> comparing(key: ((E) -> Comparable<*>)?): (E, E) -> Int = { a, b -> if (key == null) 0 else compareValuesBy(a, b, key) }
+internal fun <E> comparing(key: ((E) -> Comparable<*>?)?): (E, E) -> Int = { a, b -> if (key == null) 0 else compareValuesBy(a, b, key) }

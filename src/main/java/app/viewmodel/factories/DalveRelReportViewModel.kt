@@ -183,18 +183,19 @@ class DalveRelReportViewModel @AssistedInject constructor(
         }
     }
 
-    fun exportPdf() {
+    fun reload() {
         launch {
             try {
                 _loading.update { true }
 
-                // Reloads without the filter, which resets the currency to the first listing. The
+                // Reloads the listings and the report for the chosen currency and period. The
                 // default period and currency are not applied again.
                 getListingsSubPartnerScenario
                     .invoke(needDefaultCurrency = false)
                     .apply {
                         applyReportData(listings)
                     }
+                _listings.value.getOrNull(_spinnerPosition.value.listingIndex)?.let { chosen -> selectedCurrency.update { chosen.saveIt() } }
 
                 loadReportByHash(hash = requestReportHash())
             } finally {

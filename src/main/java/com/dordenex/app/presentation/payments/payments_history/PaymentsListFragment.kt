@@ -4,18 +4,15 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.flowWithLifecycle
-import androidx.lifecycle.lifecycleScope
 import app.mapping.table.toPaymentHistoryRow
-import app.ui.binding.ReportTableOnlyBinding
-import app.ui.picker.ReportColumnUiModel
 import com.dordenex.app.core.presentstion.fragment.SharedViewModelOwnerFinder.findSharedViewModelOwner
-import com.dordenex.app.presentation.reports.RowsAdapter
 import com.dordenex.app.presentation.payments.report_payments_history.ReportViewModel
-import com.dordenex.app.presentation.table.columnTitleRes
+import com.dordenex.app.presentation.payments.report_payments_history.showPaymentsTable
 import com.dordenex.application.bizbet.R
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.launch
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.flow.map
+import report.payment.history.ReportPaymentHistoryModel
 
 /** A page of the payments history: its table over the shared view model's history. */
 class PaymentsListFragment : Fragment(R.layout.fragment_payments_table) {
@@ -23,23 +20,26 @@ class PaymentsListFragment : Fragment(R.layout.fragment_payments_table) {
     private val viewModel: ReportViewModel
         get() = ViewModelProvider(findSharedViewModelOwner())[ReportViewModel::class.java]
 
-    private val adapter = RowsAdapter()
+    /** What each column orders its rows by; the dates are read as days. */
+    private val sortKeys: Map<Int, (ReportPaymentHistoryModel) -> Comparable<*>?> = mapOf(
+        R.string.report_column_merchant to { it.currency },
+        R.string.report_column_period to { day(it.period) },
+        R.string.report_column_commission to { it.commission },
+        R.string.report_column_payment to { it.payouts },
+        R.string.report_column_bonuses to { it.bonus },
+        R.string.report_column_income to { it.profit },
+        R.string.report_column_transfer to { it.transfer },
+        R.string.report_column_payment_date to { day(it.datePayout) },
+        R.string.report_column_available_sum to { it.payoutAvailable },
+    )
+
+    private fun day(text: String): LocalDate? =
+        runCatching { LocalDate.parse(text.take(10), DateTimeFormatter.ofPattern("dd.MM.yyyy")) }.getOrNull()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ReportTableOnlyBinding.bind(view).reportTable.adapter = adapter
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.historyColumns.combine(viewModel.paymentsState) { columns, state -> columns to state }
-                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                .collect { (columns, state) ->
-                    if (state is ReportViewModel.PaymentsState.Loaded) show(columns, state.data.map { it.toPaymentHistoryRow(requireContext()) })
-                }
-        }
-    }
-
-    private fun show(columns: List<ReportColumnUiModel>, rows: List<List<app.pdf.model.PdfItemModel>>) {
-        adapter.submit(listOf(columns.map { getString(it.stringId) }) + rows.map { cells ->
-            columns.map { column -> cells.firstOrNull { it.columnEnum.columnTitleRes == column.stringId }?.value.orEmpty() }
-        })
+        showPaymentsTable(viewModel, viewModel.historyColumns,
+            viewModel.paymentsState.map { (it as? ReportViewModel.PaymentsState.Loaded)?.data },
+            { it.toPaymentHistoryRow(requireContext()) }, sortKeys)
     }
 }

@@ -4,18 +4,15 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.flowWithLifecycle
-import androidx.lifecycle.lifecycleScope
 import app.mapping.table.toPaymentStatusesRow
-import app.ui.binding.ReportTableOnlyBinding
-import app.ui.picker.ReportColumnUiModel
 import com.dordenex.app.core.presentstion.fragment.SharedViewModelOwnerFinder.findSharedViewModelOwner
-import com.dordenex.app.presentation.reports.RowsAdapter
 import com.dordenex.app.presentation.payments.report_payments_history.ReportViewModel
-import com.dordenex.app.presentation.table.columnTitleRes
+import com.dordenex.app.presentation.payments.report_payments_history.showPaymentsTable
 import com.dordenex.application.bizbet.R
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.launch
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.flow.map
+import report.payment.history.ReportPaymentHistoryStatusModel
 
 /** A page of the payments history: its table over the shared view model's statuses. */
 class PaymentsStatusesFragment : Fragment(R.layout.fragment_payments_table) {
@@ -23,23 +20,18 @@ class PaymentsStatusesFragment : Fragment(R.layout.fragment_payments_table) {
     private val viewModel: ReportViewModel
         get() = ViewModelProvider(findSharedViewModelOwner())[ReportViewModel::class.java]
 
-    private val adapter = RowsAdapter()
+    /** What each column orders its rows by. */
+    private val sortKeys: Map<Int, (ReportPaymentHistoryStatusModel) -> Comparable<*>> = mapOf(
+        R.string.report_column_merchant to { it.currency },
+        R.string.report_column_date to { LocalDate.parse(it.period.take(10), DateTimeFormatter.ofPattern("dd.MM.yyyy")) },
+        R.string.report_column_payment to { it.payoutSum },
+        R.string.report_column_status to { it.status },
+    )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ReportTableOnlyBinding.bind(view).reportTable.adapter = adapter
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.statusesColumns.combine(viewModel.statusesState) { columns, state -> columns to state }
-                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                .collect { (columns, state) ->
-                    if (state is ReportViewModel.StatusesState.Loaded) show(columns, state.data.map { it.toPaymentStatusesRow(requireContext()) })
-                }
-        }
-    }
-
-    private fun show(columns: List<ReportColumnUiModel>, rows: List<List<app.pdf.model.PdfItemModel>>) {
-        adapter.submit(listOf(columns.map { getString(it.stringId) }) + rows.map { cells ->
-            columns.map { column -> cells.firstOrNull { it.columnEnum.columnTitleRes == column.stringId }?.value.orEmpty() }
-        })
+        showPaymentsTable(viewModel, viewModel.statusesColumns,
+            viewModel.statusesState.map { (it as? ReportViewModel.StatusesState.Loaded)?.data },
+            { it.toPaymentStatusesRow(requireContext()) }, sortKeys)
     }
 }

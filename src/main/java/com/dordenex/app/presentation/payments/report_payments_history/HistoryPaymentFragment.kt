@@ -2,16 +2,20 @@ package com.dordenex.app.presentation.payments.report_payments_history
 
 import android.os.Bundle
 import android.view.View
-import android.widget.AdapterView
-import android.widget.ArrayAdapter
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.flowWithLifecycle
-import androidx.lifecycle.lifecycleScope
 import app.history.di.HistoryPaymentComponentProvider
 import app.pdf.ui.handlePdfState
 import app.ui.binding.ReportTabsBinding
+import app.reports.models.ReportFilterUiModel
+import app.ui.picker.DateRangePicker
+import app.ui.spinner.PeriodAdapter
+import app.ui.spinner.StringItemAdapter
+import app.ui.spinner.onChosen
+import app.ui.spinner.show
+import com.dordenex.app.common.ReportPeriod
+import com.dordenex.app.core.presentstion.fragment.collect
 import com.dordenex.app.core.presentstion.fragment.BaseFragment
 import com.dordenex.app.core.presentstion.fragment.SharedViewModelOwner
 import com.dordenex.application.bizbet.R
@@ -20,8 +24,6 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import report.payment.history.ReportPaymentHistoryModel
 import report.payment.history.ReportPaymentHistoryStatusModel
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.launch
 
 /**
  * Payments history: currency and period filters over two pages, the payout requests' statuses and
@@ -35,7 +37,10 @@ class HistoryPaymentFragment : BaseFragment(R.layout.fragment_history_payment), 
 
     private var binding: ReportTabsBinding? = null
 
-    private var state: ReportViewModel.FiltersState.Loaded? = null
+    private var filter: ReportFilterUiModel? = null
+
+    private val currencies = StringItemAdapter()
+    private val periods = PeriodAdapter()
 
     private var statuses: List<ReportPaymentHistoryStatusModel> = emptyList()
     private var payments: List<ReportPaymentHistoryModel> = emptyList()
@@ -56,11 +61,13 @@ class HistoryPaymentFragment : BaseFragment(R.layout.fragment_history_payment), 
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         binding.tabLayout.getTabAt(0)?.setText(R.string.payments_statuses_tab)
         binding.tabLayout.getTabAt(1)?.setText(R.string.payments_payouts_tab)
-        binding.merchantSpinner.onItemSelectedListener = selection { position ->
-            state?.currencyData?.getOrNull(position)?.let { viewModel.selectCurrency(it) }
+        binding.merchantSpinner.adapter = currencies
+        binding.periodSpinner.adapter = periods
+        binding.merchantSpinner.onChosen({ filter?.let { currencies.positionOf(it.currency) } ?: -1 }) {
+            viewModel.selectCurrency(currencies.getItem(it))
         }
-        binding.periodSpinner.onItemSelectedListener = selection { position ->
-            state?.periodData?.getOrNull(position)?.let { viewModel.selectPeriod(it) }
+        binding.periodSpinner.onChosen({ filter?.let { periods.positionOf(it.periodType) } ?: -1 }) {
+            if (periods.getItem(it) == ReportPeriod.CUSTOM) viewModel.openDatePicker() else viewModel.selectPeriod(periods.getItem(it))
         }
         // Both pages' rows go into one document: statuses first, then payouts.
         requireView().findViewById<View>(R.id.export_pdf)!!.setOnClickListener {
@@ -73,24 +80,19 @@ class HistoryPaymentFragment : BaseFragment(R.layout.fragment_history_payment), 
         val binding = binding ?: return
         collect(viewModel.filtersState) { filters ->
             if (filters !is ReportViewModel.FiltersState.Loaded) return@collect
-            state = filters
-            binding.merchantSpinner.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item,
-                filters.currencyData.map { it.label }).apply {
-                setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-            }
-            binding.periodSpinner.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item,
-                filters.periodData.map { getString(it.stringId) }).apply {
-                setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-            }
+            currencies.setItems(filters.currencyData)
+            periods.setItems(filters.periodData)
+            filter?.let { showFilter(binding, it) }
         }
         collect(viewModel.filterIntent) { intent ->
             if (intent !is ReportViewModel.FilterIntent.Update) return@collect
-            val filter = intent.reportFilter
-            val loaded = state ?: return@collect
-            select(binding.merchantSpinner, loaded.currencyData.indexOf(filter.currency))
-            select(binding.periodSpinner, loaded.periodData.indexOf(filter.periodType))
-            val format = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
-            binding.calendarChip.text = "${format.format(filter.startPeriod)} - ${format.format(filter.endPeriod)}"
+            filter = intent.reportFilter
+            showFilter(binding, intent.reportFilter)
+        }
+        collect(viewModel.screenEffects) { effect ->
+            if (effect !is ReportViewModel.ScreenEffect.OpenDatePicker) return@collect
+            DateRangePicker().setStartDate(effect.dateStart).setEndDate(effect.dateEnd)
+                .setRangeListener(viewModel::selectCustomPeriod).show(childFragmentManager)
         }
         collect(viewModel.isLoading) { loading ->
             binding.progressDialog.view.isVisible = loading
@@ -101,25 +103,15 @@ class HistoryPaymentFragment : BaseFragment(R.layout.fragment_history_payment), 
         collect(viewModel.pdfResult) { handlePdfState(it, viewModel::resetPdfResult) }
     }
 
+    private fun showFilter(binding: ReportTabsBinding, filter: ReportFilterUiModel) {
+        binding.merchantSpinner.show(currencies.positionOf(filter.currency))
+        binding.periodSpinner.show(periods.positionOf(filter.periodType))
+        val format = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
+        binding.calendarChip.text = "${format.format(filter.startPeriod)} - ${format.format(filter.endPeriod)}"
+    }
+
     override fun onDestroyView() {
         binding = null
         super.onDestroyView()
-    }
-
-    private fun select(spinner: AdapterView<*>, position: Int) {
-        if (position in 0 until (spinner.adapter?.count ?: 0) && spinner.selectedItemPosition != position) spinner.setSelection(position)
-    }
-
-    private fun selection(action: (Int) -> Unit) = object : AdapterView.OnItemSelectedListener {
-        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) = action(position)
-
-        override fun onNothingSelected(parent: AdapterView<*>?) {
-        }
-    }
-
-    private fun <T> collect(flow: Flow<T>, action: suspend (T) -> Unit) {
-        viewLifecycleOwner.lifecycleScope.launch {
-            flow.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { action(it) }
-        }
     }
 }

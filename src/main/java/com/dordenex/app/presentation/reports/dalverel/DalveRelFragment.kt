@@ -2,8 +2,6 @@ package com.dordenex.app.presentation.reports.dalverel
 
 import android.os.Bundle
 import android.view.View
-import android.widget.AdapterView
-import android.widget.ArrayAdapter
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
@@ -12,16 +10,26 @@ import androidx.lifecycle.ViewModel
 import app.common.ui.CurrencyFormatter
 import app.mapping.table.toDalveRelRow
 import app.pdf.ui.handlePdfState
+import app.report.table.ReportTableAdapter
+import app.report.table.cellText
+import app.report.table.comparing
+import app.report.table.show
+import app.report.table.showColumns
+import app.report.table.showUpdateRow
 import app.reports.di2.ReportPresenter
 import app.ui.binding.ReportPeriodBinding
-import app.ui.picker.ReportColumnUiModel
+import app.ui.picker.DateRangePicker
+import app.ui.spinner.PeriodAdapter
+import app.ui.spinner.onChosen
+import app.ui.spinner.show
+import app.ui.spinner2.SpinnerAdapter
 import app.viewmodel.factories.DalveRelReportViewModel
+import com.dordenex.app.common.ReportPeriod
 import com.dordenex.app.core.presentstion.fragment.BaseFragment
 import com.dordenex.app.core.presentstion.fragment.collect
-import com.dordenex.app.presentation.reports.RowsAdapter
-import com.dordenex.app.presentation.table.columnTitleRes
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.common.EventHandlerProvider
+import com.dordenex.core.ui.view.ReportTableHeader
 import dalverel.DalveRelViewModelFactory
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -46,11 +54,34 @@ class DalveRelFragment : BaseFragment(R.layout.fragment_dalverel) {
 
     private var binding: ReportPeriodBinding? = null
 
-    private val rowsAdapter = RowsAdapter()
-
-    private var columns: List<ReportColumnUiModel> = emptyList()
+    private var table: ReportTableAdapter<FenviLioRow>? = null
 
     private var report: Pair<List<FenviLioRow>, FenviLioRow>? = null
+
+    private var currencyPosition = 0
+
+    private var currentPeriod = ReportPeriod.CUSTOM
+
+    private val periods = PeriodAdapter().apply { setItems(ReportPeriods.getAllPeriods()) }
+
+    /** What each column orders its rows by. */
+    private val sortKeys: Map<Int, (FenviLioRow) -> Comparable<*>> = mapOf(
+        R.string.report_column_site to { it.siteName.lowercase() },
+        R.string.report_column_sub_partner_id to { it.partnerId },
+        R.string.report_column_sub_partner_level to { it.subPartnerLevel },
+        R.string.report_column_registration_date to { it.registrationDate },
+        R.string.report_column_registration_site_id to { it.partnerSiteId },
+        R.string.report_column_percent to { it.comissionPercent },
+        R.string.report_column_shows to { it.views },
+        R.string.report_column_clicks to { it.clicks },
+        R.string.report_column_direct_link to { it.directLinks },
+        R.string.report_column_regs to { it.registrations },
+        R.string.report_column_regs_with_deposit to { it.numberRegDeposites },
+        R.string.total_new_deposit_amount to { it.depositesSum },
+        R.string.report_column_profit to { it.profit },
+        R.string.report_column_cpa to { it.comissionCpa },
+        R.string.report_column_referral_commission to { it.referalComission },
+    )
 
     override fun onAttached() {
         val presenter = (requireActivity().application as? EventHandlerProvider)
@@ -62,14 +93,13 @@ class DalveRelFragment : BaseFragment(R.layout.fragment_dalverel) {
 
     override fun initView(savedInstanceState: Bundle?) {
         val binding = ReportPeriodBinding.bind(requireView()).also { binding = it }
-        binding.reportTable.adapter = rowsAdapter
-        binding.swipeContainer.setOnRefreshListener { viewModel.exportPdf() }
-        binding.spinnerPeriodType.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item,
-            ReportPeriods.getAllPeriods().map { getString(it.stringId) }).apply {
-            setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        binding.swipeContainer.setOnRefreshListener { viewModel.reload() }
+        binding.spinnerPeriodType.adapter = periods
+        binding.spinnerPeriodType.onChosen({ periods.positionOf(currentPeriod) }) {
+            if (periods.getItem(it) == ReportPeriod.CUSTOM) pickPeriod() else filterChanged { viewModel.selectPeriod(it) }
         }
-        binding.spinnerPeriodType.onItemSelectedListener = selection { viewModel.selectPeriod(it) }
-        binding.spinnerCurrency.onItemSelectedListener = selection { viewModel.selectListing(0, it) }
+        binding.spinnerCurrency.onChosen({ currencyPosition }) { filterChanged { viewModel.selectListing(0, it) } }
+        binding.periodFilter.setOnClickListener { pickPeriod() }
         requireView().findViewById<View>(R.id.export_pdf)!!.setOnClickListener {
             viewModel.generateReport(report?.first.orEmpty(), CurrencyFormatter.toCurrencySymbol(viewModel.currency.value.name))
         }
@@ -77,29 +107,30 @@ class DalveRelFragment : BaseFragment(R.layout.fragment_dalverel) {
 
     override fun onPostViewCreated() {
         val binding = binding ?: return
+        val header = requireView().findViewById<ReportTableHeader>(R.id.reportTableHeader)!!
         collect(viewModel.listings) { list ->
-            binding.spinnerCurrency.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item,
-                list.map { it.name }).apply {
-                setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-            }
+            binding.spinnerCurrency.adapter = SpinnerAdapter(requireContext(), list) { it.name }
+            binding.spinnerCurrency.show(currencyPosition)
         }
         collect(viewModel.spinnerPosition) { position ->
-            if (position.listingIndex in 0 until binding.spinnerCurrency.count) {
-                binding.spinnerCurrency.setSelection(position.listingIndex)
-            }
-            binding.spinnerPeriodType.setSelection(ReportPeriods.getAllPeriods().indexOf(position.period))
+            currencyPosition = position.listingIndex
+            currentPeriod = position.period
+            binding.spinnerCurrency.show(position.listingIndex)
+            binding.spinnerPeriodType.show(periods.positionOf(position.period))
         }
         collect(viewModel.period) { (start, end) ->
             val format = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
             binding.periodFilter.text = "${format.format(start)} - ${format.format(end)}"
         }
-        collect(viewModel.columns) {
-            columns = it
-            showReport()
+        collect(viewModel.columns) { columns ->
+            table = binding.reportTable.showColumns(header, columns,
+                { id -> cellText(id) { row -> row.toDalveRelRow(CurrencyFormatter.toCurrencySymbol(viewModel.currency.value.name)) } },
+                { id -> comparing(sortKeys[id]) }, viewModel::reload)
+            report?.let { (rows, total) -> table?.show(rows, total) }
         }
         collect(viewModel.reportEvents) {
             report = it
-            showReport()
+            table?.show(it.first, it.second)
         }
         collect(viewModel.loading) { loading ->
             binding.progressDialog.view.isVisible = loading
@@ -110,25 +141,20 @@ class DalveRelFragment : BaseFragment(R.layout.fragment_dalverel) {
 
     override fun onDestroyView() {
         binding = null
+        table = null
         super.onDestroyView()
     }
 
-    /** Header of the visible columns, a line per sub-partner, then the totals line. */
-    private fun showReport() {
-        val (rows, total) = report ?: return
-        val sign = CurrencyFormatter.toCurrencySymbol(viewModel.currency.value.name)
-        val lines = listOf(columns.map { getString(it.stringId) }) +
-            (rows + total).map { row ->
-                val cells = row.toDalveRelRow(sign)
-                columns.map { column -> cells.firstOrNull { it.columnEnum.columnTitleRes == column.stringId }?.value.orEmpty() }
-            }
-        rowsAdapter.submit(lines)
+    /** A filter changed: the rows of the old filter give way to the update row, whose button reloads. */
+    private fun filterChanged(change: () -> Unit) {
+        change()
+        table?.showUpdateRow()
     }
 
-    private fun selection(action: (Int) -> Unit) = object : AdapterView.OnItemSelectedListener {
-        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) = action(position)
-
-        override fun onNothingSelected(parent: AdapterView<*>?) {
-        }
+    private fun pickPeriod() {
+        val (start, end) = viewModel.period.value
+        DateRangePicker().setStartDate(start).setEndDate(end)
+            .setRangeListener { from, to -> filterChanged { viewModel.setCustomPeriod(from, to) } }
+            .show(childFragmentManager)
     }
 }

@@ -2,8 +2,6 @@ package com.dordenex.app.presentation.reports.garravik
 
 import android.os.Bundle
 import android.view.View
-import android.widget.ArrayAdapter
-import androidx.appcompat.widget.AppCompatSpinner
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
@@ -15,19 +13,29 @@ import app.garravik.di.GarraVikComponentProvider
 import app.garravik.di.GarraVikViewModelFactory
 import app.mapping.table.toGarraVikRow
 import app.pdf.ui.handlePdfState
+import app.report.table.ReportTableAdapter
+import app.report.table.cellText
+import app.report.table.comparing
+import app.report.table.show
+import app.report.table.showColumns
+import app.report.table.showUpdateRow
 import app.ui.binding.ReportBinding
-import app.ui.picker.ReportColumnUiModel
+import app.ui.picker.DateRangePicker
+import app.ui.spinner.PeriodAdapter
+import app.ui.spinner.StringItemAdapter
+import app.ui.spinner.onChosen
+import app.ui.spinner.show
+import com.dordenex.app.common.ReportPeriod
 import com.dordenex.app.core.presentstion.fragment.BaseFragment
 import com.dordenex.app.core.presentstion.fragment.collect
-import com.dordenex.app.presentation.reports.RowsAdapter
-import com.dordenex.app.presentation.reports.select
-import com.dordenex.app.presentation.reports.selection
-import com.dordenex.app.presentation.table.columnTitleRes
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.common.EventHandlerProvider
+import com.dordenex.core.ui.view.ReportTableHeader
+import java.text.SimpleDateFormat
+import java.util.Locale
 import report.promo.PromoReport
+import report.promo.PromoReportItemModel
 import reports.period.ReportPeriods
-import spinner.SpinnerItem
 
 /**
  * Promo-materials report: one row per promo material, sub id and site for the chosen currency,
@@ -47,13 +55,43 @@ class GarraVikFragment : BaseFragment(R.layout.fragment_garravik) {
 
     private var binding: ReportBinding? = null
 
-    private val rowsAdapter = RowsAdapter()
-
-    private var columns: List<ReportColumnUiModel> = emptyList()
+    private var table: ReportTableAdapter<PromoReportItemModel>? = null
 
     private var report: PromoReport? = null
 
     private var state: GarraVikViewModel.SpinnerState = GarraVikViewModel.SpinnerState.getEmpty()
+
+    private val currencies = StringItemAdapter()
+    private val promoTypes = StringItemAdapter()
+    private val sites = StringItemAdapter()
+    private val periods = PeriodAdapter().apply { setItems(ReportPeriods.getAllPeriods()) }
+
+    /** What each column orders its rows by. */
+    private val sortKeys: Map<Int, (PromoReportItemModel) -> Comparable<*>> = mapOf(
+        R.string.id_media to { it.mediaId },
+        R.string.report_column_promo_name to { it.mediaName.lowercase() },
+        R.string.sub_id to { it.subId.lowercase() },
+        R.string.report_column_promo_type to { it.mediaType.lowercase() },
+        R.string.report_column_site_id to { it.siteId },
+        R.string.report_column_site to { it.siteName.lowercase() },
+        R.string.report_column_shows to { it.views },
+        R.string.report_column_clicks to { it.clicks },
+        R.string.report_column_direct_link to { it.directLinks },
+        R.string.report_column_CTR to { it.viewsClicks },
+        R.string.report_column_regs to { it.registrations },
+        R.string.report_column_regs_clicks_ratio to { it.registrationsClicksRatio },
+        R.string.report_column_accounts_with_deposits to { it.accountsWithDeposits },
+        R.string.report_column_regs_with_deposit to { it.registrationsWithDeposits },
+        R.string.new_depositors to { it.newUsers },
+        R.string.report_column_reg_with_depo_regs_ratio to { it.registrationsWithDepositsRatio },
+        R.string.report_column_deposits_sum to { it.depositsAmount },
+        R.string.report_column_bonus_amount to { it.bonusAmount },
+        R.string.report_column_company_profit_total to { it.averageProfitPerPlayer },
+        R.string.report_column_RS to { it.commission },
+        R.string.report_column_cpa to { it.cpa },
+        R.string.commission_amount to { it.commissionTotal },
+        R.string.unique_installations to { it.uniqueTask },
+    )
 
     override fun onAttached() {
         val provider = (requireActivity().application as? EventHandlerProvider)
@@ -65,26 +103,26 @@ class GarraVikFragment : BaseFragment(R.layout.fragment_garravik) {
 
     override fun initView(savedInstanceState: Bundle?) {
         val binding = ReportBinding.bind(requireView()).also { binding = it }
-        binding.reportTable.adapter = rowsAdapter
         binding.swipeContainer.setOnRefreshListener { viewModel.loadReport() }
-        binding.spinnerQuickPeriod.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item,
-            ReportPeriods.getAllPeriods().map { getString(it.stringId) }).apply {
-            setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        binding.spinnerCurrency.adapter = currencies
+        binding.spinnerPromoType.adapter = promoTypes
+        binding.spinnerSite.adapter = sites
+        binding.spinnerQuickPeriod.adapter = periods
+        binding.spinnerQuickPeriod.onChosen({ state.positions.periodId }) {
+            if (periods.getItem(it) == ReportPeriod.CUSTOM) pickPeriod() else filterChanged { viewModel.selectPeriod(periods.getItem(it), it) }
         }
-        binding.spinnerQuickPeriod.onItemSelectedListener = selection({ state.positions.periodId }) {
-            viewModel.selectPeriod(ReportPeriods.getAllPeriods()[it], it)
+        binding.spinnerCurrency.onChosen({ state.positions.currencyId }) {
+            filterChanged { viewModel.selectCurrency(currencies.getItem(it).id, it) }
         }
-        binding.spinnerCurrency.onItemSelectedListener = selection({ state.positions.currencyId }) {
-            viewModel.selectCurrency(state.currencyList[it].id, it)
+        binding.spinnerPromoType.onChosen({ state.positions.promoTypeId }) {
+            filterChanged { viewModel.selectPromoType(promoTypes.getItem(it).id, it) }
         }
-        binding.spinnerPromoType.onItemSelectedListener = selection({ state.positions.promoTypeId }) {
-            viewModel.selectPromoType(state.promoTypeList[it].id, it)
+        binding.spinnerSite.onChosen({ state.positions.pageId }) {
+            filterChanged { viewModel.selectPage(sites.getItem(it).id, it) }
         }
-        binding.spinnerSite.onItemSelectedListener = selection({ state.positions.pageId }) {
-            viewModel.selectPage(state.siteList[it].id, it)
-        }
-        binding.etMediaId.doAfterTextChanged { viewModel.setMediaId(it?.toString().orEmpty()) }
-        binding.etSubId.doAfterTextChanged { viewModel.setSubId(it?.toString().orEmpty()) }
+        binding.reportDateFilter.setOnClickListener { pickPeriod() }
+        binding.etMediaId.doAfterTextChanged { filterChanged { viewModel.setMediaId(it?.toString().orEmpty()) } }
+        binding.etSubId.doAfterTextChanged { filterChanged { viewModel.setSubId(it?.toString().orEmpty()) } }
         requireView().findViewById<View>(R.id.export_pdf)!!.setOnClickListener {
             viewModel.exportReport(report?.promoReportItemModelList.orEmpty(), currencySign())
         }
@@ -92,23 +130,29 @@ class GarraVikFragment : BaseFragment(R.layout.fragment_garravik) {
 
     override fun onPostViewCreated() {
         val binding = binding ?: return
+        val header = requireView().findViewById<ReportTableHeader>(R.id.reportTableHeader)!!
         collect(viewModel.observeSpinnerState()) { spinners ->
-            if (spinners.currencyList != state.currencyList) fill(binding.spinnerCurrency, spinners.currencyList)
-            if (spinners.promoTypeList != state.promoTypeList) fill(binding.spinnerPromoType, spinners.promoTypeList)
-            if (spinners.siteList != state.siteList) fill(binding.spinnerSite, spinners.siteList)
             state = spinners
-            select(binding.spinnerCurrency, spinners.positions.currencyId)
-            select(binding.spinnerPromoType, spinners.positions.promoTypeId)
-            select(binding.spinnerSite, spinners.positions.pageId)
-            select(binding.spinnerQuickPeriod, spinners.positions.periodId)
+            currencies.setItems(spinners.currencyList)
+            promoTypes.setItems(spinners.promoTypeList)
+            sites.setItems(spinners.siteList)
+            binding.spinnerCurrency.show(spinners.positions.currencyId)
+            binding.spinnerPromoType.show(spinners.positions.promoTypeId)
+            binding.spinnerSite.show(spinners.positions.pageId)
+            binding.spinnerQuickPeriod.show(spinners.positions.periodId)
         }
-        collect(viewModel.observeReportColumns()) {
-            columns = it
-            showReport()
+        collect(viewModel.observePeriod()) { (start, end) ->
+            val format = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
+            binding.reportDateFilter.text = "${format.format(start)} - ${format.format(end)}"
+        }
+        collect(viewModel.observeReportColumns()) { columns ->
+            table = binding.reportTable.showColumns(header, columns, { id -> cellText(id) { row -> row.toGarraVikRow(currencySign()) } },
+                { id -> comparing(sortKeys[id]) }, viewModel::loadReport)
+            report?.let { table?.show(it.promoReportItemModelList, it.total) }
         }
         collect(viewModel.observeResults()) {
             report = it
-            showReport()
+            table?.show(it.promoReportItemModelList, it.total)
         }
         collect(viewModel.observeLoading()) { loading ->
             binding.progressDialog.view.isVisible = loading
@@ -119,27 +163,24 @@ class GarraVikFragment : BaseFragment(R.layout.fragment_garravik) {
 
     override fun onDestroyView() {
         binding = null
+        table = null
         super.onDestroyView()
     }
 
-    /** Header of the visible columns, a line per promo material, then the totals line. */
-    private fun showReport() {
-        val report = report ?: return
-        val sign = currencySign()
-        val lines = listOf(columns.map { getString(it.stringId) }) +
-            (report.promoReportItemModelList + report.total).map { row ->
-                val cells = row.toGarraVikRow(sign)
-                columns.map { column -> cells.firstOrNull { it.columnEnum.columnTitleRes == column.stringId }?.value.orEmpty() }
-            }
-        rowsAdapter.submit(lines)
+    /** A filter changed: the rows of the old filter give way to the update row, whose button reloads. */
+    private fun filterChanged(change: () -> Unit) {
+        change()
+        table?.showUpdateRow()
+    }
+
+    private fun pickPeriod() {
+        val (start, end) = viewModel.observePeriod().replayCache.lastOrNull()
+            ?: (periods.getItem(state.positions.periodId).startDate() to periods.getItem(state.positions.periodId).endDate())
+        DateRangePicker().setStartDate(start).setEndDate(end)
+            .setRangeListener { from, to -> filterChanged { viewModel.setPeriod(from, to) } }
+            .show(childFragmentManager)
     }
 
     private fun currencySign() =
         CurrencyFormatter.toCurrencySymbol(state.currencyList.getOrNull(state.positions.currencyId)?.value.orEmpty())
-
-    private fun fill(spinner: AppCompatSpinner, items: List<SpinnerItem>) {
-        spinner.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, items.map { it.label }).apply {
-            setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        }
-    }
 }
