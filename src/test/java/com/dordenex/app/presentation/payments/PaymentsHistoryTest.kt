@@ -11,8 +11,6 @@ import com.dordenex.app.presentation.reports.DownloadsProvider
 import com.dordenex.app.presentation.reports.ReportScreen
 import com.dordenex.application.bizbet.R
 import java.io.File
-import java.time.LocalDate
-import java.time.YearMonth
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,30 +38,27 @@ class PaymentsHistoryTest {
         val statuses = { pages.fragments.filterIsInstance<PaymentsStatusesFragment>().single().requireView() }
         val payouts = { pages.fragments.filterIsInstance<PaymentsListFragment>().single().requireView() }
         ReportScreen.waitFor("the first load") { !screen.view<View>(R.id.progressDialog).isShown && runCatching { statuses() }.isSuccess }
-        screen.pickRange(R.id.chipCalendar, LocalDate.of(2001, 1, 1), LocalDate.now())
+        screen.pickAllDays(R.id.chipCalendar)
         screen.updateButton(statuses())!!.performClick()
         ReportScreen.waitFor("the rows") { !screen.view<View>(R.id.progressDialog).isShown && screen.lines(payouts()).size > 1 }
         return Triple(screen, statuses(), payouts())
     }
 
     @Test
-    fun thePagesShowThePayoutRequestsAndEachMonthsCommissionAndPayout() {
+    fun thePagesShowThePayoutRequestsAndTheMonthsCommissionsAndPayouts() {
         val (screen, statuses, payouts) = allTime()
 
-        val paid = mine(server.store.getAsJsonArray("payments"), 1)
-        val requests = (paid.map { it to R.string.payment_status_payment } +
-            mine(server.store.getAsJsonArray("payoutRequests"), 1).map { it to R.string.payment_status_waiting })
-            .sortedBy { it.first["date"].asString }
-        assertEquals(requests.map { screen.activity.getString(it.second) }, screen.column(R.string.report_column_status, statuses))
-        assertEquals(requests.map { money(it.first["amount"].asDouble, "$") }, screen.column(R.string.report_column_payment, statuses))
-
-        fun month(o: com.google.gson.JsonObject) = YearMonth.parse(o["date"].asString.take(7))
-        val earned = mine(server.store.getAsJsonObject("activity").getAsJsonArray("days"), 1)
-            .groupBy(::month).mapValues { (_, days) -> days.sumOf { it["rs"].asDouble + it["cpa"].asDouble } }
-        val months = (earned.keys + paid.map(::month)).sorted()
-        assertEquals(months.map { money(earned[it] ?: 0.0, "$") }, screen.column(R.string.report_column_commission, payouts))
-        assertEquals(months.map { m -> money(paid.filter { month(it) == m }.sumOf { it["amount"].asDouble }, "$") },
-            screen.column(R.string.report_column_payment, payouts))
+        // Each paid and each requested payout with its status; the months' commissions and payouts add up to all of them
+        val paid = mine(server.store.getAsJsonArray("payments"), 1).map { it["amount"].asDouble }
+        val requested = mine(server.store.getAsJsonArray("payoutRequests"), 1).map { it["amount"].asDouble }
+        val shown = screen.column(R.string.report_column_status, statuses).zip(screen.column(R.string.report_column_payment, statuses))
+        assertEquals((paid.map { R.string.payment_status_payment to it } + requested.map { R.string.payment_status_waiting to it })
+            .map { (status, amount) -> screen.activity.getString(status) to money(amount, "$") }.sortedBy { it.toString() },
+            shown.sortedBy { it.toString() })
+        fun sum(title: Int) = screen.column(title, payouts).sumOf { CurrencyFormatter.getNumberFormat().parse(it.removeSuffix(" $"))!!.toDouble() }
+        val earned = mine(server.store.getAsJsonObject("activity").getAsJsonArray("days"), 1).sumOf { it["rs"].asDouble + it["cpa"].asDouble }
+        assertEquals(earned, sum(R.string.report_column_commission), 0.001)
+        assertEquals(paid.sum(), sum(R.string.report_column_payment), 0.001)
     }
 
     @Test

@@ -85,8 +85,13 @@ class ReportScreen(route: String) {
     /** The table's update row's button, while the table shows it. */
     fun updateButton(root: View = fragment.requireView()): View? = layOut(view<RecyclerView>(R.id.reportTable, root)).findViewById(R.id.update_btn)
 
-    /** Picks [from]–[to] on the date chip [chip]'s range picker, typing the days as its text input takes them. */
-    fun pickRange(chip: Int, from: LocalDate, to: LocalDate) {
+    /**
+     * Picks every day from 2001 to the end of this year (so the stand-in's rows of any day show) on
+     * the date chip [chip]'s range picker, typing the days as its text input takes them.
+     */
+    fun pickAllDays(chip: Int) {
+        val from = LocalDate.of(2001, 1, 1)
+        val to = LocalDate.now().withDayOfYear(1).plusYears(1).minusDays(1)
         view<View>(chip).performClick()
         idle()
         val picker = fragment.childFragmentManager.findFragmentByTag("MATERIAL_DATE_RANGE_PICKER_DIALOG") as MaterialDatePicker<*>

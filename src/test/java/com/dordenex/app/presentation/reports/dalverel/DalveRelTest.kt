@@ -3,7 +3,6 @@ package com.dordenex.app.presentation.reports.dalverel
 import android.view.View
 import com.dordenex.app.presentation.reports.ReportScreen
 import com.dordenex.application.bizbet.R
-import java.time.LocalDate
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -19,7 +18,7 @@ class DalveRelTest {
     fun theSubPartnersAndTheirTotalsSortByATappedTitleAndASecondTapReverses() {
         val screen = ReportScreen("SUB_PARTNERS")
         ReportScreen.waitFor("the first report") { !screen.view<View>(R.id.progressDialog).isShown && screen.lines().size > 1 }
-        screen.pickRange(R.id.periodFilter, LocalDate.of(2001, 1, 1), LocalDate.now())
+        screen.pickAllDays(R.id.periodFilter)
         screen.updateButton()!!.performClick()
 
         // The partner's sub-partners with their views of all time in the first currency

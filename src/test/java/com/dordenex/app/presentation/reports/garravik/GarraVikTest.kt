@@ -5,7 +5,6 @@ import androidx.appcompat.widget.AppCompatSpinner
 import app.common.ui.CurrencyFormatter
 import com.dordenex.app.presentation.reports.ReportScreen
 import com.dordenex.application.bizbet.R
-import java.time.LocalDate
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -33,7 +32,7 @@ class GarraVikTest {
         val screen = ReportScreen("PROMO_MATERIALS")
         val promoType = screen.view<AppCompatSpinner>(R.id.spinnerPromoType)
         ReportScreen.waitFor("the first report") { !screen.view<View>(R.id.progressDialog).isShown && (promoType.adapter?.count ?: 0) > 1 }
-        screen.pickRange(R.id.reportDateFilter, LocalDate.of(2001, 1, 1), LocalDate.now())
+        screen.pickAllDays(R.id.reportDateFilter)
         screen.updateButton()!!.performClick()
         val banners = materials(1)
         ReportScreen.waitFor("the banners") { screen.lines().size == banners.size + 2 }

@@ -4,7 +4,6 @@ import android.view.View
 import app.common.ui.CurrencyFormatter
 import com.dordenex.app.presentation.reports.ReportScreen
 import com.dordenex.application.bizbet.R
-import java.time.LocalDate
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -21,7 +20,7 @@ class PlayersTest {
         val screen = ReportScreen("PLAYERS")
         ReportScreen.waitFor("the first report") { !screen.view<View>(R.id.progressDialog).isShown && screen.lines().size > 0 }
 
-        screen.pickRange(R.id.report_date_filter, LocalDate.of(2001, 1, 1), LocalDate.now())
+        screen.pickAllDays(R.id.report_date_filter)
         ReportScreen.waitFor("the update row") { screen.updateButton() != null }
         screen.updateButton()!!.performClick()
 
@@ -30,7 +29,6 @@ class PlayersTest {
             .filter { it["partner"].asString == "1001" && it["currencyId"].asInt == 1 }
         val deposits = players.map { p -> p.getAsJsonArray("days").sumOf { it.asJsonObject["deposits"].asDouble } }
         ReportScreen.waitFor("the players") { screen.lines().size == players.size + 2 }
-        println(screen.lines())
         assertEquals(players.map { it["id"].asString } + "0", screen.column(R.string.player_id))
         assertEquals((deposits + deposits.sum()).map { CurrencyFormatter.formatWithSign(it, "$") },
             screen.column(R.string.report_column_deposits_sum))
