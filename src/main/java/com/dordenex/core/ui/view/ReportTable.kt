@@ -27,7 +27,7 @@ class ReportTable @JvmOverloads constructor(
 
     var oddRowColor: Int = Color.TRANSPARENT
     var evenRowColor: Int = Color.argb(0x14, 0x80, 0x80, 0x80)
-    var headerAndFooterColor: Int = Color.argb(0x29, 0x80, 0x80, 0x80)
+    var headerAndFooterColor: Int = Color.rgb(0x45, 0x5A, 0x64)
 
     var reportTableListener: ReportTableListener? = null
 

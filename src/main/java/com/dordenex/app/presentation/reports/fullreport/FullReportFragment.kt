@@ -2,50 +2,55 @@ package com.dordenex.app.presentation.reports.fullreport
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.widget.AdapterView
-import android.widget.ArrayAdapter
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.RecyclerView
 import app.common.ui.CurrencyFormatter
 import app.mapping.table.toFullReportRow
 import app.pdf.ui.handlePdfState
+import app.report.table.ReportTableAdapter
+import app.report.table.setColumns
 import app.reports.di.ReportComponentProvider
 import app.reports2.FullReportSiteModel
 import app.ui.binding.ReportSettingsBinding
 import app.ui.picker.DateRangePicker
 import app.ui.picker.ReportColumnUiModel
+import app.ui.spinner.PeriodAdapter
+import app.ui.spinner.StringItemAdapter
 import com.dordenex.app.common.ReportPeriod
 import com.dordenex.app.core.presentstion.fragment.BaseFragment
+import com.dordenex.app.core.presentstion.fragment.collect
 import com.dordenex.app.presentation.table.getColumnTitleRes
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.common.EventHandlerProvider
-import kotlinx.coroutines.flow.Flow
+import com.dordenex.core.ui.view.ReportTableHeader
 import kotlinx.coroutines.launch
 import spinner.SpinnerItem
 
 /**
  * The full report: one row per site with the totals row last, for the chosen currency, site and
- * period; a tap on a column title sorts by that column, a second tap reverses the order.
+ * period; a tap on a column title sorts by that column, a second tap reverses the order. A changed
+ * filter empties the table to its update row, whose button loads the report again.
  */
 class FullReportFragment : BaseFragment(R.layout.fragment_full_report) {
 
     lateinit var fragment: ViewModelProvider.Factory
 
-    public override val viewModel: FullReportViewModel by viewModels { fragment }
+    public override val viewModel: FullReportViewModel by viewModels(
+        extrasProducer = ViewModelExtrasProvider(null, lazy { this }),
+        factoryProducer = { fragment },
+    )
 
     private var binding: ReportSettingsBinding? = null
 
-    private var columns: List<ReportColumnUiModel> = emptyList()
-    private var sortColumn = -1
-    private var sortDescending = false
-    private val rowsAdapter = RowsAdapter()
+    private var table: ReportTableAdapter<FullReportSiteModel>? = null
+    private val currencies = StringItemAdapter()
+    private val sites = StringItemAdapter()
+    private val periods = PeriodAdapter().apply { setItems(ReportPeriod.values().toList()) }
 
     override fun onAttached() {
         val provider = (requireActivity().application as? EventHandlerProvider)
@@ -56,19 +61,24 @@ class FullReportFragment : BaseFragment(R.layout.fragment_full_report) {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val binding = ReportSettingsBinding.bind(requireView()).also { binding = it }
-        binding.reportTable.adapter = rowsAdapter
+        val binding = FullReportBinder(requireView()).also { binding = it }
         binding.swipeRefreshLayout.setOnRefreshListener(OnRefreshReference(viewModel))
-        binding.merchantSpinner.onItemSelectedListener = selectListener(MerchantSpinnerSelectListener(binding, this))
-        binding.siteSpinner.onItemSelectedListener = selectListener(SiteSpinnerSelectListener(binding, this))
-        val periods = ReportPeriod.values().filter { it != ReportPeriod.CUSTOM }
-        binding.dateSpinner.adapter = spinnerAdapter(periods.map { it.toPeriodItem(requireContext()) })
-        binding.dateSpinner.onItemSelectedListener = selectListener { _, _, position, _ ->
-            periods.getOrNull(position)?.let { viewModel.selectPeriod(it, it.ordinal) }
+        binding.merchantSpinner.adapter = currencies
+        binding.siteSpinner.adapter = sites
+        binding.dateSpinner.adapter = periods
+        binding.merchantSpinner.onItemSelectedListener = selectListener(
+            { currencies.getItem(it).id != viewModel.getTableState().value.currency },
+            MerchantSpinnerSelectListener(binding, this),
+        )
+        binding.siteSpinner.onItemSelectedListener = selectListener(
+            { sites.getItem(it).id != viewModel.getTableState().value.siteId },
+            SiteSpinnerSelectListener(binding, this),
+        )
+        binding.dateSpinner.onItemSelectedListener = selectListener({ periods.getItem(it) != viewModel.getPeriodState().value }) { _, _, position, _ ->
+            val period = periods.getItem(position)
+            if (period == ReportPeriod.CUSTOM) pickPeriod() else viewModel.selectPeriod(period, period.ordinal)
         }
-        binding.dateChip.setOnClickListener {
-            DateRangePicker().setRangeListener(PeriodChangedReference(viewModel)).show(childFragmentManager)
-        }
+        binding.dateChip.setOnClickListener { pickPeriod() }
         requireView().findViewById<View>(R.id.export_pdf)!!.setOnClickListener {
             val state = viewModel.getReportUiState().value as? FullReportViewModel.ReportState.Success
             viewModel.exportReport(state?.siteList.orEmpty(), currencySign())
@@ -78,84 +88,128 @@ class FullReportFragment : BaseFragment(R.layout.fragment_full_report) {
     override fun onPostViewCreated() {
         val binding = binding ?: return
         collect(viewModel.getListingsUiState()) { listings ->
-            binding.merchantSpinner.adapter = spinnerAdapter(listings.currencyList)
+            currencies.setItems(listings.currencyList)
             // The placeholder first item stands for all sites.
-            binding.siteSpinner.adapter = spinnerAdapter(listOf(SpinnerItem.EMPTY) + listings.siteList)
+            sites.setItems(listOf(SpinnerItem(-1, getString(R.string.all))) + listings.siteList)
+            showFilters(binding)
         }
-        collect(viewModel.getReportColumns(), ::handleTableState)
-        collect(viewModel.getReportUiState()) { rowsAdapter.notifyDataSetChanged() }
+        collect(viewModel.getTableState()) { showFilters(binding) }
+        collect(viewModel.getPeriodState()) { showFilters(binding) }
+        @Suppress("UNCHECKED_CAST")
+        val handleTableState = HandleTableStateReference(this) as suspend (List<ReportColumnUiModel>) -> Unit
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.getReportColumns().flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { handleTableState(it) }
+        }
+        collect(viewModel.getReportUiState()) { showReport() }
         collect(viewModel.getLoadingState()) { loading ->
             binding.progressDialog.view.isVisible = loading
             binding.swipeRefreshLayout.isRefreshing = loading
+            // A reload that brings the same report as before changes no state: its rows come back here.
+            if (!loading) showReport()
         }
         collect(viewModel.getExportUiState()) { state ->
-            handlePdfState(state, viewModel::dismissExport)
+            handlePdfState(state, ReceivePdfStateReference(viewModel))
         }
     }
 
     override fun onDestroyView() {
         binding = null
+        table = null
         super.onDestroyView()
     }
 
-    /** The visible columns in their order; the header gets one title per column. */
+    /** The visible columns in their order: the header titles them and the table is built anew. */
     fun handleTableState(list: List<ReportColumnUiModel>) {
-        columns = list
-        val header = requireView().findViewById<LinearLayout>(R.id.fullReportHeader)!!
-        header.removeAllViews()
-        list.forEachIndexed { index, column ->
-            header.addView(cell(header).apply {
-                text = getString(column.stringId)
-                setOnClickListener { sortBy(index) }
-            })
-        }
-        rowsAdapter.notifyDataSetChanged()
-    }
-
-    /** Fills a cell of column [position] with a site's figure; the totals row is named as such. */
-    fun attachFunFactory(position: Int): (View, FullReportSiteModel) -> Unit = { view, site ->
-        val titleRes = columns[position].stringId
-        val total = (viewModel.getReportUiState().value as? FullReportViewModel.ReportState.Success)?.total
-        (view as TextView).text = when {
-            site !== total -> site.toFullReportRow(currencySign())
-                .firstOrNull { getColumnTitleRes(it.columnEnum) == titleRes }?.value.orEmpty()
-            titleRes == R.string.report_column_site -> getString(R.string.report_total)
-            titleRes == R.string.report_column_site_id -> ""
-            else -> site.toFullReportRow(currencySign())
-                .firstOrNull { getColumnTitleRes(it.columnEnum) == titleRes }?.value.orEmpty()
+        val binding = binding ?: return
+        binding.reportTable.setColumns(
+            requireView().findViewById<ReportTableHeader>(R.id.fullReportHeader)!!,
+            list,
+            AttachFunFactoryReference(this),
+            CompareFunFactoryReference(this),
+            null,
+            OnRefreshReference(viewModel),
+        ) {
+            table = it
+            showReport()
         }
     }
 
-    /** Orders sites by the figure of column [position]: numbers as numbers, names ignoring case. */
-    fun compareFunFactory(position: Int): (FullReportSiteModel, FullReportSiteModel) -> Int {
-        val titleRes = columns[position].stringId
-        fun key(site: FullReportSiteModel) =
-            site.toFullReportRow("").first { getColumnTitleRes(it.columnEnum) == titleRes }.value
-        return { a, b ->
-            val x = key(a)
-            val y = key(b)
-            val numbers = x.trim().toDoubleOrNull() to y.trim().toDoubleOrNull()
-            if (numbers.first != null && numbers.second != null) numbers.first!!.compareTo(numbers.second!!)
-            else x.compareTo(y, ignoreCase = true)
+    /** The cell binder of the column titled [id]; columns with none show the PDF's text of the figure. */
+    fun attachFunFactory(id: Int): (View, FullReportSiteModel) -> Unit = when (id) {
+        R.string.report_column_site_id -> BindTextSiteId
+        R.string.report_column_regs -> SecondTextBinder
+        R.string.report_column_regs_with_deposit -> ThirdTextBinder
+        R.string.report_column_accounts_with_deposits -> IdTextBinder
+        R.string.report_column_clicks_and_shows -> TotalTextBinder
+        R.string.report_column_deposits_counts -> BindTextDepositsNumber
+        R.string.report_column_active_gamers_count -> BindTextActivePlayers
+        R.string.report_column_average_profit_per_player -> BindTextAverageProfitPerPlayer
+        R.string.new_depositors -> BindTextNewDepositors
+        R.string.unique_installations -> BindTextUniqueInstallation
+        else -> { view, site ->
+            (view as TextView).text = site.toFullReportRow(currencySign())
+                .firstOrNull { getColumnTitleRes(it.columnEnum) == id }?.value.orEmpty()
         }
     }
 
-    private fun sortBy(position: Int) {
-        sortDescending = sortColumn == position && !sortDescending
-        sortColumn = position
-        rowsAdapter.notifyDataSetChanged()
+    /** The order of the column titled [id]; columns with no figure keep the order. */
+    fun compareFunFactory(id: Int): (FullReportSiteModel, FullReportSiteModel) -> Int = when (id) {
+        R.string.report_column_site_id -> SortSitesBySiteIdComparator
+        R.string.report_column_site -> SortSitesBySiteNameIgnoreCaseComparator
+        R.string.report_column_shows -> SortSitesByViewsComparator
+        R.string.report_column_clicks -> { a, b -> a.clicks.compareTo(b.clicks) }
+        R.string.report_column_direct_link -> { a, b -> a.directLinks.compareTo(b.directLinks) }
+        R.string.report_column_clicks_and_shows -> { a, b -> a.viewAndClicks.compareTo(b.viewAndClicks) }
+        R.string.report_column_regs -> { a, b -> a.registrations.compareTo(b.registrations) }
+        R.string.report_column_regs_with_deposit -> { a, b -> a.registrationsWithDeposits.compareTo(b.registrationsWithDeposits) }
+        R.string.report_column_accounts_with_deposits -> IdComparator
+        R.string.total_new_deposit_amount -> AmountComparator
+        R.string.report_column_deposits_sum -> ValueComparator
+        R.string.report_column_deposits_counts -> SortSitesByDepositsNumberComparator
+        R.string.report_column_active_gamers_count -> SortSitesByActivePlayersComparator
+        R.string.report_column_average_profit_per_player -> SortSitesByAverageProfitPerPlayerComparator
+        R.string.report_column_bonuses -> SortSitesByBonusesComparator
+        R.string.report_column_profit -> SortSitesByCompanyProfitComparator
+        R.string.report_column_cpa -> SortSitesByCommissionCpaComparator
+        R.string.report_column_commission -> SortSitesByCommissionRsComparator
+        R.string.report_column_cpa_and_comission -> SortSitesByCommissionAmountComparator
+        R.string.new_depositors -> SortSitesByNewDepositorsComparator
+        R.string.unique_installations -> SortSitesByUniqueInstallationComparator
+        else -> ZeroSiteComparator
     }
 
-    /** Site rows (sorted by the chosen column), then the totals row. */
-    private fun rows(): List<FullReportSiteModel> {
-        val state = viewModel.getReportUiState().value as? FullReportViewModel.ReportState.Success ?: return emptyList()
-        var sites = state.siteList
-        if (sortColumn in columns.indices) {
-            val compare = CompareFunFactoryReference(this)(sortColumn)
-            sites = sites.sortedWith { a, b -> compare(a, b) }
-            if (sortDescending) sites = sites.reversed()
-        }
-        return sites + state.total
+    /** The sites' rows and the totals row of the report last loaded. */
+    private fun showReport() {
+        val state = viewModel.getReportUiState().value as? FullReportViewModel.ReportState.Success ?: return
+        table?.setItems(state.siteList.toMutableList())
+        table?.setFooterItem(state.total)
+    }
+
+    /** A filter changed: the table waits for its update button. */
+    private fun needUpdate() {
+        table?.setItems(mutableListOf())
+        table?.setFooterItem(null)
+        table?.setUpdateRequired(true)
+    }
+
+    private fun pickPeriod() {
+        DateRangePicker().setRangeListener { from, to ->
+            PeriodChangedReference(viewModel)(from, to)
+            needUpdate()
+        }.show(childFragmentManager)
+    }
+
+    /** The spinners and the date chip show the view model's filters. */
+    private fun showFilters(binding: ReportSettingsBinding) {
+        val filters = viewModel.getTableState().value
+        select(binding.merchantSpinner, (0 until currencies.count).indexOfFirst { currencies.getItem(it).id == filters.currency })
+        select(binding.siteSpinner, (0 until sites.count).indexOfFirst { sites.getItem(it).id == filters.siteId })
+        select(binding.dateSpinner, periods.positionOf(viewModel.getPeriodState().value))
+        binding.dateChip.text = "${filters.startPeriod.take(10)} – ${filters.endPeriod.take(10)}"
+    }
+
+    private fun select(spinner: AdapterView<*>, position: Int) {
+        if (position >= 0 && spinner.selectedItemPosition != position) spinner.setSelection(position)
     }
 
     private fun currencySign(): String {
@@ -163,44 +217,16 @@ class FullReportFragment : BaseFragment(R.layout.fragment_full_report) {
         return CurrencyFormatter.toCurrencySymbol(currency?.value.orEmpty())
     }
 
-    private fun cell(parent: ViewGroup): TextView =
-        layoutInflater.inflate(R.layout.item_report_cell, parent, false) as TextView
-
-    private fun spinnerAdapter(items: List<SpinnerItem>) =
-        ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, items).apply {
-            setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        }
-
-    private fun selectListener(onSelected: (AdapterView<*>?, View?, Int, Long) -> Unit) =
+    /** Hands on a choice that differs from the view model's ([changed]), and shows the update row. */
+    private fun selectListener(changed: (Int) -> Boolean, onSelected: (AdapterView<*>?, View?, Int, Long) -> Unit) =
         object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) =
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                if (!changed(position)) return
                 onSelected(parent, view, position, id)
+                needUpdate()
+            }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
             }
         }
-
-    private fun <T> collect(flow: Flow<T>, action: suspend (T) -> Unit) {
-        viewLifecycleOwner.lifecycleScope.launch {
-            flow.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { action(it) }
-        }
-    }
-
-    /** One row per site: a line of cells, one per visible column. */
-    private inner class RowsAdapter : RecyclerView.Adapter<RowsAdapter.RowHolder>() {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            RowHolder(LinearLayout(parent.context).apply { orientation = LinearLayout.HORIZONTAL })
-
-        override fun onBindViewHolder(holder: RowHolder, position: Int) {
-            val site = rows()[position]
-            holder.row.removeAllViews()
-            columns.indices.forEach { index ->
-                holder.row.addView(cell(holder.row).also { AttachFunFactoryReference(this@FullReportFragment)(index)(it, site) })
-            }
-        }
-
-        override fun getItemCount() = rows().size
-
-        inner class RowHolder(val row: LinearLayout) : RecyclerView.ViewHolder(row)
-    }
 }

@@ -64,7 +64,7 @@ class FullReportViewModel @Inject constructor(
     }
 
     /**
-     * The result stays in exportState until dismissExport resets it to Idle.
+     * The result stays in exportState until onPdfStateReceived resets it to Idle.
      */
     fun exportReport(report: List<FullReportSiteModel>, currencySign: String) {
         // Check if an export job is currently running
@@ -81,7 +81,7 @@ class FullReportViewModel @Inject constructor(
         }
     }
 
-    fun dismissExport() {
+    fun onPdfStateReceived() {
         exportState.update { PdfResult.Idle }
     }
 

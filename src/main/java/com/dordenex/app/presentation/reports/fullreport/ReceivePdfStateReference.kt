@@ -1,10 +1,6 @@
 package com.dordenex.app.presentation.reports.fullreport
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
-internal class ReceivePdfStateReference(receiver: Any?,) : 
-    FunctionReferenceImpl(0, receiver, FullReportViewModel::class.java, "onPdfStateReceived", "onPdfStateReceived\$app__bizbetSiteRelease()V", 0),
-    () -> Unit {
+internal class ReceivePdfStateReference(private val receiver: Any?) : () -> Unit {
     /**
      * The receiver must be a FullReportViewModel, or the cast throws ClassCastException.
      */

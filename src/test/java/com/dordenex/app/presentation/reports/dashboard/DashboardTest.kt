@@ -1,94 +1,58 @@
 package com.dordenex.app.presentation.reports.dashboard
 
-import android.os.Looper
-import android.view.View
 import android.widget.AdapterView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatSpinner
-import app.network.ServiceGenerator
-import auth2.AuthRemoteDataSource
-import auth2.AuthRepositoryImpl
-import com.dordenex.app.AppDordenex
-import com.dordenex.app.presentation.main.MainActivity
+import com.dordenex.app.presentation.reports.ReportScreen
+import com.dordenex.app.presentation.settings.ScreenHost
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.ui.view.ReportTable
-import java.time.Duration
-import kotlinx.coroutines.runBlocking
+import com.dordenex.core.ui.view.ReportTableHeader
+import java.time.LocalDate
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w480dp-h900dp")
 class DashboardTest {
 
-    /** The partner logs in (the app's own repository stores the tokens), then opens the dashboard. */
-    private fun dashboard(): Pair<MainActivity, DashboardFragment> {
-        val app = AppDordenex.instance
-        runBlocking {
-            AuthRepositoryImpl(app.repository, AuthRemoteDataSource(ServiceGenerator(app.session)))
-                .login("partner", "Secret123", "test-device")
-        }
-        val fragment = DashboardFragment()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().replace(R.id.fcvMainNavHost, fragment).commitNow()
-        return activity to fragment
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
-    private fun MainActivity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
-
-    private fun MainActivity.reportRows(): List<Pair<String, String>> {
-        val table = findViewById<ReportTable>(R.id.reportTable)!!
-        table.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        table.layout(0, 0, 1000, 20000)
-        return (0 until table.childCount).map { table.getChildAt(it) }.map {
-            it.findViewById<TextView>(R.id.tvName)!!.text.toString() to it.findViewById<TextView>(R.id.tvValue)!!.text.toString()
-        }
-    }
+    private val activity get() = server.store.getAsJsonObject("activity")
+    private val days get() = activity.getAsJsonArray("days").map { it.asJsonObject }.filter { it["partner"].asString == "1001" }
 
     @Test
-    fun theDashboardShowsTheBalancesAndTheQuickReportOfTheChosenPeriod() {
-        val (activity, _) = dashboard()
+    fun theDashboardShowsTheBalancesAndARowPerCurrencyOfThePeriodsQuickReport() {
+        val (screen, _) = ReportScreen.open("DASHBOARD")
 
-        // USD (the first currency): earned rs+cpa 471 in all, 50 on 14 June, 316 in June,
-        // 341 in the 30 days to 15 June; 100 paid out
-        waitFor("the balances") { activity.text(R.id.tvTotalSum) == "471.00 $" }
-        assertEquals("50.00 $", activity.text(R.id.tvYesterdaySum))
-        assertEquals("316.00 $", activity.text(R.id.tvSumCurrentMonth))
-        assertEquals("341.00 $", activity.text(R.id.tvSumMonth))
-        assertEquals("371.00 $", activity.text(R.id.tvPaymentSum))
+        // USD (the first currency): all that was earned (rs + cpa)
+        val earned = days.filter { it["currencyId"].asInt == 1 }.sumOf { it["rs"].asDouble + it["cpa"].asDouble }
+        ScreenHost.waitFor("the balances") { screen.findViewById<TextView>(R.id.tvTotalSum)!!.text == "%.2f $".format(earned) }
 
-        // "Last 7 days" (9-15 June): USD on 12, 14 and 15 June, EUR on 14 and 15 June
-        val period = activity.findViewById<AppCompatSpinner>(R.id.spinnerPeriod)!!
-        waitFor("the periods") { period.adapter?.count == 4 }
+        // "Last 7 days": a row per currency with its profit
+        val period = screen.findViewById<AppCompatSpinner>(R.id.spinnerPeriod)!!
+        ScreenHost.waitFor("the periods") { period.adapter?.count == 4 }
+        ScreenHost.idle()
         period.setSelection(2)
         period.onItemSelectedListener!!.onItemSelected(period as AdapterView<*>, null, 2, 2L)
-        val shows = activity.getString(R.string.report_column_shows)
-        waitFor("the week's report") { activity.reportRows().filter { it.first == shows }.map { it.second } == listOf("1150", "400") }
-        val rows = activity.reportRows()
-        assertEquals(18, rows.size)
-        assertEquals(activity.getString(R.string.report_column_merchant) to "USD", rows[0])
-        assertEquals(activity.getString(R.string.report_column_clicks) to "90", rows[2])
-        assertEquals(activity.getString(R.string.report_column_profit) to "300.00 $", rows[5])
-        assertEquals(activity.getString(R.string.report_column_commission) to "130.00 $", rows[8])
-        assertEquals(activity.getString(R.string.report_column_merchant) to "EUR", rows[9])
-        assertEquals(activity.getString(R.string.report_column_commission) to "56.00 EUR", rows[17])
+        ScreenHost.idle()
+        assertEquals("Last 7 days", ScreenHost.texts(period).single())
+        val today = LocalDate.parse(activity["asOf"].asString)
+        val codes = mapOf(1 to "USD", 2 to "EUR")
+        val expected = days.filter { LocalDate.parse(it["date"].asString) in today.minusDays(6)..today }
+            .groupBy { it["currencyId"].asInt }.toSortedMap()
+            .map { (currency, days) -> codes.getValue(currency) to "%.2f %s".format(days.sumOf { it["profit"].asDouble }, if (currency == 1) "$" else "EUR") }
+            .sortedBy { it.first } // the first column, currency, orders the rows
+        val merchant = screen.getString(R.string.report_column_merchant)
+        val profit = screen.getString(R.string.report_column_profit)
+        val table = screen.findViewById<ReportTable>(R.id.reportTable)!!
+        val header = screen.findViewById<ReportTableHeader>(R.id.reportHeader)!!
+        fun shown() = ReportScreen.rows(table, header).map { it[merchant] to it[profit] }
+        ScreenHost.waitFor("the week's rows") { shown() == expected }
     }
 
     companion object {

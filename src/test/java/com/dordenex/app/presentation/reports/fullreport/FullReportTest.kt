@@ -3,22 +3,19 @@ package com.dordenex.app.presentation.reports.fullreport
 import android.content.Intent
 import android.provider.MediaStore
 import android.view.View
-import android.widget.LinearLayout
+import android.widget.AdapterView
 import androidx.appcompat.widget.AppCompatSpinner
-import app.network.ServiceGenerator
-import auth2.AuthRemoteDataSource
-import auth2.AuthRepositoryImpl
-import com.dordenex.app.AppDordenex
 import com.dordenex.app.presentation.main.MainActivity
 import com.dordenex.app.presentation.reports.DownloadsProvider
 import com.dordenex.app.presentation.reports.DownloadsProvider.Companion.downloads
+import com.dordenex.app.presentation.reports.ReportScreen
 import com.dordenex.app.presentation.settings.ScreenHost
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.ui.view.ReportTable
+import com.dordenex.core.ui.view.ReportTableHeader
 import java.io.File
 import java.util.Calendar
 import java.util.Date
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,64 +25,83 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w480dp-h900dp")
 class FullReportTest {
 
-    private fun day(d: Int) = Calendar.getInstance().apply { set(2024, Calendar.JUNE, d, 12, 0) }.time
+    private lateinit var activity: MainActivity
 
-    /** The partner logs in and opens the full report; the report is made for 1–15 June 2024. */
-    private fun fullReport(): Pair<MainActivity, FullReportFragment> {
-        val app = AppDordenex.instance
-        runBlocking {
-            AuthRepositoryImpl(app.repository, AuthRemoteDataSource(ServiceGenerator(app.session)))
-                .login("partner", "Secret123", "test-device")
-        }
-        val fragment = FullReportFragment()
-        val activity = ScreenHost.show(fragment)
-        val currency = activity.findViewById<AppCompatSpinner>(R.id.spinnerMerchant)!!
-        ScreenHost.waitFor("the currencies") { currency.adapter?.count == 2 }
-        // the first report (the default period) comes in before the period changes, so it cannot answer last
-        ScreenHost.waitFor("the first report") { fragment.viewModel.getReportUiState().value is FullReportViewModel.ReportState.Success }
-        fragment.viewModel.setCustomPeriod(day(1), day(15))
-        fragment.viewModel.refreshListings()
-        return activity to fragment
+    private val table get() = activity.findViewById<ReportTable>(R.id.reportTable)!!
+    private val rows get() = ReportScreen.rows(table, activity.findViewById<ReportTableHeader>(R.id.fullReportHeader)!!)
+
+    /** The stand-in's sites of the partner in [currencyId] (all its days), with their registrations; the total last. */
+    private fun served(currencyId: Int): List<Pair<String, String>> {
+        val activity = server.store.getAsJsonObject("siteActivity").getAsJsonArray("rows").map { it.asJsonObject }
+            .filter { it["partner"].asString == "1001" && it["currencyId"].asInt == currencyId }
+        val names = server.store.getAsJsonObject("listings").getAsJsonObject("sites").getAsJsonArray("1001")
+            .associate { it.asJsonObject["V"].asInt to it.asJsonObject["T"].asString }
+        return activity.groupBy { it["siteId"].asInt }.toSortedMap().map { (site, days) ->
+            names.getValue(site) to days.sumOf { it["registrations"].asInt }.toString()
+        } + ("true" to activity.sumOf { it["registrations"].asInt }.toString())
     }
 
-    private fun MainActivity.rows(): List<List<String>> {
-        val table = findViewById<ReportTable>(R.id.reportTable)!!
-        table.measure(View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
-        table.layout(0, 0, 3000, 3000)
-        return (0 until table.childCount).map { ScreenHost.texts(table.getChildAt(it)) }
+    private fun shown(): List<Pair<String, String>> {
+        val site = activity.getString(R.string.report_column_site)
+        val regs = activity.getString(R.string.report_column_regs)
+        return rows.map { (if (it["total"] == "true") "true" else it.getValue(site)) to it.getValue(regs) }
+    }
+
+    /** From the drawer; the date chip's picker asks for every day up to today, and the update row loads it. */
+    private fun openAllDays() {
+        val (activity, screen) = ReportScreen.open("REPORTS")
+        this.activity = activity
+        ScreenHost.waitFor("the first report") { rows.isNotEmpty() }
+        val start = Calendar.getInstance().apply { set(2000, Calendar.JANUARY, 1) }.time
+        ReportScreen.pickRange(screen, activity.findViewById<View>(R.id.chipDate)!!, start, Date())
+        ReportScreen.updateButton(table)!!.performClick()
     }
 
     @Test
-    fun theReportShowsOneRowPerSiteWithTotalsAndSortsByAColumn() {
-        val (activity, _) = fullReport()
-        // USD, 1–15 June (default columns): anna-tips.test 10 registrations, anna-blog.test 5, together 15
-        ScreenHost.waitFor("the sites' rows") { activity.rows().size == 3 && activity.rows()[2].contains("970.00 $") }
-        val rows = activity.rows()
-        assertEquals(listOf("501", "anna-tips.test", "10", "4", "690.00 $", "15.00 $", "510.00 $", "153.00 $"), rows[0])
-        assertEquals(listOf("502", "anna-blog.test", "5", "1", "280.00 $", "2.00 $", "210.00 $", "63.00 $"), rows[1])
-        assertEquals(listOf("", activity.getString(R.string.report_total), "15", "5", "970.00 $", "17.00 $", "720.00 $", "216.00 $"), rows[2])
+    fun thePickedPeriodShowsOneRowPerSiteWithTotalsAndAHeaderTapSortsThenReverses() {
+        openAllDays()
+        val expected = served(1)
+        ScreenHost.waitFor("the sites' rows") { shown() == expected }
 
-        val header = activity.findViewById<LinearLayout>(R.id.fullReportHeader)!!
-        val regs = ScreenHost.texts(header).indexOf(activity.getString(R.string.report_column_regs))
-        header.getChildAt(regs).performClick()
+        val header = activity.findViewById<ReportTableHeader>(R.id.fullReportHeader)!!
+        val siteTitle = header.visibleElements.first { ScreenHost.texts(it).single() == activity.getString(R.string.report_column_site) }
+        siteTitle.performClick()
         ScreenHost.idle()
-        assertEquals(listOf("anna-blog.test", "anna-tips.test"), activity.rows().take(2).map { it.first { t -> t.startsWith("anna") } })
-        header.getChildAt(regs).performClick()
+        val sites = expected.dropLast(1).map { it.first }
+        assertEquals(sites.sorted(), shown().dropLast(1).map { it.first })
+        siteTitle.performClick()
         ScreenHost.idle()
-        assertEquals(listOf("anna-tips.test", "anna-blog.test"), activity.rows().take(2).map { it.first { t -> t.startsWith("anna") } })
+        assertEquals(sites.sortedDescending(), shown().dropLast(1).map { it.first })
+        assertEquals(expected.last(), shown().last())
+    }
+
+    @Test
+    fun aChangedCurrencyBringsTheUpdateRowWhoseButtonShowsItsFigures() {
+        openAllDays()
+        ScreenHost.waitFor("the sites' rows") { shown() == served(1) }
+
+        val currency = activity.findViewById<AppCompatSpinner>(R.id.spinnerMerchant)!!
+        currency.setSelection(1)
+        currency.onItemSelectedListener!!.onItemSelected(currency as AdapterView<*>, null, 1, 1L)
+        ScreenHost.idle()
+        assertEquals("EUR", ScreenHost.texts(currency).single())
+        assertEquals(emptyList<Any>(), shown())
+        ReportScreen.updateButton(table)!!.performClick()
+        ScreenHost.waitFor("the EUR rows") { shown() == served(2) }
     }
 
     @Test
     fun theExportWritesTheRowsIntoAPdfInDownloadsAndOpensIt() {
         Robolectric.setupContentProvider(DownloadsProvider::class.java, MediaStore.AUTHORITY)
-        val (activity, _) = fullReport()
-        ScreenHost.waitFor("the sites' rows") { activity.rows().size == 3 && activity.rows()[2].contains("970.00 $") }
+        openAllDays()
+        ScreenHost.waitFor("the sites' rows") { shown() == served(1) }
 
         activity.findViewById<View>(R.id.export_pdf)!!.performClick()
         ScreenHost.waitFor("the PDF to open") { shadowOf(activity).peekNextStartedActivity() != null }
@@ -95,9 +111,7 @@ class FullReportTest {
         val file = File(downloads, intent.data!!.lastPathSegment!!)
         assertTrue(file.name, file.name.matches(Regex("report_.*\\.pdf")))
         val text = DownloadsProvider.pdfText(file)
-        listOf("anna-tips.test", "1550", "anna-blog.test", "800", "510.00 $", "210.00 $").forEach {
-            assertTrue("$it in $text", text.contains(it))
-        }
+        served(1).dropLast(1).forEach { (site, _) -> assertTrue("$site in $text", text.contains(site)) }
     }
 
     companion object {

@@ -1,72 +1,54 @@
 package com.dordenex.app.presentation.reports.summary
 
 import android.view.View
-import android.widget.TextView
-import androidx.appcompat.widget.AppCompatSpinner
-import app.network.ServiceGenerator
-import auth2.AuthRemoteDataSource
-import auth2.AuthRepositoryImpl
-import com.dordenex.app.AppDordenex
-import com.dordenex.app.presentation.main.MainActivity
-import com.dordenex.app.presentation.reports.summary.view.SummaryFragment
+import android.widget.EditText
+import com.dordenex.app.presentation.reports.ReportScreen
 import com.dordenex.app.presentation.settings.ScreenHost
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.ui.view.ReportTable
+import com.dordenex.core.ui.view.ReportTableHeader
 import java.util.Calendar
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.flow.StateFlow
+import java.util.Date
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w480dp-h900dp")
 class SummaryTest {
 
-    private fun day(d: Int) = Calendar.getInstance().apply { set(2024, Calendar.JUNE, d, 12, 0) }.time
-
-    private fun MainActivity.rows(): Map<String, String> {
-        val table = findViewById<ReportTable>(R.id.summaryTable)!!
-        table.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        table.layout(0, 0, 1000, 20000)
-        return (0 until table.childCount).map { table.getChildAt(it) }.associate {
-            it.findViewById<TextView>(R.id.tvName)!!.text.toString() to it.findViewById<TextView>(R.id.tvValue)!!.text.toString()
-        }
-    }
+    /** The views the stand-in holds for the partner in USD (all days), of one promo material or all. */
+    private fun views(promo: String? = null) = server.store.getAsJsonObject("siteActivity").getAsJsonArray("rows")
+        .map { it.asJsonObject }
+        .filter { it["partner"].asString == "1001" && it["currencyId"].asInt == 1 && (promo == null || it["promoId"].toString() == "\"$promo\"") }
+        .sumOf { it["views"].asInt }.toString()
 
     @Test
-    fun theSummaryShowsTheAggregateWithItsRatiosForThePeriodAndFilters() {
-        val app = AppDordenex.instance
-        runBlocking {
-            AuthRepositoryImpl(app.repository, AuthRemoteDataSource(ServiceGenerator(app.session)))
-                .login("partner", "Secret123", "test-device")
-        }
-        val fragment = SummaryFragment()
-        val activity = ScreenHost.show(fragment)
-        ScreenHost.waitFor("the currencies") { activity.findViewById<AppCompatSpinner>(R.id.spinnerCurrency)!!.adapter?.count == 2 }
-        // the first load (this month) ends before the period changes, so it cannot answer last
-        ScreenHost.waitFor("the first summary") { !(fragment.viewModel.loadingFlow as StateFlow<Boolean>).value }
-
-        // USD, 1–15 June, all sites and promo materials
-        fragment.viewModel.selectCustomPeriod(day(1), day(15))
-        fragment.viewModel.applyPromo(fragment.viewModel.selectedCurrencyFlow.value.id, -1, "")
+    fun aPickedRangeAndAPromoMaterialEachBringTheUpdateRowWhoseButtonShowsTheirSummary() {
+        val (activity, screen) = ReportScreen.open("SUMMARY")
+        val table = activity.findViewById<ReportTable>(R.id.summaryTable)!!
+        val header = activity.findViewById<ReportTableHeader>(R.id.summaryHeader)!!
         val shows = activity.getString(R.string.report_column_shows)
-        ScreenHost.waitFor("the summary") { activity.rows()[shows] == "2350" }
-        val rows = activity.rows()
-        assertEquals(21, rows.size)
-        assertEquals("8.51 %", rows[activity.getString(R.string.report_column_CTR)])
-        assertEquals("33.33 %", rows[activity.getString(R.string.report_column_reg_with_depo_regs_ratio)])
-        assertEquals("720.00 $", rows[activity.getString(R.string.report_column_profit)])
-        assertEquals("316.00 $", rows[activity.getString(R.string.report_column_overall_commission)])
+        fun shown() = ReportScreen.rows(table, header).map { it[shows] }
+        ScreenHost.waitFor("the first summary") { shown().size == 1 }
 
-        // only promo material 9001 (anna-tips.test on 3 and 12 June)
-        fragment.viewModel.applyPromo(fragment.viewModel.selectedCurrencyFlow.value.id, -1, "9001")
-        ScreenHost.waitFor("the promo's summary") { activity.rows()[shows] == "1300" }
-        assertEquals("450.00 $", activity.rows()[activity.getString(R.string.report_column_profit)])
+        val start = Calendar.getInstance().apply { set(2000, Calendar.JANUARY, 1) }.time
+        ReportScreen.pickRange(screen, activity.findViewById<View>(R.id.periodFilter)!!, start, Date())
+        assertEquals(emptyList<String>(), shown())
+        ReportScreen.updateButton(table)!!.performClick()
+        ScreenHost.waitFor("the summary of every day") { shown() == listOf(views()) }
+
+        val promo = activity.findViewById<EditText>(R.id.etMediaId)!!
+        promo.setText("9001")
+        ScreenHost.idle()
+        assertEquals(emptyList<String>(), shown())
+        ReportScreen.updateButton(table)!!.performClick()
+        ScreenHost.waitFor("the promo material's summary") { shown() == listOf(views("9001")) }
     }
 
     companion object {

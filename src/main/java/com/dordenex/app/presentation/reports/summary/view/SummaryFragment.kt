@@ -1,31 +1,35 @@
 package com.dordenex.app.presentation.reports.summary.view
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.AdapterView
-import android.widget.ArrayAdapter
+import android.widget.TextView
 import androidx.core.view.isVisible
-import androidx.recyclerview.widget.RecyclerView
+import androidx.core.widget.doAfterTextChanged
 import app.diff.ReportWithoutActionsRowUiModel
-import app.report.table.DiffableItem
+import app.report.table.ReportTableAdapter
+import app.report.table.setColumns
 import app.reports.summary.SummaryViewModel
-import app.ui.binding.ReportRowBinding
-import app.ui.binding.SummaryReportBinding
 import app.ui.picker.DateRangePicker
+import app.ui.spinner.PeriodAdapter
+import app.ui.spinner2.SpinnerAdapter
 import com.dordenex.app.core.presentstion.fragment.BaseFragment
 import com.dordenex.app.core.presentstion.fragment.collect
+import com.dordenex.app.presentation.reports.summary.models.SummarySpinnerPositionUiModel
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.common.EventHandlerProvider
 import com.dordenex.core.common.viewmodel.savedStateViewModels
+import com.dordenex.core.ui.view.ReportTableHeader
+import kotlinx.coroutines.flow.StateFlow
+import model.summary.SummaryModel
 import report.SummaryComponentProvider
 import report.SummaryViewModelFactory
 import reports.period.ReportPeriods
 
 /**
  * The summary: one aggregate of the partner's traffic and money, with its ratios, for the chosen
- * currency, site, promo material and period; a pull (or a picked date range) loads it again.
+ * currency, site, promo material and period. A changed filter empties the table to its update
+ * row, whose button (or a pull) loads the summary again.
  */
 class SummaryFragment : BaseFragment(R.layout.fragment_summary) {
 
@@ -33,9 +37,10 @@ class SummaryFragment : BaseFragment(R.layout.fragment_summary) {
 
     public override val viewModel: SummaryViewModel by savedStateViewModels { fragment }
 
-    private var binding: SummaryReportBinding? = null
+    private var binding: app.ui.binding.SummaryReportBinding? = null
 
-    private val rowsAdapter = RowsAdapter()
+    private var table: ReportTableAdapter<SummaryModel>? = null
+    private val periods = PeriodAdapter().apply { setItems(ReportPeriods.getPeriodsWithoutCustom()) }
 
     override fun onAttached() {
         val provider = (requireActivity().application as? EventHandlerProvider)
@@ -46,41 +51,82 @@ class SummaryFragment : BaseFragment(R.layout.fragment_summary) {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val binding = SummaryReportBinding.bind(requireView()).also { binding = it }
-        binding.summaryTable.adapter = rowsAdapter
+        val binding = SummaryBindingFunction(requireView()).also { binding = it }
         binding.swipeContainer.setOnRefreshListener { refresh() }
-        binding.spinnerCurrency.onItemSelectedListener = selectListener { viewModel.selectListing(it) }
-        binding.spinnerSite.onItemSelectedListener = selectListener { viewModel.selectSummaryItemIndex(it) }
-        val periods = ReportPeriods.getPeriodsWithoutCustom()
-        binding.spinnerPeriodType.adapter = spinnerAdapter(periods.map { getString(it.stringId) })
-        binding.spinnerPeriodType.onItemSelectedListener = selectListener { viewModel.selectPeriod(it) }
+        binding.spinnerPeriodType.adapter = periods
+        binding.spinnerCurrency.onItemSelectedListener = selectListener({ it.listingPosition }) { viewModel.selectListing(it) }
+        binding.spinnerSite.onItemSelectedListener = selectListener({ it.summaryPosition }) { viewModel.selectSummaryItemIndex(it) }
+        binding.spinnerPeriodType.onItemSelectedListener = selectListener({ periods.positionOf(it.period) }) { viewModel.selectPeriod(it) }
+        binding.etMediaId.doAfterTextChanged { needUpdate() }
         binding.periodFilter.setOnClickListener {
             DateRangePicker().setRangeListener { from, to ->
                 PeriodSelectionHandler(viewModel)(from, to)
-                refresh()
+                needUpdate()
             }.show(childFragmentManager)
         }
     }
 
     override fun onPostViewCreated() {
         val binding = binding ?: return
-        collect(viewModel.listingsFlow) { binding.spinnerCurrency.adapter = spinnerAdapter(it.map { currency -> currency.code }) }
-        collect(viewModel.summaryItemsFlow) { binding.spinnerSite.adapter = spinnerAdapter(it.map { site -> site.textValue }) }
+        collect(viewModel.listingsFlow) { binding.spinnerCurrency.adapter = SpinnerAdapter(requireContext(), it) { currency -> currency.code } }
+        collect(viewModel.summaryItemsFlow) { binding.spinnerSite.adapter = SpinnerAdapter(requireContext(), it) { site -> site.textValue } }
         collect(viewModel.spinnerPositionFlow) { position ->
             select(binding.spinnerCurrency, position.listingPosition)
             select(binding.spinnerSite, position.summaryPosition)
-            select(binding.spinnerPeriodType, ReportPeriods.getPeriodsWithoutCustom().indexOf(position.period))
+            select(binding.spinnerPeriodType, periods.positionOf(position.period))
         }
-        collect(viewModel.alertsFlow) { rowsAdapter.submit(it) }
+        collect(viewModel.selectedDatesFlow) { (from, to) ->
+            binding.periodFilter.text = "${DATE.format(from)} – ${DATE.format(to)}"
+        }
+        collect(viewModel.reportColumnsFlow) { columns ->
+            binding.summaryTable.setColumns(
+                requireView().findViewById<ReportTableHeader>(R.id.summaryHeader)!!,
+                columns, ::cellAttachFun, ::compareFun, SummaryKeyComparator, ::refresh,
+            ) {
+                table = it
+                showSummary()
+            }
+        }
+        collect(viewModel.alertsFlow) { showSummary() }
         collect(viewModel.loadingFlow) { loading ->
             binding.progressDialog.view.isVisible = loading
             binding.swipeContainer.isRefreshing = loading
+            // A reload that brings the same summary as before changes no state: it comes back here.
+            if (!loading) showSummary()
         }
     }
 
     override fun onDestroyView() {
         binding = null
+        table = null
         super.onDestroyView()
+    }
+
+    private fun showSummary() {
+        if ((viewModel.loadingFlow as StateFlow<Boolean>).value) return
+        table?.setItems(mutableListOf((viewModel.summaryStateFlow as StateFlow<SummaryModel>).value))
+    }
+
+    /** A filter changed: the table waits for its update button. */
+    private fun needUpdate() {
+        table?.setItems(mutableListOf())
+        table?.setUpdateRequired(true)
+    }
+
+    /** The figure of the column titled [id], as the summary's rows word it (money with its sign, ratios in %). */
+    private fun cellAttachFun(id: Int): (View, SummaryModel) -> Unit = when (id) {
+        R.string.report_column_regs -> SummaryPrimaryValueBinder
+        R.string.report_column_regs_with_deposit -> SummarySecondaryValueBinder
+        else -> { view, _ ->
+            val rows = (viewModel.alertsFlow as StateFlow<List<*>>).value.filterIsInstance<ReportWithoutActionsRowUiModel>()
+            (view as TextView).text = rows.firstOrNull { it.name == getString(id) }?.value.orEmpty()
+        }
+    }
+
+    private fun compareFun(id: Int): (SummaryModel, SummaryModel) -> Int = when (id) {
+        R.string.report_column_reg_with_depo_regs_ratio -> SummaryPrimaryValueComparator
+        R.string.total_new_deposit_amount -> SummarySecondaryValueComparator
+        else -> { _, _ -> 0 }
     }
 
     /** Loads the summary for what the spinners and the promo field show. */
@@ -91,43 +137,26 @@ class SummaryFragment : BaseFragment(R.layout.fragment_summary) {
     }
 
     private fun SummaryViewModel.summaryItemsValue() =
-        (summaryItemsFlow as? kotlinx.coroutines.flow.StateFlow)?.value.orEmpty()
+        (summaryItemsFlow as? StateFlow)?.value.orEmpty()
 
     private fun select(spinner: AdapterView<*>, index: Int) {
         if (index >= 0 && index < (spinner.adapter?.count ?: 0) && spinner.selectedItemPosition != index) spinner.setSelection(index)
     }
 
-    private fun spinnerAdapter(items: List<String>) =
-        ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, items).apply {
-            setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+    /** Hands on a choice that differs from the view model's ([current]), and shows the update row. */
+    private fun selectListener(current: (SummarySpinnerPositionUiModel) -> Int, onSelected: (Int) -> Unit) =
+        object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                if (position == current((viewModel.spinnerPositionFlow as StateFlow<SummarySpinnerPositionUiModel>).value)) return
+                onSelected(position)
+                needUpdate()
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {
+            }
         }
 
-    private fun selectListener(onSelected: (Int) -> Unit) = object : AdapterView.OnItemSelectedListener {
-        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) = onSelected(position)
-
-        override fun onNothingSelected(parent: AdapterView<*>?) {
-        }
-    }
-
-    /** The summary's label/value rows. */
-    private class RowsAdapter : RecyclerView.Adapter<RowsAdapter.RowHolder>() {
-        private var rows: List<ReportWithoutActionsRowUiModel> = emptyList()
-
-        fun submit(items: List<DiffableItem>) {
-            rows = items.filterIsInstance<ReportWithoutActionsRowUiModel>()
-            notifyDataSetChanged()
-        }
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            RowHolder(ReportRowBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-
-        override fun onBindViewHolder(holder: RowHolder, position: Int) {
-            holder.binding.nameText.text = rows[position].name
-            holder.binding.valueText.text = rows[position].value
-        }
-
-        override fun getItemCount() = rows.size
-
-        class RowHolder(val binding: ReportRowBinding) : RecyclerView.ViewHolder(binding.view)
+    private companion object {
+        val DATE = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US)
     }
 }
