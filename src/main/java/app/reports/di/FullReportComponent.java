@@ -19,6 +19,7 @@ import app.reports.fullreport.FullReportPoller;
 import app.reports.fullreport.PairingFactory;
 import app.reports.repository.PdfReportGenerator;
 import app.reports.repository.TableStateFactory;
+import app.reports.settings.FeedViewModelFactory;
 import app.reports.settings.GetDefaultReportPeriodUseCase;
 import app.reports.settings.GetDefaultReportPeriodUseCaseFactory;
 import app.reports.state.ReportsViewState;
@@ -171,7 +172,7 @@ public final class FullReportComponent {
       this.errorCallbackProvider = InstanceFactory.create(errorCallback);
       // This must come last because it reads seven providers assigned above. The raw casts adapt
       // provider types to the factory's parameter types.
-      this.fullReportViewModelProvider = FullReportViewModelFactory.create(periodUseCaseProvider, (Provider) fullReportPollerProvider, (Provider) listingLoaderProvider, (Provider) getTableStateScenarioProvider, (Provider) tableScreenSelectorProvider, pdfReportGeneratorProvider, (Provider) errorCallbackProvider);
+      this.fullReportViewModelProvider = FullReportViewModelFactory.create(periodUseCaseProvider, FeedViewModelFactory.create(reportsStateProvider), (Provider) fullReportPollerProvider, (Provider) listingLoaderProvider, (Provider) getTableStateScenarioProvider, (Provider) tableScreenSelectorProvider, pdfReportGeneratorProvider, (Provider) errorCallbackProvider);
     }
 
     @Override

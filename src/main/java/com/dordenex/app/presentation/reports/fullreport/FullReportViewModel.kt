@@ -23,6 +23,7 @@ import app.reports2.FullReportParamsModel
 import app.reports2.FullReportSiteModel
 import app.reports.fullreport.FullReportPoller
 import app.reports.settings.GetDefaultReportPeriodUseCase
+import app.reports.settings.SelectedCurrencyGetter
 import spinner.SpinnerItem
 import app.factories.TableScreenSelector
 import java.util.Date
@@ -34,6 +35,7 @@ import javax.inject.Inject
  */
 class FullReportViewModel @Inject constructor(
     private val getDefaultReportPeriodUseCase: GetDefaultReportPeriodUseCase,
+    private val getDefaultCurrencyUseCase: SelectedCurrencyGetter,
     private val getFullReportUseCase: FullReportPoller,
     private val getListingsUseCase: ListingLoader,
     private val getTableStateScenario: GetTableStateScenario,
@@ -221,7 +223,8 @@ class FullReportViewModel @Inject constructor(
     }
 
     /**
-     * Resets siteId to -1 and selects the first currency, which throws if currencies is empty.
+     * Resets siteId to -1 and selects the report settings' default currency, else the first one,
+     * which throws if currencies is empty.
      */
     private fun applyPeriod(currencies: List<SpinnerItem>, startingPeriod: ReportPeriod) {
         val range = (startingPeriod.startDate() to startingPeriod.endDate()).toDateStrings()
@@ -230,7 +233,8 @@ class FullReportViewModel @Inject constructor(
             it.copy(
                 startPeriod = range.first,
                 endPeriod = range.second,
-                currency = currencies.first().id,
+                currency = (currencies.firstOrNull { it.id.toString() == getDefaultCurrencyUseCase.selectedCurrency.id }
+                    ?: currencies.first()).id,
                 siteId = -1,
             )
         }

@@ -8,6 +8,7 @@ import app.listing2.ListingLoader;
 import app.reports.fullreport.FullReportPoller;
 import app.reports.repository.PdfReportGenerator;
 import app.reports.settings.GetDefaultReportPeriodUseCase;
+import app.reports.settings.SelectedCurrencyGetter;
 
 import di.internal.Factory;
 
@@ -31,6 +32,8 @@ public final class FullReportViewModelFactory implements Factory<FullReportViewM
    */
   private final Provider<GetDefaultReportPeriodUseCase> repositoryProvider;
 
+  private final Provider<SelectedCurrencyGetter> currencyProvider;
+
   private final Provider<FullReportPoller> useCaseProvider;
 
   private final Provider<ListingLoader> schedulerProvider;
@@ -47,6 +50,7 @@ public final class FullReportViewModelFactory implements Factory<FullReportViewM
    * Stores the providers only. Nothing is resolved until get().
    */
   public FullReportViewModelFactory(Provider<GetDefaultReportPeriodUseCase> repositoryProvider,
+      Provider<SelectedCurrencyGetter> currencyProvider,
       Provider<FullReportPoller> useCaseProvider,
       Provider<ListingLoader> schedulerProvider,
       Provider<GetTableStateScenario> getTableStateScenarioProvider,
@@ -54,6 +58,7 @@ public final class FullReportViewModelFactory implements Factory<FullReportViewM
       Provider<PdfReportGenerator> sessionProvider,
       Provider<ErrorCallback> commonProvider) {
     this.repositoryProvider = repositoryProvider;
+    this.currencyProvider = currencyProvider;
     this.useCaseProvider = useCaseProvider;
     this.schedulerProvider = schedulerProvider;
     this.getTableStateScenarioProvider = getTableStateScenarioProvider;
@@ -67,29 +72,30 @@ public final class FullReportViewModelFactory implements Factory<FullReportViewM
    */
   public static FullReportViewModelFactory create(
       Provider<GetDefaultReportPeriodUseCase> repositoryProvider,
+      Provider<SelectedCurrencyGetter> currencyProvider,
       Provider<FullReportPoller> useCaseProvider,
       Provider<ListingLoader> schedulerProvider,
       Provider<GetTableStateScenario> getTableStateScenarioProvider,
       Provider<TableScreenSelector> analyticsProvider,
       Provider<PdfReportGenerator> sessionProvider,
       Provider<ErrorCallback> commonProvider) {
-    return new FullReportViewModelFactory(repositoryProvider, useCaseProvider, schedulerProvider, getTableStateScenarioProvider, analyticsProvider, sessionProvider, commonProvider);
+    return new FullReportViewModelFactory(repositoryProvider, currencyProvider, useCaseProvider, schedulerProvider, getTableStateScenarioProvider, analyticsProvider, sessionProvider, commonProvider);
   }
 
   /**
    * Parameters are positional and must follow the FullReportViewModel constructor order.
    */
   public static FullReportViewModel newInstance(GetDefaultReportPeriodUseCase repository,
-      FullReportPoller useCase, ListingLoader scheduler,
+      SelectedCurrencyGetter currency, FullReportPoller useCase, ListingLoader scheduler,
       GetTableStateScenario getTableStateScenario, TableScreenSelector analytics,
       PdfReportGenerator session, ErrorCallback common) {
-    return new FullReportViewModel(repository, useCase, scheduler, getTableStateScenario, analytics, session, common);
+    return new FullReportViewModel(repository, currency, useCase, scheduler, getTableStateScenario, analytics, session, common);
   }
 
   @Override
   public FullReportViewModel get() {
     // Each provider is called once per get(), in argument order. A failing provider stops
     // construction before the later ones run.
-    return newInstance(repositoryProvider.get(), useCaseProvider.get(), schedulerProvider.get(), getTableStateScenarioProvider.get(), analyticsProvider.get(), sessionProvider.get(), commonProvider.get());
+    return newInstance(repositoryProvider.get(), currencyProvider.get(), useCaseProvider.get(), schedulerProvider.get(), getTableStateScenarioProvider.get(), analyticsProvider.get(), sessionProvider.get(), commonProvider.get());
   }
 }

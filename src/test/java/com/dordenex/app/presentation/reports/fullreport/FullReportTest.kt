@@ -5,6 +5,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.AdapterView
 import androidx.appcompat.widget.AppCompatSpinner
+import com.dordenex.app.AppDordenex
 import com.dordenex.app.presentation.main.MainActivity
 import com.dordenex.app.presentation.reports.DownloadsProvider
 import com.dordenex.app.presentation.reports.DownloadsProvider.Companion.downloads
@@ -95,6 +96,14 @@ class FullReportTest {
         assertEquals(emptyList<Any>(), shown())
         ReportScreen.updateButton(table)!!.performClick()
         ScreenHost.waitFor("the EUR rows") { shown() == served(2) }
+    }
+
+    @Test
+    fun theReportOpensInTheDefaultCurrencyOfTheReportSettings() {
+        AppDordenex.instance.repository.putString("SP_DEFAULT_MERCHANT", """{"value":"2","textValue":"EUR"}""")
+        val (activity, _) = ReportScreen.open("REPORTS")
+        val currency = activity.findViewById<AppCompatSpinner>(R.id.spinnerMerchant)!!
+        ScreenHost.waitFor("the default currency") { ScreenHost.texts(currency) == listOf("EUR") }
     }
 
     @Test
