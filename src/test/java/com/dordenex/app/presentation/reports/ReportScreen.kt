@@ -15,19 +15,24 @@ import com.dordenex.app.AppDordenex
 import com.dordenex.app.presentation.main.MainActivity
 import com.dordenex.app.presentation.settings.ScreenHost
 import com.dordenex.application.bizbet.R
+import com.dordenex.core.ui.view.ReportTable
+import com.dordenex.core.ui.view.ReportTableHeader
 import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.textfield.TextInputLayout
 import drawer.DrawerAdapter
 import drawer2.DrawerButtonUiModel
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import userprefs.PrefsStore
 import user.data.UserData
+import userprefs.PrefsStore
 
 /**
  * Test helper: a report screen as the partner reaches it (the main screen after the log-in, the
@@ -90,34 +95,58 @@ class ReportScreen(route: String) {
      * the date chip [chip]'s range picker, typing the days as its text input takes them.
      */
     fun pickAllDays(chip: Int) {
-        val from = LocalDate.of(2001, 1, 1)
-        val to = LocalDate.now().withDayOfYear(1).plusYears(1).minusDays(1)
-        view<View>(chip).performClick()
-        idle()
-        val picker = fragment.childFragmentManager.findFragmentByTag("MATERIAL_DATE_RANGE_PICKER_DIALOG") as MaterialDatePicker<*>
-        val dialog = picker.requireDialog().window!!.decorView
-        dialog.findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle)!!.performClick()
-        idle()
-        val pattern = (DateFormat.getDateInstance(DateFormat.SHORT, Locale.getDefault()) as SimpleDateFormat).toPattern()
-            .replace(Regex("y+"), "yyyy")
-        val format = SimpleDateFormat(pattern, Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
-        fun text(day: LocalDate) = format.format(java.util.Date(day.toEpochDay() * 86_400_000))
-        dialog.findViewById<ViewGroup>(com.google.android.material.R.id.mtrl_picker_text_input_range_start)!!
-            .let { findEdit(it) }.setText(text(from))
-        dialog.findViewById<ViewGroup>(com.google.android.material.R.id.mtrl_picker_text_input_range_end)!!
-            .let { findEdit(it) }.setText(text(to))
-        idle()
-        dialog.findViewById<View>(com.google.android.material.R.id.confirm_button)!!.performClick()
-        idle()
-    }
-
-    private fun findEdit(root: View): EditText = when (root) {
-        is EditText -> root
-        is ViewGroup -> (0 until root.childCount).firstNotNullOf { runCatching { findEdit(root.getChildAt(it)) }.getOrNull() }
-        else -> error("no input")
+        fun date(day: LocalDate) = Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant())
+        pickRange(fragment, view(chip), date(LocalDate.of(2001, 1, 1)), date(LocalDate.now().withDayOfYear(1).plusYears(1).minusDays(1)))
     }
 
     companion object {
+        fun open(route: String): Pair<MainActivity, Fragment> {
+            val screen = ReportScreen(route)
+            return screen.activity to screen.fragment
+        }
+
+        private fun layout(view: View, height: Int) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(view.width.coerceAtLeast(480), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+            view.layout(view.left, view.top, view.left + view.measuredWidth, view.top + height)
+        }
+
+        /** The table's rows, each its titled cells (title to text); the totals row is keyed "total" to "true". */
+        fun rows(table: ReportTable, header: ReportTableHeader): List<Map<String, String>> {
+            layout(table, 20000)
+            val titles = header.visibleElements.map { ScreenHost.texts(it).single() }
+            return (0 until table.childCount).map { table.getChildAt(it) }.mapNotNull { row ->
+                val cells = row.findViewById<ViewGroup>(R.id.line_group) ?: return@mapNotNull null
+                val texts = (0 until cells.childCount).map { cells.getChildAt(it) }.filter { it.id != R.id.expand_btn }
+                    .map { ScreenHost.texts(it).joinToString("") }
+                titles.zip(texts).toMap() + ("total" to (row.findViewById<View>(R.id.header_for_footer)!!.visibility == View.VISIBLE).toString())
+            }
+        }
+
+        /** The update row's button, while the table shows it. */
+        fun updateButton(table: ReportTable): View? {
+            layout(table, 20000)
+            return (0 until table.childCount).firstNotNullOfOrNull { table.getChildAt(it).findViewById<View>(R.id.update_btn) }
+        }
+
+        /** Types [from]–[to] into the range picker that [chip] opens (its text mode) and confirms. */
+        fun pickRange(screen: Fragment, chip: View, from: Date, to: Date) {
+            chip.performClick()
+            ScreenHost.idle()
+            val picker = screen.childFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().single()
+            val dialog = picker.requireDialog()
+            dialog.findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle)!!.performClick()
+            ScreenHost.idle()
+            val format = SimpleDateFormat("M/d/yyyy", Locale.getDefault())
+            val fields = listOf(com.google.android.material.R.id.mtrl_picker_text_input_range_start, com.google.android.material.R.id.mtrl_picker_text_input_range_end)
+            fields.zip(listOf(from, to)).forEach { (id, date) ->
+                dialog.findViewById<TextInputLayout>(id)!!.editText!!.setText(format.format(date))
+            }
+            ScreenHost.idle()
+            dialog.findViewById<View>(com.google.android.material.R.id.confirm_button)!!.performClick()
+            ScreenHost.idle()
+        }
+
         fun idle() = ScreenHost.idle()
 
         fun waitFor(what: String, condition: () -> Boolean) = ScreenHost.waitFor(what, condition)
