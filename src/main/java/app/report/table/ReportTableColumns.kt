@@ -10,7 +10,6 @@ import app.pdf.model.PdfItemModel
 import app.ui.picker.ReportColumnUiModel
 import app.ui.utils.DimensionResolver
 import com.dordenex.app.presentation.table.columnTitleRes
-import com.dordenex.core.ui.R
 import com.dordenex.core.ui.view.ReportTable
 import com.dordenex.core.ui.view.ReportTableHeader
 
@@ -70,37 +69,6 @@ internal fun <E> ReportTable.setColumns(
 
 private const val MAX_TITLE_DP = 120
 private const val EXPAND_BUTTON_DP = 36
-
-/**
- * Puts a report's [columns] under [header], a white title a column (the column's string, which is
- * also its id) on the table's header colour, as the adapter's white sort icons need, and hands
- * this table a [ReportTableAdapter] over them; [refresh] is its update button.
- */
-internal fun <E> ReportTable.showColumns(
-    header: ReportTableHeader,
-    columns: List<ReportColumnUiModel>,
-    attachFunFactory: (Int) -> (View, E) -> Unit,
-    compareFunFactory: (Int) -> (E, E) -> Int,
-    refresh: () -> Unit,
-): ReportTableAdapter<E> {
-    val specs = columns.map { column ->
-        val title = LayoutInflater.from(context).inflate(R.layout.item_report_cell, header, false) as TextView
-        title.setText(column.stringId)
-        title.setTextColor(Color.WHITE)
-        title.minWidth = DimensionResolver.toPixels(context, column.weightAndMinWidthInDp)
-        column.maxWidthInDp?.let { title.maxWidth = DimensionResolver.toPixels(context, it) }
-        ReportTable.ColumnSpec(ReportTable.ColumnSpec.Column(column.stringId, column.cellLayoutId), title)
-    }
-    header.setBackgroundColor(headerAndFooterColor)
-    header.visibleElements = specs.map { it.headerView }
-    return ReportTableAdapter(specs.map { ReportTableAdapter.Column(it, attachFunFactory, compareFunFactory) }, null, refresh)
-        .also {
-            it.reportTable = this
-            it.headerLayout = header
-            reportTableListener = it
-            adapter = it
-        }
-}
 
 /** The report's rows, sorted by the chosen column, and its totals row last. */
 internal fun <E> ReportTableAdapter<E>.show(rows: List<E>, total: E?) {

@@ -77,8 +77,19 @@ class ReportScreen(route: String) {
     }
 
     /** The cells of the column titled [title], the totals row's last. */
-    fun column(title: Int, root: View = fragment.requireView()): List<String> =
-        lines(root).let { lines -> lines.drop(1).map { it[lines[0].indexOf(activity.getString(title))] } }
+    fun column(title: Int, root: View = fragment.requireView()): List<String> {
+        val name = activity.getString(title)
+        val lines = lines(root)
+        val index = lines[0].indexOf(name)
+        if (index >= 0) return lines.drop(1).map { it[index] }
+        // A column the header has no room for is a labelled line in each row's expandable part.
+        val table = layOut(view<RecyclerView>(R.id.reportTable, root))
+        return (0 until table.childCount).mapNotNull { table.getChildAt(it).findViewById<ViewGroup>(R.id.expandable_group) }
+            .map { group ->
+                (0 until group.childCount).mapNotNull { group.getChildAt(it) as? ViewGroup }
+                    .map { ScreenHost.texts(it) }.first { it.firstOrNull() == name }.drop(1).joinToString("")
+            }
+    }
 
     fun tapTitle(title: Int, root: View = fragment.requireView()) {
         val header = view<ViewGroup>(R.id.reportTableHeader, root)

@@ -6,7 +6,7 @@ import app.report.table.ReportTableAdapter
 import app.report.table.cellText
 import app.report.table.comparing
 import app.report.table.show
-import app.report.table.showColumns
+import app.report.table.setColumns
 import app.report.table.showUpdateRow
 import app.ui.picker.ReportColumnUiModel
 import com.dordenex.app.core.presentstion.fragment.collect
@@ -31,9 +31,11 @@ internal fun <E> Fragment.showPaymentsTable(
     var table: ReportTableAdapter<E>? = null
     var shown: List<E>? = null
     collect(columns) { list ->
-        table = view.findViewById<ReportTable>(R.id.reportTable)!!.showColumns(view.findViewById(R.id.reportTableHeader)!!, list,
-            { id -> cellText(id, cells) }, { id -> comparing(sortKeys[id]) }, viewModel::loadPayments)
-        shown?.let { table?.show(it, null) }
+        view.findViewById<ReportTable>(R.id.reportTable)!!.setColumns(view.findViewById(R.id.reportTableHeader)!!, list,
+            { id -> cellText(id, cells) }, { id -> comparing(sortKeys[id]) }, null, viewModel::loadPayments) { adapter ->
+            table = adapter
+            shown?.let { table?.show(it, null) }
+        }
     }
     // A load that ends with the rows shown before still replaces the update row.
     collect(combine(rows, viewModel.isLoading) { loaded, loading -> loaded.takeUnless { loading } }.filterNotNull()) {

@@ -14,7 +14,7 @@ import app.report.table.ReportTableAdapter
 import app.report.table.cellText
 import app.report.table.comparing
 import app.report.table.show
-import app.report.table.showColumns
+import app.report.table.setColumns
 import app.report.table.showUpdateRow
 import app.reports.di2.ReportPresenter
 import app.ui.binding.ReportPeriodBinding
@@ -123,10 +123,12 @@ class DalveRelFragment : BaseFragment(R.layout.fragment_dalverel) {
             binding.periodFilter.text = "${format.format(start)} - ${format.format(end)}"
         }
         collect(viewModel.columns) { columns ->
-            table = binding.reportTable.showColumns(header, columns,
+            binding.reportTable.setColumns(header, columns,
                 { id -> cellText(id) { row -> row.toDalveRelRow(CurrencyFormatter.toCurrencySymbol(viewModel.currency.value.name)) } },
-                { id -> comparing(sortKeys[id]) }, viewModel::reload)
-            report?.let { (rows, total) -> table?.show(rows, total) }
+                { id -> comparing(sortKeys[id]) }, null, viewModel::reload) { adapter ->
+                table = adapter
+                report?.let { (rows, total) -> table?.show(rows, total) }
+            }
         }
         collect(viewModel.reportEvents) {
             report = it

@@ -17,7 +17,7 @@ import app.report.table.ReportTableAdapter
 import app.report.table.cellText
 import app.report.table.comparing
 import app.report.table.show
-import app.report.table.showColumns
+import app.report.table.setColumns
 import app.report.table.showUpdateRow
 import app.ui.binding.ReportBinding
 import app.ui.picker.DateRangePicker
@@ -146,9 +146,11 @@ class GarraVikFragment : BaseFragment(R.layout.fragment_garravik) {
             binding.reportDateFilter.text = "${format.format(start)} - ${format.format(end)}"
         }
         collect(viewModel.observeReportColumns()) { columns ->
-            table = binding.reportTable.showColumns(header, columns, { id -> cellText(id) { row -> row.toGarraVikRow(currencySign()) } },
-                { id -> comparing(sortKeys[id]) }, viewModel::loadReport)
-            report?.let { table?.show(it.promoReportItemModelList, it.total) }
+            binding.reportTable.setColumns(header, columns, { id -> cellText(id) { row -> row.toGarraVikRow(currencySign()) } },
+                { id -> comparing(sortKeys[id]) }, null, viewModel::loadReport) { adapter ->
+                table = adapter
+                report?.let { table?.show(it.promoReportItemModelList, it.total) }
+            }
         }
         collect(viewModel.observeResults()) {
             report = it

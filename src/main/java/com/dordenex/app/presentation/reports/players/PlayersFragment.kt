@@ -16,7 +16,7 @@ import app.report.ReportItemModel
 import app.report.ReportModel
 import app.report.table.ReportTableAdapter
 import app.report.table.show
-import app.report.table.showColumns
+import app.report.table.setColumns
 import app.report.table.showUpdateRow
 import app.ui.binding.ReportFilterBinding
 import app.ui.picker.DateRangePicker
@@ -126,8 +126,10 @@ class PlayersFragment : BaseFragment(R.layout.fragment_players) {
             binding.reportDateFilter.text = "${format.format(start)} - ${format.format(end)}"
         }
         collect(viewModel.observeColumns()) { columns ->
-            table = binding.reportTable.showColumns(header, columns, AttachFunFactoryRef(this), CompareFunFactoryRef(this), ResetAction(this))
-            report?.let { table?.show(it.playersReportItemModelList, it.total) }
+            binding.reportTable.setColumns(header, columns, AttachFunFactoryRef(this), CompareFunFactoryRef(this), null, ResetAction(this)) { adapter ->
+                table = adapter
+                report?.let { table?.show(it.playersReportItemModelList, it.total) }
+            }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.observeReportEvents().observeTableWithLifecycle(this@PlayersFragment, Lifecycle.State.STARTED) {
