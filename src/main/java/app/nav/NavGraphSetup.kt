@@ -26,6 +26,7 @@ import com.dordenex.app.presentation.support.ChatFragment
 import com.dordenex.app.presentation.support.SupportFragment
 import com.dordenex.app.presentation.test_section.TestSectionFragment
 import com.dordenex.app.view.main.settings.AboutApplicationFragment
+import com.dordenex.app.view.main.settings.GoogleAuthenticatorSettingsFragment
 import com.dordenex.application.bizbet.R
 
 /**
@@ -96,6 +97,7 @@ fun MainActivity.setupNavGraph() {
             }
 
             fragment<SettingsFragment>("SETTINGS")
+            fragment<GoogleAuthenticatorSettingsFragment>("GOOGLE_AUTHENTICATOR")
             fragment<TestSectionFragment>("TEST_SECTION")
         }
 }

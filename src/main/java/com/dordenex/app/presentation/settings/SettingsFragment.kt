@@ -16,7 +16,6 @@ import app.ui.binding.SettingsBinding
 import com.dordenex.app.core.presentstion.fragment.BaseFragment
 import com.dordenex.app.presentation.auth.changepassword.ChangePasswordDialogFragment
 import com.dordenex.app.presentation.test_section.TestSectionEnterPasswordFragment
-import com.dordenex.app.view.main.settings.GoogleAuthenticatorSettingsFragment
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.common.EventHandlerProvider
 import com.dordenex.core.common.viewBindingFromView
@@ -82,10 +81,7 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
             SettingsViewModel.SettingsEvent.OpenQuickPassSetup -> findNavController().navigate("QUICK_PASS/true/false")
             // the fingerprint is turned on through the PIN screen
             SettingsViewModel.SettingsEvent.ShowAuthenticatorEnabled -> findNavController().navigate("QUICK_PASS/true/true")
-            SettingsViewModel.SettingsEvent.OpenGoogleAuthenticator -> parentFragmentManager.beginTransaction()
-                .replace(id, GoogleAuthenticatorSettingsFragment())
-                .addToBackStack(null)
-                .commit()
+            SettingsViewModel.SettingsEvent.OpenGoogleAuthenticator -> findNavController().navigate("GOOGLE_AUTHENTICATOR")
             is SettingsViewModel.SettingsEvent.DarkThemeChanged -> applyDarkTheme(event.enableDarkTheme)
             SettingsViewModel.SettingsEvent.OpenAuthenticatorSetup,
             SettingsViewModel.SettingsEvent.ShowAuthenticatorDisabled -> Unit

@@ -98,7 +98,7 @@ class MainActivityTest {
         val screen = openWithStoredUser()
         val host = screen.supportFragmentManager.findFragmentById(R.id.fcvMainNavHost) as NavHostFragment
         val routes = host.navController.graph.mapNotNull { it.route }.filter { !it.startsWith("ACTIVITY_") }
-        assertEquals(19, routes.size)
+        assertEquals(20, routes.size)
         routes.forEach { route ->
             host.navController.navigate(route.replace("{FROM_SETTINGS}/{ENABLE_FINGERPRINT}", "true/false"))
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))

@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import app.di.googleauth.GoogleAuthenticatorComponentHolder
 import app.ui.binding.AuthKeyBinding
 import com.dordenex.app.common.extentions.showSnackbar
@@ -59,7 +60,7 @@ class GoogleAuthenticatorSettingsFragment : BaseFragment(R.layout.fragment_googl
             viewModel.getState().collect { state ->
                 when (state) {
                     is GoogleAuthViewModel.GoogleAuthState.ShowGoogleAuthParams -> showKey(state.googleAuthModel.secretKey)
-                    GoogleAuthViewModel.GoogleAuthState.Completed -> parentFragmentManager.popBackStack()
+                    GoogleAuthViewModel.GoogleAuthState.Completed -> findNavController().popBackStack()
                 }
             }
         }

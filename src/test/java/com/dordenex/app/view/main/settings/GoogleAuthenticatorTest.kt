@@ -1,16 +1,21 @@
 package com.dordenex.app.view.main.settings
 
+import androidx.navigation.fragment.NavHostFragment
 import app.auth.models2.AuthTokenRequestParams
 import app.datasource.PublicDataSource
 import app.network.ServiceGenerator
 import app.ui.binding.AuthKeyBinding
+import app.ui.binding.SettingsBinding
 import auth.TokenService
 import auth.mapper.toModel
 import auth2.AuthRemoteDataSource
 import auth2.AuthRepositoryImpl
 import auth2.AuthService
 import com.dordenex.app.AppDordenex
+import com.dordenex.app.presentation.auth.AuthScreens
+import com.dordenex.app.presentation.main.MainActivity
 import com.dordenex.app.presentation.settings.ScreenHost
+import com.dordenex.application.bizbet.R
 import com.dordenex.core.common.exeption.BadRequestException
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -21,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import reports.model.CodeRequest
@@ -58,49 +64,55 @@ class GoogleAuthenticatorTest {
         assertEquals(state.secretKey, settings.fetchInfo(token).getOrThrow().toModel().secretKey)
     }
 
-    @Test
-    fun aWrongCodeLeavesTheAuthenticatorOff() = runBlocking {
-        val token = logIn()
-        val state = settings.fetchInfo(token).getOrThrow().toModel()
-        val wrong = ((ProfileEndpoints.totp(state.secretKey).toInt() + 1) % 1_000_000).toString().padStart(6, '0')
-        val result = settings.fetchDetails(token, SecretKeyRequest(secretKey = state.secretKey, code = wrong)).getOrThrow().toModel()
-        assertFalse(result.success)
-        assertEquals("Wrong code", result.message)
-        assertEquals(state.secretKey, settings.fetchInfo(token).getOrThrow().toModel().secretKey)
-    }
-
     private fun stored() = server.store.getAsJsonObject("profiles").getAsJsonArray("googleAuthenticator")
         .map { it.asJsonObject }.single { it["login"].asString == "partner" }
 
     private fun authenticatorOn(): Boolean = stored()["enabled"].asBoolean
 
-    private fun submitOnScreen(code: (AuthKeyBinding) -> String) {
-        val fragment = GoogleAuthenticatorSettingsFragment()
-        ScreenHost.show(fragment)
-        val binding = AuthKeyBinding.bind(fragment.requireView())
-        binding.tilAuthCode.setText(code(binding))
-        binding.buttonSend.performClick()
+    /** Settings' Google Authenticator entry, as a partner taps it. */
+    private fun openFromSettings(host: NavHostFragment): AuthKeyBinding {
+        host.navController.navigate("SETTINGS")
+        ScreenHost.idle()
+        SettingsBinding.bind(host.childFragmentManager.primaryNavigationFragment!!.requireView()).googleAuth.performClick()
+        ScreenHost.idle()
+        assertEquals("GOOGLE_AUTHENTICATOR", host.navController.currentDestination?.route)
+        return AuthKeyBinding.bind(host.childFragmentManager.primaryNavigationFragment!!.requireView())
+    }
+
+    private fun submit(screen: AuthKeyBinding, code: String) {
+        screen.tilAuthCode.setText(code)
+        screen.buttonSend.performClick()
     }
 
     @Test
-    fun theScreenTurnsTheAuthenticatorOnWithACodeForItsKeyAndOffWithANewCode() {
+    fun fromSettingsAWrongCodeIsRefusedACodeForTheKeyTurnsTheAuthenticatorOnAndANewCodeOff() {
+        AuthScreens.forgetEarlierSnackbars()
         val app = AppDordenex.instance
         runBlocking {
             AuthRepositoryImpl(app.repository, AuthRemoteDataSource(ServiceGenerator(app.session)))
                 .login("partner", "Secret123", "test-device")
         }
-        submitOnScreen { binding ->
-            ScreenHost.waitFor("the key") { binding.tvAuthKey.text.isNotEmpty() }
-            ProfileEndpoints.totp(binding.tvAuthKey.text.toString())
-        }
-        ScreenHost.waitFor("the authenticator on") { authenticatorOn() }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fcvMainNavHost) as NavHostFragment
+        val settings = { ScreenHost.waitFor("the settings") { host.navController.currentDestination?.route == "SETTINGS" } }
+
+        val setup = openFromSettings(host)
+        ScreenHost.waitFor("the key") { setup.tvAuthKey.text.isNotEmpty() }
+        val key = setup.tvAuthKey.text.toString()
+        submit(setup, ((ProfileEndpoints.totp(key).toInt() + 1) % 1_000_000).toString().padStart(6, '0'))
+        ScreenHost.waitFor("the refusal") { ScreenHost.shows(activity, "Wrong code") }
+        assertFalse(authenticatorOn())
+
+        submit(setup, ProfileEndpoints.totp(key))
+        settings()
+        assertTrue(authenticatorOn())
 
         // opened again, the screen asks only for a code, which turns the authenticator off
-        submitOnScreen { binding ->
-            assertFalse(binding.tvAuthKey.isShown)
-            ProfileEndpoints.totp(stored()["secret"].asString)
-        }
-        ScreenHost.waitFor("the authenticator off") { !authenticatorOn() }
+        val off = openFromSettings(host)
+        assertFalse(off.tvAuthKey.isShown)
+        submit(off, ProfileEndpoints.totp(stored()["secret"].asString))
+        settings()
+        assertFalse(authenticatorOn())
     }
 
     companion object {
