@@ -1,15 +1,18 @@
-package com.dordenex.app.presentation.settings
+package com.dordenex.app.presentation.main
 
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.widget.CompoundButton
+import android.widget.ImageView
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.view.GravityCompat
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
 import app.ui.binding.SettingsBinding
-import com.dordenex.app.presentation.main.MainActivity
+import com.dordenex.app.presentation.settings.ScreenHost
+import com.dordenex.app.presentation.settings.SettingsFragment
 import com.dordenex.application.bizbet.R
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
@@ -23,20 +26,41 @@ import org.robolectric.annotation.GraphicsMode
 import standin.StandInServer
 
 /**
- * Drawn with native graphics, which also gives the test a sandbox of its own: night mode recreates
- * every activity open in the sandbox, and other tests leave theirs open with a screen put by hand
- * where the nav host stood.
+ * How the main screen looks, drawn with native graphics. That also gives these tests a sandbox of
+ * their own: night mode recreates every activity open in the sandbox, and other tests leave theirs
+ * open with a screen put by hand where the nav host stood.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class DarkThemeTest {
+class ScreenLookTest {
 
-    /** Draws the screen and reads the colour at its middle, below the title bar. */
-    private fun Activity.drawnDark(): Boolean {
+    /** Draws the screen and reads the luminance at a point given in parts of its size. */
+    private fun Activity.drawnLuminance(x: Float = 0.5f, y: Float = 0.75f): Float {
         val view = window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
-        return Color.luminance(bitmap.getPixel(view.width / 2, view.height * 3 / 4)) < 0.5f
+        return Color.luminance(bitmap.getPixel((view.width * x).toInt(), (view.height * y).toInt()))
+    }
+
+    private fun Activity.drawnDark() = drawnLuminance() < 0.5f
+
+    @Test
+    fun theHeaderButtonsLogoAndDrawerIconsShowAndAnOpenDrawerCoversTheScreen() {
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = screen.get()
+        with(activity.binding.toolbar) {
+            listOf(menuMain, notifications, menuUser, logo).forEach { assertTrue(it.drawable.intrinsicWidth > 1) }
+        }
+        // opened as the menu button opens it, less the slide, which only a drawn frame moves on
+        activity.binding.root.openDrawer(GravityCompat.START, false)
+        ScreenHost.waitFor("the menu's rows") { activity.binding.navMenu.recyclerView.childCount > 1 }
+        val rows = activity.binding.navMenu.recyclerView.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+        val icons = rows.mapNotNull { it.findViewById<ImageView>(R.id.imageView)?.drawable }
+        assertTrue(icons.size > 1 && icons.all { it.intrinsicWidth > 1 })
+        // below its rows the drawer is drawn in its own light colour, not the dimmed screen behind it
+        assertTrue(activity.drawnLuminance(x = 0.05f, y = 0.95f) > 0.9f)
+        // closed, so that the night mode of the test below does not recreate it
+        screen.pause().stop().destroy()
     }
 
     @Test
