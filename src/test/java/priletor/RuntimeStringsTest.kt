@@ -57,7 +57,7 @@ class RuntimeStringsTest {
 
         assertEquals("Night mode", activity.getString(R.string.dark_theme))
         assertEquals("Look", activity.getString(R.string.theme))
-        assertEquals("Exit settings", activity.getString(R.string.exit_settings))
+        assertEquals("Log out", activity.getString(R.string.exit_settings))
         assertEquals("Saved to /x.pdf", activity.getString(R.string.pdf_save_to, "/x.pdf"))
         // the application's own resources keep the resource text
         assertEquals("Dark theme", application.getString(R.string.dark_theme))

@@ -43,7 +43,7 @@ class StartTest {
         val splash = Robolectric.buildActivity(StarterActivity::class.java).setup().get()
         StartFlow.leaveSplash(splash)
         val screen = Robolectric.buildActivity(AuthorizationActivity::class.java).setup().get()
-        assertEquals("Export pdf", RuntimeEnvironment.getApplication().getString(R.string.export_pdf))
+        assertEquals("Export to PDF", RuntimeEnvironment.getApplication().getString(R.string.export_pdf))
         assertEquals("Save report as PDF", screen.getString(R.string.export_pdf))
         val label = screen.layoutInflater.inflate(android.R.layout.simple_list_item_1, null) as TextView
         label.setText(R.string.dark_theme)

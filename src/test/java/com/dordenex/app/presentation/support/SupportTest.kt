@@ -50,7 +50,7 @@ class SupportTest {
         val binding = ChatBinding.bind(fragment.requireView())
         binding.messageInput.setText("Please raise my CPA rate")
         binding.sendButton.performClick()
-        ScreenHost.waitFor("the sent message") { ScreenHost.shows(activity, "Msg sent successfully") }
+        ScreenHost.waitFor("the sent message") { ScreenHost.shows(activity, "Message sent") }
         assertTrue(storedFeedback().contains("1001" to "Please raise my CPA rate"))
         assertEquals("", binding.messageInput.text.toString())
     }
