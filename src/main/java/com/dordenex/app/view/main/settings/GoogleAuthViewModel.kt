@@ -33,10 +33,9 @@ class GoogleAuthViewModel @Inject constructor(
     private var lastAuthCode = ""
 
     /**
-     * No replay and no buffer, so a state emitted while nothing collects, such as the init load,
-     * is dropped.
+     * Replays the last state: the init load can answer before the screen collects.
      */
-    private val authState = MutableSharedFlow<GoogleAuthState>()
+    private val authState = MutableSharedFlow<GoogleAuthState>(replay = 1)
 
     private val messages = createDropOldestFlow<String>()
 

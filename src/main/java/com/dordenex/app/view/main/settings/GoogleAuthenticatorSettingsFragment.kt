@@ -17,7 +17,6 @@ import com.dordenex.app.core.presentstion.fragment.BaseFragment
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.common.EventHandlerProvider
 import com.dordenex.core.common.viewBindingFromView
-import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
 /**
@@ -55,8 +54,7 @@ class GoogleAuthenticatorSettingsFragment : BaseFragment(R.layout.fragment_googl
     }
 
     override fun onPostViewCreated() {
-        // Subscribed at once, before the view model's first load can answer: its state is not replayed.
-        viewLifecycleOwner.lifecycleScope.launch(start = CoroutineStart.UNDISPATCHED) {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getState().collect { state ->
                 when (state) {
                     is GoogleAuthViewModel.GoogleAuthState.ShowGoogleAuthParams -> showKey(state.googleAuthModel.secretKey)
