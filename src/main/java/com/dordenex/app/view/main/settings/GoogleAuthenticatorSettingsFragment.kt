@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import app.di.googleauth.GoogleAuthenticatorComponentHolder
 import app.ui.binding.AuthKeyBinding
 import com.dordenex.app.common.extentions.showSnackbar
@@ -16,7 +17,6 @@ import com.dordenex.app.core.presentstion.fragment.BaseFragment
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.common.EventHandlerProvider
 import com.dordenex.core.common.viewBindingFromView
-import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
 /**
@@ -54,12 +54,11 @@ class GoogleAuthenticatorSettingsFragment : BaseFragment(R.layout.fragment_googl
     }
 
     override fun onPostViewCreated() {
-        // Subscribed at once, before the view model's first load can answer: its state is not replayed.
-        viewLifecycleOwner.lifecycleScope.launch(start = CoroutineStart.UNDISPATCHED) {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getState().collect { state ->
                 when (state) {
                     is GoogleAuthViewModel.GoogleAuthState.ShowGoogleAuthParams -> showKey(state.googleAuthModel.secretKey)
-                    GoogleAuthViewModel.GoogleAuthState.Completed -> parentFragmentManager.popBackStack()
+                    GoogleAuthViewModel.GoogleAuthState.Completed -> findNavController().popBackStack()
                 }
             }
         }
