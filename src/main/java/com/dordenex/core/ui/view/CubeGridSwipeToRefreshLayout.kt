@@ -2,28 +2,18 @@ package com.dordenex.core.ui.view
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.FrameLayout
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 /**
- * Pull-to-refresh frame of the report screens: the owner sets what a refresh does and shows
- * the refreshing state with isRefreshing.
+ * Pull-to-refresh frame of the report screens: a pull on it runs what the owner set with
+ * setOnRefreshListener, and isRefreshing shows the refreshing state.
  */
 class CubeGridSwipeToRefreshLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : FrameLayout(context, attrs) {
-
-    private var onRefresh: (() -> Unit)? = null
-
-    var isRefreshing: Boolean = false
+) : SwipeRefreshLayout(context, attrs) {
 
     fun setOnRefreshListener(listener: () -> Unit) {
-        onRefresh = listener
-    }
-
-    /** Runs the refresh as a pull does. */
-    fun refresh() {
-        isRefreshing = true
-        onRefresh?.invoke()
+        setOnRefreshListener(OnRefreshListener { listener() })
     }
 }

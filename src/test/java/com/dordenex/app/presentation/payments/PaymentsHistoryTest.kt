@@ -71,7 +71,7 @@ class PaymentsHistoryTest {
         }
 
         fragment.viewModel.selectCustomPeriod(day("2024-05-01"), day("2024-06-30"))
-        refresh.refresh()
+        ScreenHost.pull(refresh)
         ScreenHost.waitFor("the statuses") { statuses.column(R.string.report_column_payment).size == 2 }
         ScreenHost.waitFor("the payouts") { payouts.column(R.string.report_column_commission).size == 2 }
         return Triple(fragment, statuses, payouts)

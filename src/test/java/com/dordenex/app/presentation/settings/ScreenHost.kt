@@ -1,6 +1,10 @@
 package com.dordenex.app.presentation.settings
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,6 +14,8 @@ import com.dordenex.application.bizbet.R
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowView
+import org.robolectric.util.ReflectionHelpers
 
 /** Test helper: puts a screen into MainActivity's container and waits on what it shows. */
 object ScreenHost {
@@ -40,4 +46,27 @@ object ScreenHost {
     }
 
     fun shows(activity: MainActivity, text: String) = texts(activity.window.decorView).contains(text)
+
+    /** A finger drags [layout] down from its top and lets go, as a pull to refresh does. */
+    fun pull(layout: View) {
+        // The layout calls its refresh listener when its spinner's view animation ends. Robolectric
+        // draws no frames and its stand-in for view animations never reports an end, so the real
+        // animation runs here, drawn frame by frame at the frame's time.
+        ShadowView.setUseRealViewAnimations(true)
+        try {
+            val start = SystemClock.uptimeMillis()
+            fun send(action: Int, y: Float) = MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, layout.width / 2f, y, 0)
+                .also { layout.dispatchTouchEvent(it) }.recycle()
+            send(MotionEvent.ACTION_DOWN, 10f)
+            (1..10).forEach { send(MotionEvent.ACTION_MOVE, 10f + it * 100f) }
+            send(MotionEvent.ACTION_UP, 1010f)
+            repeat(5) {
+                idle()
+                ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(layout, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis())
+                layout.draw(Canvas(Bitmap.createBitmap(layout.width, layout.height, Bitmap.Config.ARGB_8888)))
+            }
+        } finally {
+            ShadowView.setUseRealViewAnimations(false)
+        }
+    }
 }

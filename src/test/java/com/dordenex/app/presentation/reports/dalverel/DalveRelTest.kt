@@ -51,7 +51,7 @@ class DalveRelTest {
         ScreenHost.waitFor("the first report") { !refresh.isRefreshing }
 
         fragment.viewModel.setCustomPeriod(day("2024-06-01"), day("2024-06-30"))
-        refresh.refresh()
+        ScreenHost.pull(refresh)
 
         // USD in June: sub-partner 2001 (level 1, 10 %) earned 120, sub-partner 2002 (level 2, 5 %) 40
         fun cell(line: List<String>, column: Int) = line[activity.lines()[0].indexOf(activity.getString(column))]

@@ -57,7 +57,7 @@ class GarraVikTest {
         ScreenHost.waitFor("the first report") { !refresh.isRefreshing }
 
         fragment.viewModel.setPeriod(day("2024-06-01"), day("2024-06-30"))
-        refresh.refresh()
+        ScreenHost.pull(refresh)
 
         // USD banners in June: media 601 on two days, then the totals
         ScreenHost.waitFor("the banners") { activity.lines().size == 3 && activity.column(R.string.id_media)[0] == "601" }
@@ -66,7 +66,7 @@ class GarraVikTest {
 
         promoType.setSelection(1)
         promoType.onItemSelectedListener!!.onItemSelected(promoType as AdapterView<*>, null, 1, 1L)
-        refresh.refresh()
+        ScreenHost.pull(refresh)
         ScreenHost.waitFor("the links") { activity.lines().size == 3 && activity.column(R.string.id_media)[0] == "602" }
         assertEquals(listOf("2", "2"), activity.column(R.string.report_column_regs))
     }

@@ -55,7 +55,7 @@ class PlayersTest {
         ScreenHost.waitFor("the first report") { !refresh.isRefreshing }
 
         fragment.viewModel.setCustomPeriod(day("2024-06-01"), day("2024-06-30"))
-        refresh.refresh()
+        ScreenHost.pull(refresh)
 
         // USD in June: player 3001 (deposits 150) and 3002 (no deposit in June), then the totals
         ScreenHost.waitFor("the report") { activity.lines().size == 4 && activity.column(R.string.player_id)[0] == "3001" }
@@ -63,7 +63,7 @@ class PlayersTest {
         assertEquals(listOf("150.00 $", "0.00 $", "150.00 $"), activity.column(R.string.report_column_deposits_sum))
 
         activity.findViewById<SwitchMaterial>(R.id.switchOnlyPlayersWithoutDepo)!!.isChecked = true
-        refresh.refresh()
+        ScreenHost.pull(refresh)
         ScreenHost.waitFor("the players without deposits") { activity.lines().size == 3 }
         assertEquals(listOf("3002", "0"), activity.column(R.string.player_id))
     }
