@@ -47,6 +47,7 @@ class AddSiteFragment : BaseFragment(R.layout.fragment_add_site) {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        addTitleBar(R.string.add_site_work, R.drawable.ic_add_site)
         val binding = AddSiteBinding.bind(requireView()).also { binding = it }
         binding.cubeGridSwipeToRefreshLayout.setOnRefreshListener { viewModel.reload() }
         binding.spinnerCategory.onItemSelectedListener = onSelected { viewModel.setCategoryIndex(it) }

@@ -61,6 +61,7 @@ class QuickPassFragment : BaseFragment(R.layout.fragment_quick_pass) {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        addTitleBar(R.string.use_short_password_settings, R.drawable.ic_settings)
         val keypad = binding.llKeyboard
         listOf(
             keypad.button0, keypad.button1, keypad.button2, keypad.button3, keypad.button4,

@@ -37,6 +37,7 @@ class LinksFragment : BaseFragment(R.layout.fragment_links) {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        addTitleBar(R.string.partner_links_work, R.drawable.ic_links)
         val binding = AffiliateLinksBinding.bind(requireView()).also { binding = it }
         binding.swipeContainer.setOnRefreshListener { viewModel.refresh() }
         binding.generateButton.setOnClickListener {

@@ -38,6 +38,7 @@ class ProfileFragment : BaseFragment(R.layout.edit_profile) {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        addTitleBar(R.string.profile_work, R.drawable.ic_person_black_24dp)
         val binding = EditProfileBinding.bind(requireView()).also { binding = it }
         binding.swipeContainer.setOnRefreshListener { viewModel.load(force = true) }
         binding.saveButton.setOnClickListener {

@@ -62,6 +62,7 @@ class PromoCodesFragment : BaseFragment(R.layout.fragment_promo_codes) {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        addTitleBar(R.string.promo_codes_work, R.drawable.ic_code_24dp)
         val binding = ReportGenerateBinding.bind(requireView()).also { binding = it }
         binding.swipeContainer.setOnRefreshListener { viewModel.loadPromoCodes() }
         binding.generateButton.setOnClickListener { viewModel.addPromoCode() }

@@ -37,6 +37,7 @@ class ReportsSettingsFragment : BaseFragment(R.layout.fragment_reports_settings)
     }
 
     override fun onPostViewCreated() {
+        addTitleBar(R.string.reports_settings, R.drawable.ic_settings)
         val period: (ReportPeriod) -> String = { getString(it.stringId) }
         with(viewModel) {
             bind(R.id.spinnerCurrency, currencies, selectedCurrency, { it.value }, ::setSelectedCurrency)

@@ -35,6 +35,7 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat) {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        addTitleBar(R.string.chat_with_support, R.drawable.ic_envelope)
         val binding = ChatBinding.bind(requireView()).also { binding = it }
         showCounter(binding.messageInput.text?.length ?: 0)
         binding.messageInput.doAfterTextChanged { showCounter(it?.length ?: 0) }

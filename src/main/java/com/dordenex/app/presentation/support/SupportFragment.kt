@@ -38,6 +38,7 @@ class SupportFragment : BaseFragment(R.layout.fragment_support) {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        addTitleBar(R.string.support_work, R.drawable.ic_envelope)
         val binding = FeedbackBinding.bind(requireView()).also { binding = it }
         binding.cvMail.setOnClickListener { viewModel.openUri(MAIL_SCHEME, contacts.mail) }
         binding.cvSkype.setOnClickListener { viewModel.openDeepLink("skype:${contacts.skype}?chat") }

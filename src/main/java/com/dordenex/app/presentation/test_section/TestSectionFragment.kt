@@ -49,6 +49,7 @@ class TestSectionFragment : BaseFragment(R.layout.fragment_test_section) {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        addTitleBar(R.string.test_section_title, R.drawable.ic_settings)
         (activity as? MainActivity)?.apply {
             setToolbarVisible(true)
             // The toolbar top margin is cleared only when hosted in MainActivity.

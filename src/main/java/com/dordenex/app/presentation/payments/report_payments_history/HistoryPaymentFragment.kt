@@ -10,10 +10,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.history.di.HistoryPaymentComponentProvider
+import app.nav.showTableSettings
 import app.pdf.ui.handlePdfState
 import app.ui.binding.ReportTabsBinding
 import com.dordenex.app.core.presentstion.fragment.BaseFragment
 import com.dordenex.app.core.presentstion.fragment.SharedViewModelOwner
+import com.dordenex.app.domain.table.model.ScreenEnum
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.common.EventHandlerProvider
 import java.text.SimpleDateFormat
@@ -49,6 +51,7 @@ class HistoryPaymentFragment : BaseFragment(R.layout.fragment_history_payment), 
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        addTitleBar(R.string.history_payment_work, R.drawable.ic_money) { showTableSettings(ScreenEnum.PAYMENT_HISTORY) }
         val binding = ReportTabsBinding.bind(requireView()).also { binding = it }
         binding.swipeRefreshLayout.setOnRefreshListener { viewModel.loadPayments() }
         binding.calendarChip.setOnClickListener { viewModel.openDatePicker() }

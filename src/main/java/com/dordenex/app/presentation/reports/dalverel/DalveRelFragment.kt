@@ -11,6 +11,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.common.ui.CurrencyFormatter
 import app.mapping.table.toDalveRelRow
+import app.nav.showTableSettings
 import app.pdf.ui.handlePdfState
 import app.reports.di2.ReportPresenter
 import app.ui.binding.ReportPeriodBinding
@@ -18,6 +19,7 @@ import app.ui.picker.ReportColumnUiModel
 import app.viewmodel.factories.DalveRelReportViewModel
 import com.dordenex.app.core.presentstion.fragment.BaseFragment
 import com.dordenex.app.core.presentstion.fragment.collect
+import com.dordenex.app.domain.table.model.ScreenEnum
 import com.dordenex.app.presentation.reports.RowsAdapter
 import com.dordenex.app.presentation.table.columnTitleRes
 import com.dordenex.application.bizbet.R
@@ -61,6 +63,7 @@ class DalveRelFragment : BaseFragment(R.layout.fragment_dalverel) {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        addTitleBar(R.string.dalverel_report, R.drawable.ic_affilates) { showTableSettings(ScreenEnum.DALVEREL) }
         val binding = ReportPeriodBinding.bind(requireView()).also { binding = it }
         binding.reportTable.adapter = rowsAdapter
         binding.swipeContainer.setOnRefreshListener { viewModel.exportPdf() }

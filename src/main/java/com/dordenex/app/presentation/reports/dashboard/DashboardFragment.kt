@@ -14,11 +14,13 @@ import app.common.ui.CurrencyFormatter
 import app.di.dashboard.DashboardComponentHolder
 import app.diff.ReportWithoutActionsRowUiModel
 import app.listing.model.ListingModel
+import app.nav.showTableSettings
 import app.report.table.DiffableItem
 import app.ui.binding.ReportFragmentBinding
 import app.ui.binding.ReportRowBinding
 import com.dordenex.app.core.presentstion.fragment.BaseFragment
 import com.dordenex.app.core.presentstion.fragment.collect
+import com.dordenex.app.domain.table.model.ScreenEnum
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.common.EventHandlerProvider
 import kotlin.jvm.internal.Ref
@@ -50,6 +52,7 @@ internal class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        addTitleBar(R.string.dashboard_work, R.drawable.ic_home) { showTableSettings(ScreenEnum.DASHBOARD) }
         val binding = ReportFragmentBinding.bind(requireView()).also { binding = it }
         binding.reportTable.adapter = rowsAdapter
         binding.swipeRefreshLayout.setOnRefreshListener { viewModel.loadData() }

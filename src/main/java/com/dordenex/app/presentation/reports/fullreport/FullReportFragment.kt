@@ -15,6 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.common.ui.CurrencyFormatter
 import app.mapping.table.toFullReportRow
+import app.nav.showTableSettings
 import app.pdf.ui.handlePdfState
 import app.reports.di.ReportComponentProvider
 import app.reports2.FullReportSiteModel
@@ -23,6 +24,7 @@ import app.ui.picker.DateRangePicker
 import app.ui.picker.ReportColumnUiModel
 import com.dordenex.app.common.ReportPeriod
 import com.dordenex.app.core.presentstion.fragment.BaseFragment
+import com.dordenex.app.domain.table.model.ScreenEnum
 import com.dordenex.app.presentation.table.getColumnTitleRes
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.common.EventHandlerProvider
@@ -56,6 +58,7 @@ class FullReportFragment : BaseFragment(R.layout.fragment_full_report) {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        addTitleBar(R.string.full_report, R.drawable.ic_area_chart) { showTableSettings(ScreenEnum.FULL_REPORT) }
         val binding = ReportSettingsBinding.bind(requireView()).also { binding = it }
         binding.reportTable.adapter = rowsAdapter
         binding.swipeRefreshLayout.setOnRefreshListener(OnRefreshReference(viewModel))

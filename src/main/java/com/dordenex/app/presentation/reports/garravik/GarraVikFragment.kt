@@ -14,11 +14,13 @@ import app.common.ui.CurrencyFormatter
 import app.garravik.di.GarraVikComponentProvider
 import app.garravik.di.GarraVikViewModelFactory
 import app.mapping.table.toGarraVikRow
+import app.nav.showTableSettings
 import app.pdf.ui.handlePdfState
 import app.ui.binding.ReportBinding
 import app.ui.picker.ReportColumnUiModel
 import com.dordenex.app.core.presentstion.fragment.BaseFragment
 import com.dordenex.app.core.presentstion.fragment.collect
+import com.dordenex.app.domain.table.model.ScreenEnum
 import com.dordenex.app.presentation.reports.RowsAdapter
 import com.dordenex.app.presentation.reports.select
 import com.dordenex.app.presentation.reports.selection
@@ -64,6 +66,7 @@ class GarraVikFragment : BaseFragment(R.layout.fragment_garravik) {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        addTitleBar(R.string.promo_materials, R.drawable.ic_bullhorn) { showTableSettings(ScreenEnum.PROMO_MATERIALS) }
         val binding = ReportBinding.bind(requireView()).also { binding = it }
         binding.reportTable.adapter = rowsAdapter
         binding.swipeContainer.setOnRefreshListener { viewModel.loadReport() }

@@ -11,12 +11,14 @@ import androidx.lifecycle.ViewModelProvider
 import app.common.ui.CurrencyFormatter
 import app.di.reports.PlayersComponentProvider
 import app.mapping.table.toPlayersRow
+import app.nav.showTableSettings
 import app.pdf.ui.handlePdfState
 import app.report.ReportModel
 import app.ui.binding.ReportFilterBinding
 import app.ui.picker.ReportColumnUiModel
 import com.dordenex.app.core.presentstion.fragment.BaseFragment
 import com.dordenex.app.core.presentstion.fragment.collect
+import com.dordenex.app.domain.table.model.ScreenEnum
 import com.dordenex.app.presentation.reports.RowsAdapter
 import com.dordenex.app.presentation.reports.select
 import com.dordenex.app.presentation.reports.selection
@@ -54,6 +56,7 @@ class PlayersFragment : BaseFragment(R.layout.fragment_players) {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        addTitleBar(R.string.players_report, R.drawable.ic_address_card_o) { showTableSettings(ScreenEnum.PLAYERS) }
         val binding = ReportFilterBinding.bind(requireView()).also { binding = it }
         binding.reportTable.adapter = rowsAdapter
         binding.swipeContainer.setOnRefreshListener { viewModel.reloadReport() }

@@ -40,6 +40,7 @@ class NotificationSettingsFragment : BaseFragment(R.layout.fragment_notification
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        addTitleBar(R.string.notifications_settings, R.drawable.ic_settings)
         val binding = NotificationsBinding.bind(requireView()).also { binding = it }
         binding.notificationsList.adapter = adapter
         binding.applyButton.setOnClickListener { viewModel.saveSubscriptions() }

@@ -36,6 +36,7 @@ class AboutApplicationFragment : BaseFragment(R.layout.fragment_about_applicatio
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        addTitleBar(R.string.about_application_settings, R.drawable.ic_settings)
         val binding = CheckUpdateBinding.bind(requireView()).also { binding = it }
         val packageInfo = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0)
         binding.textViewVersionCode.text = packageInfo.versionName ?: ""

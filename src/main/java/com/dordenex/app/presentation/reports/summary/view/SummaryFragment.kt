@@ -9,6 +9,7 @@ import android.widget.ArrayAdapter
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.diff.ReportWithoutActionsRowUiModel
+import app.nav.showTableSettings
 import app.report.table.DiffableItem
 import app.reports.summary.SummaryViewModel
 import app.ui.binding.ReportRowBinding
@@ -16,6 +17,7 @@ import app.ui.binding.SummaryReportBinding
 import app.ui.picker.DateRangePicker
 import com.dordenex.app.core.presentstion.fragment.BaseFragment
 import com.dordenex.app.core.presentstion.fragment.collect
+import com.dordenex.app.domain.table.model.ScreenEnum
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.common.EventHandlerProvider
 import com.dordenex.core.common.viewmodel.savedStateViewModels
@@ -46,6 +48,7 @@ class SummaryFragment : BaseFragment(R.layout.fragment_summary) {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        addTitleBar(R.string.summary_report, R.drawable.ic_summary) { showTableSettings(ScreenEnum.SUMMARY) }
         val binding = SummaryReportBinding.bind(requireView()).also { binding = it }
         binding.summaryTable.adapter = rowsAdapter
         binding.swipeContainer.setOnRefreshListener { refresh() }
