@@ -18,11 +18,11 @@ class ActivityPermissionRequester(private val activity: Activity) : PermissionRe
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PermissionsRequest(
                 activity,
-                permissions,
-                runtimeHandlerProvider.getHandler()
+                arrayOf(*permissions),
+                runtimeHandlerProvider.handler
             )
         } else {
-            PermissionRequestHandler(activity, permissions)
+            PermissionRequestHandler(activity, arrayOf(*permissions))
         }
     }
 }

@@ -14,13 +14,13 @@ public class FragmentPermissionsProvider(
     @get:RequiresApi
     override val handler: PermissionsHandler
         get() = fragmentManager
-            .l0(FRAGMENT_TAG)
+            .findFragmentByTag(FRAGMENT_TAG)
             ?.let { it as? PermissionsHandler }
             ?: run {
                 val fragment = PermissionsFragment()
-                fragmentManager.q()
-                    .d(fragment, FRAGMENT_TAG)
-                    .j()
+                fragmentManager.beginTransaction()
+                    .add(fragment, FRAGMENT_TAG)
+                    .commitNow()
                 fragment
             }
 

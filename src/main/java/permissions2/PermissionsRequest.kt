@@ -9,7 +9,7 @@ internal class PermissionsRequest(
     private val activity: Activity,
     private val permissions: Array<String>,
     private val handler: PermissionsHandler,
-) : BaseItemRepository<PermissionState>(), PermissionsHandler.PermissionsListener {
+) : BaseItemRepository(), PermissionsHandler.PermissionsListener {
 
     /**
      * The request starts as soon as the object is built; results arrive through onResult.
@@ -19,7 +19,7 @@ internal class PermissionsRequest(
     }
 
     override fun onResult(result: List<PermissionState>) {
-        for (listener in itemsListeners) {
+        for (listener in snapshotListeners()) {
             listener.onItemsChanged(result)
         }
     }

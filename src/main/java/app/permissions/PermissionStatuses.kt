@@ -15,7 +15,7 @@ fun Context.toPermissionStatuses(permissions: List<String>): List<PermissionStat
             PermissionState.Granted(permission)
         } else {
             // So every permission not held is reported as permanently denied.
-            PermissionState.Denied.PermanentlyDenied(permission)
+            PermissionState.Denied.Permanently(permission)
         }
     }
 

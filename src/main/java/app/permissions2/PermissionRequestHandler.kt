@@ -8,7 +8,7 @@ import permission.PermissionState
 class PermissionRequestHandler(
     private val context: Context,
     private val permissions: Array<String>,
-) : BaseItemRepository<PermissionState>() {
+) : BaseItemRepository() {
     override fun getItems(): List<PermissionState> {
         return context.toPermissionStatuses(permissions.toList())
     }

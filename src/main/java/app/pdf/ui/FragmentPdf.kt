@@ -1,5 +1,6 @@
 package app.pdf.ui
 
+import android.Manifest
 import android.content.Intent
 import android.os.Build
 import androidx.fragment.app.Fragment
@@ -12,6 +13,8 @@ import com.dordenex.application.bizbet.R
 import permission.PermissionState
 import permission.allGranted
 import permission.anyShouldShowRationale
+import permissions.ActivityPermissionRequester
+import permissions2.FragmentPermissionsProvider
 
 /**
  * From API 33 export starts with no permission step; older releases check the permissions in
@@ -26,6 +29,16 @@ fun Fragment.exportPdfWithPermission(permissionRequest: ItemRepository, onExport
         requestPermission(permissionRequest, onExportPdfClicked)
     }
 }
+
+/**
+ * The request for the storage permission that export writes with before API 33, asked through a
+ * headless fragment of this screen.
+ */
+fun Fragment.storagePermissionRequest(): ItemRepository =
+    ActivityPermissionRequester(requireActivity())
+        .withPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        .withRuntimeHandlerProvider(FragmentPermissionsProvider(childFragmentManager))
+        .build()
 
 /**
  * Handles one result, then always calls onPdfStateReceived, Idle included.

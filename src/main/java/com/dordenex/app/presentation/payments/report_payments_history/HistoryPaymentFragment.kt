@@ -11,7 +11,9 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.history.di.HistoryPaymentComponentProvider
 import app.nav.showTableSettings
+import app.pdf.ui.exportPdfWithPermission
 import app.pdf.ui.handlePdfState
+import app.pdf.ui.storagePermissionRequest
 import app.ui.binding.ReportTabsBinding
 import com.dordenex.app.core.presentstion.fragment.BaseFragment
 import com.dordenex.app.core.presentstion.fragment.SharedViewModelOwner
@@ -66,10 +68,10 @@ class HistoryPaymentFragment : BaseFragment(R.layout.fragment_history_payment), 
             state?.periodData?.getOrNull(position)?.let { viewModel.selectPeriod(it) }
         }
         // Both pages' rows go into one document: statuses first, then payouts.
-        requireView().findViewById<View>(R.id.export_pdf)!!.setOnClickListener {
+        requireView().findViewById<View>(R.id.export_pdf)!!.setOnClickListener { exportPdfWithPermission(storagePermissionRequest()) { 
             viewModel.setStatuses(statuses)
             viewModel.setPayments(payments)
-        }
+        } }
     }
 
     override fun onPostViewCreated() {

@@ -12,7 +12,9 @@ import androidx.lifecycle.ViewModel
 import app.common.ui.CurrencyFormatter
 import app.mapping.table.toDalveRelRow
 import app.nav.showTableSettings
+import app.pdf.ui.exportPdfWithPermission
 import app.pdf.ui.handlePdfState
+import app.pdf.ui.storagePermissionRequest
 import app.reports.di2.ReportPresenter
 import app.ui.binding.ReportPeriodBinding
 import app.ui.picker.ReportColumnUiModel
@@ -74,7 +76,7 @@ class DalveRelFragment : BaseFragment(R.layout.fragment_dalverel) {
         binding.spinnerPeriodType.onItemSelectedListener = selection { viewModel.selectPeriod(it) }
         binding.spinnerCurrency.onItemSelectedListener = selection { viewModel.selectListing(0, it) }
         requireView().findViewById<View>(R.id.export_pdf)!!.setOnClickListener {
-            viewModel.generateReport(report?.first.orEmpty(), CurrencyFormatter.toCurrencySymbol(viewModel.currency.value.name))
+            exportPdfWithPermission(storagePermissionRequest()) { viewModel.generateReport(report?.first.orEmpty(), CurrencyFormatter.toCurrencySymbol(viewModel.currency.value.name)) }
         }
     }
 

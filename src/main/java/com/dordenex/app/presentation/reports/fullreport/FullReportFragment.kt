@@ -16,7 +16,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.ui.CurrencyFormatter
 import app.mapping.table.toFullReportRow
 import app.nav.showTableSettings
+import app.pdf.ui.exportPdfWithPermission
 import app.pdf.ui.handlePdfState
+import app.pdf.ui.storagePermissionRequest
 import app.reports.di.ReportComponentProvider
 import app.reports2.FullReportSiteModel
 import app.ui.binding.ReportSettingsBinding
@@ -74,7 +76,7 @@ class FullReportFragment : BaseFragment(R.layout.fragment_full_report) {
         }
         requireView().findViewById<View>(R.id.export_pdf)!!.setOnClickListener {
             val state = viewModel.getReportUiState().value as? FullReportViewModel.ReportState.Success
-            viewModel.exportReport(state?.siteList.orEmpty(), currencySign())
+            exportPdfWithPermission(storagePermissionRequest()) { viewModel.exportReport(state?.siteList.orEmpty(), currencySign()) }
         }
     }
 

@@ -15,7 +15,9 @@ import app.garravik.di.GarraVikComponentProvider
 import app.garravik.di.GarraVikViewModelFactory
 import app.mapping.table.toGarraVikRow
 import app.nav.showTableSettings
+import app.pdf.ui.exportPdfWithPermission
 import app.pdf.ui.handlePdfState
+import app.pdf.ui.storagePermissionRequest
 import app.ui.binding.ReportBinding
 import app.ui.picker.ReportColumnUiModel
 import com.dordenex.app.core.presentstion.fragment.BaseFragment
@@ -89,7 +91,7 @@ class GarraVikFragment : BaseFragment(R.layout.fragment_garravik) {
         binding.etMediaId.doAfterTextChanged { viewModel.setMediaId(it?.toString().orEmpty()) }
         binding.etSubId.doAfterTextChanged { viewModel.setSubId(it?.toString().orEmpty()) }
         requireView().findViewById<View>(R.id.export_pdf)!!.setOnClickListener {
-            viewModel.exportReport(report?.promoReportItemModelList.orEmpty(), currencySign())
+            exportPdfWithPermission(storagePermissionRequest()) { viewModel.exportReport(report?.promoReportItemModelList.orEmpty(), currencySign()) }
         }
     }
 

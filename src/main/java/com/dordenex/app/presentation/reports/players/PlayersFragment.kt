@@ -12,7 +12,9 @@ import app.common.ui.CurrencyFormatter
 import app.di.reports.PlayersComponentProvider
 import app.mapping.table.toPlayersRow
 import app.nav.showTableSettings
+import app.pdf.ui.exportPdfWithPermission
 import app.pdf.ui.handlePdfState
+import app.pdf.ui.storagePermissionRequest
 import app.report.ReportModel
 import app.ui.binding.ReportFilterBinding
 import app.ui.picker.ReportColumnUiModel
@@ -85,7 +87,7 @@ class PlayersFragment : BaseFragment(R.layout.fragment_players) {
         binding.onlyNewPlayersSwitch.setOnCheckedChangeListener { _, checked -> viewModel.setOnlyActive(checked) }
         binding.onlyPlayersWithoutDepositSwitch.setOnCheckedChangeListener { _, checked -> viewModel.setExpanded(checked) }
         requireView().findViewById<View>(R.id.export_pdf)!!.setOnClickListener {
-            viewModel.generateReport(report?.playersReportItemModelList.orEmpty(), currencySign())
+            exportPdfWithPermission(storagePermissionRequest()) { viewModel.generateReport(report?.playersReportItemModelList.orEmpty(), currencySign()) }
         }
     }
 
