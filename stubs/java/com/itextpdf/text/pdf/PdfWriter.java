@@ -28,6 +28,8 @@ public class PdfWriter {
         writer.setPageEvent(new com.lowagie.text.pdf.PdfPageEventHelper() {
             @Override
             public void onEndPage(com.lowagie.text.pdf.PdfWriter w, com.lowagie.text.Document d) {
+                // d is the document OpenPDF writes, on the page that ends; the caller's document takes its number
+                document.setPageCount(d.getPageNumber());
                 event.onEndPage(PdfWriter.this, document);
             }
         });
