@@ -59,7 +59,10 @@ class ReportsSettingsFragment : BaseFragment(R.layout.fragment_reports_settings)
         }
     }
 
-    /** Shows the list with the selection and stores what the user picks that differs from it. */
+    /**
+     * Shows the list with the selection and stores what the user picks; the position the list is
+     * shown at (the stored choice, or the first item when none is stored) is not stored.
+     */
     private fun <T> bind(
         spinnerId: Int,
         list: Flow<List<T>>,
@@ -70,8 +73,11 @@ class ReportsSettingsFragment : BaseFragment(R.layout.fragment_reports_settings)
         val spinner = requireView().findViewById<AppCompatSpinner>(spinnerId)!!
         var shown: List<T> = emptyList()
         var current: T? = null
+        var placed = AdapterView.INVALID_POSITION
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                if (position == placed) return
+                placed = position
                 val item = shown.getOrNull(position) ?: return
                 if (item != current) select(item)
             }
@@ -90,6 +96,7 @@ class ReportsSettingsFragment : BaseFragment(R.layout.fragment_reports_settings)
                     }
                     val index = items.indexOf(choice)
                     if (index >= 0 && spinner.selectedItemPosition != index) spinner.setSelection(index)
+                    placed = spinner.selectedItemPosition
                 }
         }
     }

@@ -1,8 +1,12 @@
 package com.dordenex.app.presentation.reportsettings
 
+import android.content.Context
 import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.AdapterView
 import androidx.appcompat.widget.AppCompatSpinner
+import androidx.navigation.fragment.NavHostFragment
 import app.network.ServiceGenerator
 import auth2.AuthRemoteDataSource
 import auth2.AuthRepositoryImpl
@@ -18,6 +22,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,6 +73,36 @@ class ReportsSettingsTest {
         waitFor("the currencies") { currency.adapter?.count == 2 }
         currency.choose(1)
         assertEquals("EUR", SelectedCurrencyGetter(settings).selectedCurrency.value)
+    }
+
+    @Test
+    fun openedFromTheMainScreenEachChooserHasItsLabelAndNothingIsStoredUntilChosen() {
+        val app = AppDordenex.instance
+        runBlocking {
+            AuthRepositoryImpl(app.repository, AuthRemoteDataSource(ServiceGenerator(app.session)))
+                .login("partner", "Secret123", "test-device")
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        (activity.supportFragmentManager.findFragmentById(R.id.fcvMainNavHost) as NavHostFragment).navController.navigate("REPORTS_SETTINGS")
+        shadowOf(Looper.getMainLooper()).idle()
+        val currency = activity.findViewById<AppCompatSpinner>(R.id.spinnerCurrency)!!
+        waitFor("the currencies") { currency.adapter?.count == 2 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        val list = currency.parent as ViewGroup
+        val spinners = (0 until list.childCount).filter { list.getChildAt(it) is AppCompatSpinner }
+        assertEquals(16, spinners.size)
+        spinners.forEach {
+            val label = list.getChildAt(it - 1) as TextView
+            assertEquals(list.getChildAt(it).id, label.labelFor)
+            assertTrue(label.text.isNotBlank())
+        }
+        fun stored() = activity.getSharedPreferences("${activity.packageName}_private", Context.MODE_PRIVATE)
+            .all.keys.filter { it.startsWith("SP_DEFAULT") }.toSet()
+        assertEquals(emptySet<String>(), stored())
+
+        currency.choose(1)
+        assertEquals(setOf("SP_DEFAULT_MERCHANT", "SP_DEFAULT_REPORTS_MERCHANT"), stored())
     }
 
     companion object {
