@@ -24,6 +24,11 @@ class LinkEndpoints(private val server: StandInServer) {
 
     private fun JsonObject.items(): JsonArray = getAsJsonArray("items")
 
+    /** Every site id in use: the sites section's and the listed sites' of every partner. */
+    private fun siteIds(): List<Int> = sites.items().map { it.asJsonObject["id"].asInt } + 500 +
+        server.store.getAsJsonObject("listings").getAsJsonObject("sites").entrySet()
+            .flatMap { (_, listed) -> listed.asJsonArray.map { it.asJsonObject["V"].asString.toInt() } }
+
     private fun ownSites(partner: JsonObject) =
         sites.items().map { it.asJsonObject }.filter { it["partner"].asString == partner["id"].asString }
 
@@ -53,7 +58,7 @@ class LinkEndpoints(private val server: StandInServer) {
             throw badRequest("Unknown site language")
         }
         val site = JsonObject().apply {
-            addProperty("id", (sites.items().maxOfOrNull { it.asJsonObject["id"].asInt } ?: 500) + 1)
+            addProperty("id", siteIds().maxOf { it } + 1)
             addProperty("partner", partner["id"].asString)
             addProperty("url", url)
             addProperty("languageId", language)

@@ -1,11 +1,12 @@
 // Stand-in server: the dashboard's endpoints (see StandInServer). The listings come from the store's
 // "listings" section; balances and the quick report are summed from its "activity" (a partner's
 // traffic and earnings per day and currency) and "payments" (what was paid out) sections, counted
-// up to the day "activity.asOf".
+// up to today (the day "activity.asOf", which the store's dates are moved to at load).
 package standin
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import java.net.URI
 import java.time.LocalDate
 
 class ReportEndpoints(private val server: StandInServer) {
@@ -21,13 +22,23 @@ class ReportEndpoints(private val server: StandInServer) {
 
     private val listings: JsonObject get() = server.store.getAsJsonObject("listings")
     private val activity: JsonObject get() = server.store.getAsJsonObject("activity")
-    private val today: LocalDate get() = LocalDate.parse(activity["asOf"].asString)
+    private val today: LocalDate get() = LocalDate.now()
 
-    /** The common reference lists plus the partner's own sites and campaigns. */
+    /** The common reference lists plus the partner's own sites (those added on the sites screen too) and campaigns. */
     private fun listings(partner: JsonObject): JsonObject {
         val id = partner["id"].asString
         val answer = listings.getAsJsonObject("common").deepCopy()
-        answer.add("SL", listings.getAsJsonObject("sites")[id]?.asJsonArray ?: JsonArray())
+        val sites = listings.getAsJsonObject("sites")[id]?.asJsonArray?.deepCopy() ?: JsonArray()
+        server.store.getAsJsonObject("sites").getAsJsonArray("items").map { it.asJsonObject }
+            .filter { site -> site["partner"].asString == id && sites.none { it.asJsonObject["V"].asString == site["id"].asString } }
+            .forEach { site ->
+                sites.add(JsonObject().apply {
+                    addProperty("V", site["id"].asString)
+                    addProperty("T", URI(site["url"].asString).host)
+                    addProperty("IV", site["visible"].asBoolean)
+                })
+            }
+        answer.add("SL", sites)
         answer.add("CAL", listings.getAsJsonObject("companies")[id]?.asJsonArray ?: JsonArray())
         return answer
     }

@@ -7,14 +7,18 @@ package standin
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
 import java.util.UUID
 
 /** An answer other than 200: the HTTP status and the envelope's code and result. */
@@ -42,7 +46,18 @@ class Call(private val exchange: HttpExchange, val gson: Gson) {
 class StandInServer(dataFile: File = File("stubs/data/store.json")) : AutoCloseable {
 
     val gson: Gson = GsonBuilder().serializeNulls().create()
-    val store: JsonObject = JsonParser.parseString(dataFile.readText()).asJsonObject
+    /** The store's days are written as of its "activity.asOf"; at load each moves by the days from then to today. */
+    val store: JsonObject = JsonParser.parseString(dataFile.readText()).asJsonObject.also { store ->
+        val days = ChronoUnit.DAYS.between(LocalDate.parse(store.getAsJsonObject("activity")["asOf"].asString), LocalDate.now())
+        fun shift(e: JsonElement): JsonElement = when {
+            e.isJsonObject -> e.asJsonObject.apply { entrySet().forEach { it.setValue(shift(it.value)) } }
+            e.isJsonArray -> e.asJsonArray.apply { for (i in 0 until size()) set(i, shift(get(i))) }
+            e.isJsonPrimitive && e.asString.matches(Regex("\\d{4}-\\d{2}-\\d{2}")) ->
+                JsonPrimitive(LocalDate.parse(e.asString).plusDays(days).toString())
+            else -> e
+        }
+        shift(store)
+    }
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     private val routes = mutableMapOf<String, (Call) -> Any?>()
 

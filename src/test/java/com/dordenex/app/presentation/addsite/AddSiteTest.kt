@@ -7,6 +7,7 @@ import app.network.ServiceGenerator
 import auth2.AuthRemoteDataSource
 import auth2.AuthRepositoryImpl
 import com.dordenex.app.AppDordenex
+import com.dordenex.app.presentation.links.LinksFragment
 import com.dordenex.app.presentation.main.MainActivity
 import com.dordenex.app.presentation.settings.ScreenHost
 import com.dordenex.application.bizbet.R
@@ -14,6 +15,7 @@ import com.dordenex.core.ui.view.ReportTable
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.BeforeClass
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,6 +45,20 @@ class AddSiteTest {
 
         val table = activity.findViewById<ReportTable>(R.id.reportTable)!!
         ScreenHost.waitFor("the new site in the table") { ScreenHost.texts(table).contains("https://anna-odds.example") }
+    }
+
+    @Test
+    fun anAddedSiteIsOfferedWhereLinksAreMade() {
+        val activity = addSite("https://anna-bets.example")
+        ScreenHost.waitFor("the new site in the table") {
+            ScreenHost.texts(activity.findViewById<ReportTable>(R.id.reportTable)!!).contains("https://anna-bets.example")
+        }
+
+        val links = ScreenHost.show(LinksFragment())
+        val sites = links.findViewById<Spinner>(R.id.spinnerSite)!!
+        ScreenHost.waitFor("the sites to choose") { (sites.adapter?.count ?: 0) > 0 }
+        val offered = (0 until sites.adapter.count).map { sites.adapter.getItem(it).toString() }
+        assertTrue(offered.toString(), offered.any { it.contains("anna-bets.example") })
     }
 
     @Test

@@ -18,9 +18,10 @@ import com.dordenex.application.bizbet.R
 import com.dordenex.core.ui.view.CubeGridSwipeToRefreshLayout
 import com.dordenex.core.ui.view.ReportTable
 import java.io.File
-import java.time.LocalDate
+import java.time.YearMonth
 import java.time.ZoneId
 import java.util.Date
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -36,7 +37,17 @@ import standin.StandInServer
 @RunWith(RobolectricTestRunner::class)
 class PaymentsHistoryTest {
 
-    private fun day(text: String) = Date.from(LocalDate.parse(text).atStartOfDay(ZoneId.systemDefault()).toInstant())
+    private fun day(text: String) = Date.from(ScreenHost.storeDay(text).atStartOfDay(ZoneId.systemDefault()).toInstant())
+
+    // USD by the store's day: earned (rs + cpa) and paid out; the months they fall in depend on today
+    private val earned = listOf("2024-05-10" to 130.0, "2024-05-25" to 25.0, "2024-06-03" to 186.0,
+        "2024-06-12" to 65.0, "2024-06-14" to 50.0, "2024-06-15" to 15.0)
+    private val paid = listOf("2024-06-01" to 100.0)
+    private fun month(text: String) = YearMonth.from(ScreenHost.storeDay(text))
+    private val months get() = (earned + paid).map { month(it.first) }.distinct().sorted()
+    private fun List<Pair<String, Double>>.sum(to: YearMonth, from: YearMonth = YearMonth.of(2000, 1)) =
+        filter { month(it.first) in from..to }.sumOf { it.second }
+    private fun money(value: Double) = String.format(Locale.US, "%,.2f $", value)
 
     /** A page's column (by title) below its header. */
     private fun Fragment.column(title: Int): List<String> {
@@ -73,19 +84,19 @@ class PaymentsHistoryTest {
         fragment.viewModel.selectCustomPeriod(day("2024-05-01"), day("2024-06-30"))
         ScreenHost.pull(refresh)
         ScreenHost.waitFor("the statuses") { statuses.column(R.string.report_column_payment).size == 2 }
-        ScreenHost.waitFor("the payouts") { payouts.column(R.string.report_column_commission).size == 2 }
+        ScreenHost.waitFor("the payouts") { payouts.column(R.string.report_column_commission).size == months.size }
         return Triple(fragment, statuses, payouts)
     }
 
     @Test
     fun thePaymentsHistoryShowsThePayoutRequestsAndTheMonthsPayouts() {
         val (fragment, statuses, payouts) = mayAndJune()
-        // USD: 100 paid on 1 June, 150 requested on 14 June; May earned 155, June 316 with 100 paid out
+        // USD: 100 paid on 1 June, 150 requested on 14 June; each month's earnings, less what it paid out
         assertEquals(listOf(fragment.getString(R.string.payment_status_payment), fragment.getString(R.string.payment_status_waiting)),
             statuses.column(R.string.report_column_status))
-        assertEquals(listOf("155.00 $", "316.00 $"), payouts.column(R.string.report_column_commission))
-        assertEquals(listOf("155.00 $", "216.00 $"), payouts.column(R.string.report_column_transfer))
-        assertEquals(listOf("155.00 $", "371.00 $"), payouts.column(R.string.report_column_available_sum))
+        assertEquals(months.map { money(earned.sum(it, it)) }, payouts.column(R.string.report_column_commission))
+        assertEquals(months.map { money(maxOf(earned.sum(it, it) - paid.sum(it, it), 0.0)) }, payouts.column(R.string.report_column_transfer))
+        assertEquals(months.map { money(earned.sum(it) - paid.sum(it)) }, payouts.column(R.string.report_column_available_sum))
     }
 
     @Test
@@ -101,7 +112,7 @@ class PaymentsHistoryTest {
         assertEquals("application/pdf", intent.type)
         val text = DownloadsProvider.pdfText(File(DownloadsProvider.downloads, intent.data!!.lastPathSegment!!))
         listOf(activity.getString(R.string.payment_status_payment), activity.getString(R.string.payment_status_waiting),
-            "316.00 $", "216.00 $", "371.00 $").forEach {
+            money(earned.sum(months.last(), months.last())), money(earned.sum(months.last()) - paid.sum(months.last()))).forEach {
             assertTrue("$it in $text", text.contains(it))
         }
     }

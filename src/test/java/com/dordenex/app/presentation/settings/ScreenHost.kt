@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment
 import com.dordenex.app.presentation.main.MainActivity
 import com.dordenex.application.bizbet.R
 import java.time.Duration
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowView
@@ -69,4 +71,8 @@ object ScreenHost {
             ShadowView.setUseRealViewAnimations(false)
         }
     }
+
+    /** The day a date of stubs/data/store.json (written as of 2024-06-15) is moved to when the stand-in loads it. */
+    fun storeDay(text: String): LocalDate =
+        LocalDate.parse(text).plusDays(ChronoUnit.DAYS.between(LocalDate.of(2024, 6, 15), LocalDate.now()))
 }

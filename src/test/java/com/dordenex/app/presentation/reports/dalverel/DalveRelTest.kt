@@ -11,7 +11,6 @@ import com.dordenex.app.presentation.settings.ScreenHost
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.ui.view.CubeGridSwipeToRefreshLayout
 import com.dordenex.core.ui.view.ReportTable
-import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Date
 import kotlinx.coroutines.runBlocking
@@ -26,7 +25,7 @@ import standin.StandInServer
 @RunWith(RobolectricTestRunner::class)
 class DalveRelTest {
 
-    private fun day(text: String) = Date.from(LocalDate.parse(text).atStartOfDay(ZoneId.systemDefault()).toInstant())
+    private fun day(text: String) = Date.from(ScreenHost.storeDay(text).atStartOfDay(ZoneId.systemDefault()).toInstant())
 
     /** The table's lines as cell texts. */
     private fun MainActivity.lines(): List<List<String>> {

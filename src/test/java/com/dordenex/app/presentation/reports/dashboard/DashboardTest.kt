@@ -10,9 +10,11 @@ import auth2.AuthRemoteDataSource
 import auth2.AuthRepositoryImpl
 import com.dordenex.app.AppDordenex
 import com.dordenex.app.presentation.main.MainActivity
+import com.dordenex.app.presentation.settings.ScreenHost
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.ui.view.ReportTable
 import java.time.Duration
+import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -66,11 +68,13 @@ class DashboardTest {
     fun theDashboardShowsTheBalancesAndTheQuickReportOfTheChosenPeriod() {
         val (activity, _) = dashboard()
 
-        // USD (the first currency): earned rs+cpa 471 in all, 50 on 14 June, 316 in June,
-        // 341 in the 30 days to 15 June; 100 paid out
+        // USD (the first currency): earned rs+cpa 471 in all, 50 on 14 June (yesterday), in this
+        // month what falls in it, 341 in the 30 days to 15 June (today); 100 paid out
         waitFor("the balances") { activity.text(R.id.tvTotalSum) == "471.00 $" }
         assertEquals("50.00 $", activity.text(R.id.tvYesterdaySum))
-        assertEquals("316.00 $", activity.text(R.id.tvSumCurrentMonth))
+        val month = listOf("2024-05-10" to 130, "2024-05-25" to 25, "2024-06-03" to 186, "2024-06-12" to 65, "2024-06-14" to 50, "2024-06-15" to 15)
+            .filter { ScreenHost.storeDay(it.first) >= LocalDate.now().withDayOfMonth(1) }.sumOf { it.second }
+        assertEquals("$month.00 $", activity.text(R.id.tvSumCurrentMonth))
         assertEquals("341.00 $", activity.text(R.id.tvSumMonth))
         assertEquals("371.00 $", activity.text(R.id.tvPaymentSum))
 

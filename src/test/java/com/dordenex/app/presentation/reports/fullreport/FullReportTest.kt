@@ -16,7 +16,7 @@ import com.dordenex.app.presentation.settings.ScreenHost
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.ui.view.ReportTable
 import java.io.File
-import java.util.Calendar
+import java.time.ZoneId
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -33,7 +33,7 @@ import standin.StandInServer
 @RunWith(RobolectricTestRunner::class)
 class FullReportTest {
 
-    private fun day(d: Int) = Calendar.getInstance().apply { set(2024, Calendar.JUNE, d, 12, 0) }.time
+    private fun day(d: Int) = Date.from(ScreenHost.storeDay("2024-06-%02d".format(d)).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant())
 
     /** The partner logs in and opens the full report; the report is made for 1–15 June 2024. */
     private fun fullReport(): Pair<MainActivity, FullReportFragment> {

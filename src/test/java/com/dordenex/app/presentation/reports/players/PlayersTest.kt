@@ -12,7 +12,6 @@ import com.dordenex.application.bizbet.R
 import com.dordenex.core.ui.view.CubeGridSwipeToRefreshLayout
 import com.dordenex.core.ui.view.ReportTable
 import com.google.android.material.switchmaterial.SwitchMaterial
-import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Date
 import kotlinx.coroutines.runBlocking
@@ -27,7 +26,7 @@ import standin.StandInServer
 @RunWith(RobolectricTestRunner::class)
 class PlayersTest {
 
-    private fun day(text: String) = Date.from(LocalDate.parse(text).atStartOfDay(ZoneId.systemDefault()).toInstant())
+    private fun day(text: String) = Date.from(ScreenHost.storeDay(text).atStartOfDay(ZoneId.systemDefault()).toInstant())
 
     /** The table's lines as cell texts. */
     private fun MainActivity.lines(): List<List<String>> {

@@ -12,7 +12,8 @@ import com.dordenex.app.presentation.reports.summary.view.SummaryFragment
 import com.dordenex.app.presentation.settings.ScreenHost
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.ui.view.ReportTable
-import java.util.Calendar
+import java.time.ZoneId
+import java.util.Date
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.StateFlow
 import org.junit.AfterClass
@@ -26,7 +27,7 @@ import standin.StandInServer
 @RunWith(RobolectricTestRunner::class)
 class SummaryTest {
 
-    private fun day(d: Int) = Calendar.getInstance().apply { set(2024, Calendar.JUNE, d, 12, 0) }.time
+    private fun day(d: Int) = Date.from(ScreenHost.storeDay("2024-06-%02d".format(d)).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant())
 
     private fun MainActivity.rows(): Map<String, String> {
         val table = findViewById<ReportTable>(R.id.summaryTable)!!
