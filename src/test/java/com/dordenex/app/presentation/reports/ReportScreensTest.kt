@@ -1,0 +1,172 @@
+package com.dordenex.app.presentation.reports
+
+import android.content.Intent
+import android.provider.MediaStore
+import android.view.View
+import android.widget.CheckBox
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatSpinner
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import app.network.ServiceGenerator
+import auth2.AuthRemoteDataSource
+import auth2.AuthRepositoryImpl
+import com.dordenex.app.AppDordenex
+import com.dordenex.app.presentation.main.MainActivity
+import com.dordenex.app.presentation.reports.fullreport.FullReportFragment
+import com.dordenex.app.presentation.reports.fullreport.FullReportViewModel
+import com.dordenex.app.presentation.settings.ScreenHost
+import com.dordenex.app.presentation.table.ColumnSettingsAdapter
+import com.dordenex.application.bizbet.R
+import com.dordenex.core.ui.view.CubeGridSwipeToRefreshLayout
+import com.dordenex.core.ui.view.ReportTable
+import com.lowagie.text.pdf.PdfReader
+import com.lowagie.text.pdf.parser.PdfTextExtractor
+import drawer.DrawerAdapter
+import drawer2.DrawerButtonUiModel
+import java.io.File
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+import user.data.UserData
+import userprefs.PrefsStore
+
+/** What the report screens share: pull to refresh, the title bar and its column panel, the PDF's pages. */
+@RunWith(RobolectricTestRunner::class)
+class ReportScreensTest {
+
+    private fun View.fit(width: Int, height: Int) {
+        measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        layout(0, 0, width, height)
+    }
+
+    /** The partner, logged in, is on the main screen. */
+    private fun mainScreen(): MainActivity {
+        PrefsStore(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()))
+            .saveUserData(UserData("1001", "partner", "Secret123"))
+        val app = AppDordenex.instance
+        runBlocking {
+            AuthRepositoryImpl(app.repository, AuthRemoteDataSource(ServiceGenerator(app.session))).login("partner", "Secret123", "test-device")
+        }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** The partner opens the full report from the drawer; returns once its first report is in. */
+    private fun fullReport(): Pair<MainActivity, FullReportFragment> {
+        val activity = mainScreen()
+        val menu = activity.binding.navMenu.recyclerView
+        ScreenHost.waitFor("the drawer") { menu.adapter!!.itemCount > 0 }
+        menu.fit(1080, 5000)
+        val items = (menu.adapter as DrawerAdapter).items
+        menu.findViewHolderForAdapterPosition(items.indexOfFirst { it is DrawerButtonUiModel && it.route == "REPORTS" })!!.itemView.performClick()
+        ScreenHost.idle()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fcvMainNavHost)!!
+            .childFragmentManager.primaryNavigationFragment as FullReportFragment
+        ScreenHost.waitFor("the first report") {
+            fragment.viewModel.getReportUiState().value is FullReportViewModel.ReportState.Success && !fragment.viewModel.getLoadingState().value
+        }
+        return activity to fragment
+    }
+
+    private fun MainActivity.rows(): List<List<String>> {
+        val table = findViewById<ReportTable>(R.id.reportTable)!!
+        table.fit(3000, 3000)
+        return (0 until table.childCount).map { ScreenHost.texts(table.getChildAt(it)) }
+    }
+
+    private fun MainActivity.header() = ScreenHost.texts(findViewById<LinearLayout>(R.id.fullReportHeader)!!)
+
+    @Test
+    fun aPullOnTheDashboardLoadsItAgain() {
+        val activity = mainScreen()
+        val total = activity.findViewById<TextView>(R.id.tvTotalSum)!!
+        val layout = activity.findViewById<CubeGridSwipeToRefreshLayout>(R.id.cubeGridSwipeToRefreshLayout)!!
+        ScreenHost.waitFor("the first load") { total.text.isNotEmpty() && !layout.isRefreshing }
+        val before = total.text.toString()
+        // the stand-in gains a day of earnings today, which only a new request brings
+        val days = server.store.getAsJsonObject("activity").getAsJsonArray("days")
+        val day = days[0].deepCopy().asJsonObject.apply { addProperty("date", LocalDate.now().toString()); addProperty("rs", 1000.0) }
+        days.add(day)
+        try {
+            ScreenHost.pull(layout)
+
+            ScreenHost.waitFor("the new balance") { total.text.toString() != before }
+        } finally {
+            days.remove(day)
+        }
+    }
+
+    @Test
+    fun theDashboardsQuickReportOfTodayShowsTodaysFigures() {
+        val activity = mainScreen()
+        val period = activity.findViewById<AppCompatSpinner>(R.id.spinnerPeriod)!!
+        ScreenHost.waitFor("the periods") { period.adapter?.count == 4 }
+        assertEquals("Today", period.selectedItem)
+        // today: USD 250 shows, EUR 100
+        val shows = activity.getString(R.string.report_column_shows)
+        ScreenHost.waitFor("today's report") {
+            val table = activity.findViewById<ReportTable>(R.id.reportTable)!!
+            table.fit(1000, 20000)
+            (0 until table.childCount).map { ScreenHost.texts(table.getChildAt(it)) }.filter { it.first() == shows }
+                .map { it.last() } == listOf("250", "100")
+        }
+    }
+
+    @Test
+    fun theTitleBarShowsTheReportAndItsButtonOpensTheColumnPanelThatReordersAndHidesTheHeader() {
+        val (activity, _) = fullReport()
+        assertTrue(activity.findViewById<View>(R.id.titlebar)!!.isShown)
+        assertEquals(activity.getString(R.string.full_report), activity.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        val header = activity.header()
+
+        activity.findViewById<View>(R.id.button)!!.performClick()
+        ScreenHost.idle()
+        val panel = activity.findViewById<RecyclerView>(R.id.tableSettingsRecycler)!!
+        panel.fit(1000, 10000)
+        // the panel lists hidden columns too: the first two shown ones swap places, the third is hidden
+        fun row(title: String) = (0 until panel.childCount).first { ScreenHost.texts(panel.getChildAt(it)) == listOf(title) }
+        (panel.adapter as ColumnSettingsAdapter).onItemMove(row(header[0]), row(header[1]))
+        panel.fit(1000, 10000)
+        panel.getChildAt(row(header[2])).findViewById<CheckBox>(R.id.checkbox)!!.performClick()
+        activity.findViewById<View>(R.id.saveTableSettingsBtn)!!.performClick()
+
+        val expected = listOf(header[1], header[0]) + header.drop(3)
+        ScreenHost.waitFor("the new header") { activity.header() == expected }
+    }
+
+    @Test
+    fun theExportedReportsPagesAreNumberedFromOne() {
+        Robolectric.setupContentProvider(DownloadsProvider::class.java, MediaStore.AUTHORITY)
+        val (activity, _) = fullReport()
+
+        activity.findViewById<View>(R.id.export_pdf)!!.performClick()
+        ScreenHost.waitFor("the PDF to open") { shadowOf(activity).peekNextStartedActivity() != null }
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        val reader = PdfReader(File(DownloadsProvider.downloads, intent.data!!.lastPathSegment!!).path)
+        val pages = (1..reader.numberOfPages).map { PdfTextExtractor(reader).getTextFromPage(it) }
+        assertTrue(pages.size >= 2)
+        pages.forEachIndexed { index, text -> assertTrue(text, text.contains("Page ${index + 1}")) }
+    }
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() { server = StandInServer().start() }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.close()
+    }
+}
