@@ -34,15 +34,19 @@ import standin.StandInServer
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScreenLookTest {
 
-    /** Draws the screen and reads the luminance at a point given in parts of its size. */
-    private fun Activity.drawnLuminance(x: Float = 0.5f, y: Float = 0.75f): Float {
+    /** Draws the screen and reads the luminance at each point given in parts of its size. */
+    private fun Activity.drawnLuminance(vararg points: Pair<Float, Float>): List<Float> {
         val view = window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
-        return Color.luminance(bitmap.getPixel((view.width * x).toInt(), (view.height * y).toInt()))
+        return points.map { (x, y) -> Color.luminance(bitmap.getPixel((view.width * x).toInt(), (view.height * y).toInt())) }
     }
 
-    private fun Activity.drawnDark() = drawnLuminance() < 0.5f
+    private fun Activity.drawnLuminance(x: Float, y: Float) = drawnLuminance(x to y).single()
+
+    /** Most of the screen (the median of a grid of points) is drawn dark. */
+    private fun Activity.drawnDark() =
+        drawnLuminance(*(1..9).flatMap { x -> (1..9).map { y -> x / 10f to y / 10f } }.toTypedArray()).sorted()[40] < 0.5f
 
     @Test
     fun theHeaderButtonsLogoAndDrawerIconsShowAndAnOpenDrawerCoversTheScreen() {

@@ -40,7 +40,9 @@ class PaymentsHistoryTest {
         ReportScreen.waitFor("the first load") { !screen.view<View>(R.id.progressDialog).isShown && runCatching { statuses() }.isSuccess }
         screen.pickAllDays(R.id.chipCalendar)
         screen.updateButton(statuses())!!.performClick()
-        ReportScreen.waitFor("the rows") { !screen.view<View>(R.id.progressDialog).isShown && screen.lines(payouts()).size > 1 }
+        ReportScreen.waitFor("the rows") {
+            !screen.view<View>(R.id.progressDialog).isShown && screen.lines(payouts()).size > 1 && screen.lines(statuses()).size > 1
+        }
         return Triple(screen, statuses(), payouts())
     }
 

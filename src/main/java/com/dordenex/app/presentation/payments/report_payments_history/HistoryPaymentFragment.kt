@@ -6,7 +6,10 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.history.di.HistoryPaymentComponentProvider
+import app.nav.showTableSettings
+import app.pdf.ui.exportPdfWithPermission
 import app.pdf.ui.handlePdfState
+import app.pdf.ui.storagePermissionRequest
 import app.ui.binding.ReportTabsBinding
 import app.reports.models.ReportFilterUiModel
 import app.ui.picker.DateRangePicker
@@ -18,6 +21,7 @@ import com.dordenex.app.common.ReportPeriod
 import com.dordenex.app.core.presentstion.fragment.collect
 import com.dordenex.app.core.presentstion.fragment.BaseFragment
 import com.dordenex.app.core.presentstion.fragment.SharedViewModelOwner
+import com.dordenex.app.domain.table.model.ScreenEnum
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.common.EventHandlerProvider
 import java.text.SimpleDateFormat
@@ -54,6 +58,7 @@ class HistoryPaymentFragment : BaseFragment(R.layout.fragment_history_payment), 
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        addTitleBar(R.string.history_payment_work, R.drawable.ic_money) { showTableSettings(ScreenEnum.PAYMENT_HISTORY) }
         val binding = ReportTabsBinding.bind(requireView()).also { binding = it }
         binding.swipeRefreshLayout.setOnRefreshListener { viewModel.loadPayments() }
         binding.calendarChip.setOnClickListener { viewModel.openDatePicker() }
@@ -70,10 +75,10 @@ class HistoryPaymentFragment : BaseFragment(R.layout.fragment_history_payment), 
             if (periods.getItem(it) == ReportPeriod.CUSTOM) viewModel.openDatePicker() else viewModel.selectPeriod(periods.getItem(it))
         }
         // Both pages' rows go into one document: statuses first, then payouts.
-        requireView().findViewById<View>(R.id.export_pdf)!!.setOnClickListener {
+        requireView().findViewById<View>(R.id.export_pdf)!!.setOnClickListener { exportPdfWithPermission(storagePermissionRequest()) { 
             viewModel.setStatuses(statuses)
             viewModel.setPayments(payments)
-        }
+        } }
     }
 
     override fun onPostViewCreated() {

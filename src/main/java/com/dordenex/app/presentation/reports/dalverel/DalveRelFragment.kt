@@ -9,12 +9,15 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.common.ui.CurrencyFormatter
 import app.mapping.table.toDalveRelRow
+import app.nav.showTableSettings
+import app.pdf.ui.exportPdfWithPermission
 import app.pdf.ui.handlePdfState
+import app.pdf.ui.storagePermissionRequest
 import app.report.table.ReportTableAdapter
 import app.report.table.cellText
 import app.report.table.comparing
-import app.report.table.show
 import app.report.table.setColumns
+import app.report.table.show
 import app.report.table.showUpdateRow
 import app.reports.di2.ReportPresenter
 import app.ui.binding.ReportPeriodBinding
@@ -27,6 +30,7 @@ import app.viewmodel.factories.DalveRelReportViewModel
 import com.dordenex.app.common.ReportPeriod
 import com.dordenex.app.core.presentstion.fragment.BaseFragment
 import com.dordenex.app.core.presentstion.fragment.collect
+import com.dordenex.app.domain.table.model.ScreenEnum
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.common.EventHandlerProvider
 import com.dordenex.core.ui.view.ReportTableHeader
@@ -92,6 +96,7 @@ class DalveRelFragment : BaseFragment(R.layout.fragment_dalverel) {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        addTitleBar(R.string.dalverel_report, R.drawable.ic_affilates) { showTableSettings(ScreenEnum.DALVEREL) }
         val binding = ReportPeriodBinding.bind(requireView()).also { binding = it }
         binding.swipeContainer.setOnRefreshListener { viewModel.reload() }
         binding.spinnerPeriodType.adapter = periods
@@ -101,7 +106,7 @@ class DalveRelFragment : BaseFragment(R.layout.fragment_dalverel) {
         binding.spinnerCurrency.onChosen({ currencyPosition }) { filterChanged { viewModel.selectListing(0, it) } }
         binding.periodFilter.setOnClickListener { pickPeriod() }
         requireView().findViewById<View>(R.id.export_pdf)!!.setOnClickListener {
-            viewModel.generateReport(report?.first.orEmpty(), CurrencyFormatter.toCurrencySymbol(viewModel.currency.value.name))
+            exportPdfWithPermission(storagePermissionRequest()) { viewModel.generateReport(report?.first.orEmpty(), CurrencyFormatter.toCurrencySymbol(viewModel.currency.value.name)) }
         }
     }
 

@@ -10,12 +10,14 @@ import androidx.lifecycle.ViewModelProvider
 import app.common.ui.CurrencyFormatter
 import app.di.dashboard.DashboardComponentHolder
 import app.listing.model.ListingModel
+import app.nav.showTableSettings
 import app.report.table.ReportTableAdapter
 import app.report.table.setColumns
 import app.ui.binding.ReportFragmentBinding
 import app.ui.spinner2.SpinnerAdapter
 import com.dordenex.app.core.presentstion.fragment.BaseFragment
 import com.dordenex.app.core.presentstion.fragment.collect
+import com.dordenex.app.domain.table.model.ScreenEnum
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.common.EventHandlerProvider
 import com.dordenex.core.ui.view.ReportTableHeader
@@ -49,6 +51,7 @@ internal class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        addTitleBar(R.string.dashboard_work, R.drawable.ic_home) { showTableSettings(ScreenEnum.DASHBOARD) }
         val binding = ReportFragmentBinding.bind(requireView()).also { binding = it }
         binding.swipeRefreshLayout.setOnRefreshListener { viewModel.loadData() }
         binding.merchantSpinner.onItemSelectedListener = RowSelectionListener(currencyPosition, currencies, viewModel)

@@ -11,7 +11,10 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.common.ui.CurrencyFormatter
 import app.mapping.table.toFullReportRow
+import app.nav.showTableSettings
+import app.pdf.ui.exportPdfWithPermission
 import app.pdf.ui.handlePdfState
+import app.pdf.ui.storagePermissionRequest
 import app.report.table.ReportTableAdapter
 import app.report.table.setColumns
 import app.reports.di.ReportComponentProvider
@@ -24,6 +27,7 @@ import app.ui.spinner.StringItemAdapter
 import com.dordenex.app.common.ReportPeriod
 import com.dordenex.app.core.presentstion.fragment.BaseFragment
 import com.dordenex.app.core.presentstion.fragment.collect
+import com.dordenex.app.domain.table.model.ScreenEnum
 import com.dordenex.app.presentation.table.getColumnTitleRes
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.common.EventHandlerProvider
@@ -61,6 +65,7 @@ class FullReportFragment : BaseFragment(R.layout.fragment_full_report) {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        addTitleBar(R.string.full_report, R.drawable.ic_area_chart) { showTableSettings(ScreenEnum.FULL_REPORT) }
         val binding = FullReportBinder(requireView()).also { binding = it }
         binding.swipeRefreshLayout.setOnRefreshListener(OnRefreshReference(viewModel))
         binding.merchantSpinner.adapter = currencies
@@ -81,7 +86,7 @@ class FullReportFragment : BaseFragment(R.layout.fragment_full_report) {
         binding.dateChip.setOnClickListener { pickPeriod() }
         requireView().findViewById<View>(R.id.export_pdf)!!.setOnClickListener {
             val state = viewModel.getReportUiState().value as? FullReportViewModel.ReportState.Success
-            viewModel.exportReport(state?.siteList.orEmpty(), currencySign())
+            exportPdfWithPermission(storagePermissionRequest()) { viewModel.exportReport(state?.siteList.orEmpty(), currencySign()) }
         }
     }
 

@@ -12,12 +12,15 @@ import app.common.ui.CurrencyFormatter
 import app.garravik.di.GarraVikComponentProvider
 import app.garravik.di.GarraVikViewModelFactory
 import app.mapping.table.toGarraVikRow
+import app.nav.showTableSettings
+import app.pdf.ui.exportPdfWithPermission
 import app.pdf.ui.handlePdfState
+import app.pdf.ui.storagePermissionRequest
 import app.report.table.ReportTableAdapter
 import app.report.table.cellText
 import app.report.table.comparing
-import app.report.table.show
 import app.report.table.setColumns
+import app.report.table.show
 import app.report.table.showUpdateRow
 import app.ui.binding.ReportBinding
 import app.ui.picker.DateRangePicker
@@ -28,6 +31,7 @@ import app.ui.spinner.show
 import com.dordenex.app.common.ReportPeriod
 import com.dordenex.app.core.presentstion.fragment.BaseFragment
 import com.dordenex.app.core.presentstion.fragment.collect
+import com.dordenex.app.domain.table.model.ScreenEnum
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.common.EventHandlerProvider
 import com.dordenex.core.ui.view.ReportTableHeader
@@ -102,6 +106,7 @@ class GarraVikFragment : BaseFragment(R.layout.fragment_garravik) {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        addTitleBar(R.string.promo_materials, R.drawable.ic_bullhorn) { showTableSettings(ScreenEnum.PROMO_MATERIALS) }
         val binding = ReportBinding.bind(requireView()).also { binding = it }
         binding.swipeContainer.setOnRefreshListener { viewModel.loadReport() }
         binding.spinnerCurrency.adapter = currencies
@@ -124,7 +129,7 @@ class GarraVikFragment : BaseFragment(R.layout.fragment_garravik) {
         binding.etMediaId.doAfterTextChanged { filterChanged { viewModel.setMediaId(it?.toString().orEmpty()) } }
         binding.etSubId.doAfterTextChanged { filterChanged { viewModel.setSubId(it?.toString().orEmpty()) } }
         requireView().findViewById<View>(R.id.export_pdf)!!.setOnClickListener {
-            viewModel.exportReport(report?.promoReportItemModelList.orEmpty(), currencySign())
+            exportPdfWithPermission(storagePermissionRequest()) { viewModel.exportReport(report?.promoReportItemModelList.orEmpty(), currencySign()) }
         }
     }
 

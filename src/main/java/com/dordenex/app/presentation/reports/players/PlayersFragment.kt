@@ -11,12 +11,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.common.ui.CurrencyFormatter
 import app.di.reports.PlayersComponentProvider
+import app.nav.showTableSettings
+import app.pdf.ui.exportPdfWithPermission
 import app.pdf.ui.handlePdfState
+import app.pdf.ui.storagePermissionRequest
 import app.report.ReportItemModel
 import app.report.ReportModel
 import app.report.table.ReportTableAdapter
-import app.report.table.show
 import app.report.table.setColumns
+import app.report.table.show
 import app.report.table.showUpdateRow
 import app.ui.binding.ReportFilterBinding
 import app.ui.picker.DateRangePicker
@@ -26,6 +29,7 @@ import app.ui.spinner.show
 import com.dordenex.app.common.ReportPeriod
 import com.dordenex.app.core.presentstion.fragment.BaseFragment
 import com.dordenex.app.core.presentstion.fragment.collect
+import com.dordenex.app.domain.table.model.ScreenEnum
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.common.EventHandlerProvider
 import com.dordenex.core.ui.view.ReportTableHeader
@@ -68,6 +72,7 @@ class PlayersFragment : BaseFragment(R.layout.fragment_players) {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        addTitleBar(R.string.players_report, R.drawable.ic_address_card_o) { showTableSettings(ScreenEnum.PLAYERS) }
         val binding = BindingFactory(requireView()).also { binding = it }
         binding.swipeContainer.setOnRefreshListener { ResetAction(this)() }
         binding.currencySpinner.adapter = currencies
@@ -100,7 +105,7 @@ class PlayersFragment : BaseFragment(R.layout.fragment_players) {
         binding.onlyNewPlayersSwitch.setOnCheckedChangeListener { _, checked -> filterChanged { viewModel.setOnlyActive(checked) } }
         binding.onlyPlayersWithoutDepositSwitch.setOnCheckedChangeListener { _, checked -> filterChanged { viewModel.setExpanded(checked) } }
         requireView().findViewById<View>(R.id.export_pdf)!!.setOnClickListener {
-            viewModel.generateReport(report?.playersReportItemModelList.orEmpty(), currencySign())
+            exportPdfWithPermission(storagePermissionRequest()) { viewModel.generateReport(report?.playersReportItemModelList.orEmpty(), currencySign()) }
         }
     }
 

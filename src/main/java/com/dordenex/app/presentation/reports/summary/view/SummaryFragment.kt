@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import app.diff.ReportWithoutActionsRowUiModel
+import app.nav.showTableSettings
 import app.report.table.ReportTableAdapter
 import app.report.table.setColumns
 import app.reports.summary.SummaryViewModel
@@ -15,6 +16,7 @@ import app.ui.spinner.PeriodAdapter
 import app.ui.spinner2.SpinnerAdapter
 import com.dordenex.app.core.presentstion.fragment.BaseFragment
 import com.dordenex.app.core.presentstion.fragment.collect
+import com.dordenex.app.domain.table.model.ScreenEnum
 import com.dordenex.app.presentation.reports.summary.models.SummarySpinnerPositionUiModel
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.common.EventHandlerProvider
@@ -51,6 +53,7 @@ class SummaryFragment : BaseFragment(R.layout.fragment_summary) {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        addTitleBar(R.string.summary_report, R.drawable.ic_summary) { showTableSettings(ScreenEnum.SUMMARY) }
         val binding = SummaryBindingFunction(requireView()).also { binding = it }
         binding.swipeContainer.setOnRefreshListener { refresh() }
         binding.spinnerPeriodType.adapter = periods
