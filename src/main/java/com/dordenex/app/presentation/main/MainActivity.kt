@@ -20,6 +20,7 @@ import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.injection2.MainActivityComponentProvider
 import app.injection2.MainViewModelFactory
+import app.nav.removeTableSettings
 import app.nav.setupNavGraph
 import app.update.data.FileDownloadClient
 import app.ui.binding.ActivityMainBinding
@@ -65,6 +66,9 @@ class MainActivity : AppCompatActivity() {
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setupNavGraph()
+        // A report's column panel belongs to that report: it goes when another screen opens.
+        (supportFragmentManager.findFragmentById(R.id.fcvMainNavHost) as NavHostFragment).navController
+            .addOnDestinationChangedListener { _, _, _ -> removeTableSettings() }
         setupDrawers()
         showUser()
         observeViewModel()

@@ -7,6 +7,7 @@ import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatSpinner
+import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import app.network.ServiceGenerator
@@ -30,6 +31,8 @@ import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -143,6 +146,14 @@ class ReportScreensTest {
 
         val expected = listOf(header[1], header[0]) + header.drop(3)
         ScreenHost.waitFor("the new header") { activity.header() == expected }
+
+        // an open panel goes with its report
+        activity.findViewById<View>(R.id.button)!!.performClick()
+        ScreenHost.idle()
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("TABLE_SETTINGS"))
+        (activity.supportFragmentManager.findFragmentById(R.id.fcvMainNavHost) as NavHostFragment).navController.navigate("DASHBOARD")
+        ScreenHost.idle()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("TABLE_SETTINGS"))
     }
 
     @Test
