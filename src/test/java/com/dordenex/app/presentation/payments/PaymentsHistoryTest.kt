@@ -39,8 +39,9 @@ class PaymentsHistoryTest {
         val payouts = { pages.fragments.filterIsInstance<PaymentsListFragment>().single().requireView() }
         ReportScreen.waitFor("the first load") { !screen.view<View>(R.id.progressDialog).isShown && runCatching { statuses() }.isSuccess }
         screen.pickAllDays(R.id.chipCalendar)
-        screen.updateButton(statuses())!!.performClick()
         ReportScreen.waitFor("the rows") {
+            // the update row is pressed while it shows: the new period's effect may reach a page after a first press
+            if (!screen.view<View>(R.id.progressDialog).isShown) screen.updateButton(statuses())?.performClick()
             !screen.view<View>(R.id.progressDialog).isShown && screen.lines(payouts()).size > 1 && screen.lines(statuses()).size > 1
         }
         return Triple(screen, statuses(), payouts())

@@ -13,7 +13,6 @@ import com.dordenex.app.core.presentstion.fragment.collect
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.ui.view.ReportTable
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 
 /**
@@ -32,13 +31,17 @@ internal fun <E> Fragment.showPaymentsTable(
     var shown: List<E>? = null
     collect(columns) { list ->
         view.findViewById<ReportTable>(R.id.reportTable)!!.setColumns(view.findViewById(R.id.reportTableHeader)!!, list,
-            { id -> cellText(id, cells) }, { id -> comparing(sortKeys[id]) }, null, viewModel::loadPayments) { adapter ->
+            { id -> cellText(id, cells) }, { id -> comparing(sortKeys[id]) }, null, {
+                // The rows shown before stand until the load brings others: a load that ends with the
+                // same rows changes no state, so nothing else would replace the update row.
+                shown?.let { table?.show(it, null) }
+                viewModel.loadPayments()
+            }) { adapter ->
             table = adapter
             shown?.let { table?.show(it, null) }
         }
     }
-    // A load that ends with the rows shown before still replaces the update row.
-    collect(combine(rows, viewModel.isLoading) { loaded, loading -> loaded.takeUnless { loading } }.filterNotNull()) {
+    collect(rows.filterNotNull()) {
         shown = it
         table?.show(it, null)
     }
