@@ -43,6 +43,7 @@ class GoogleAuthenticatorSettingsFragment : BaseFragment(R.layout.fragment_googl
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        addTitleBar(R.string.google_authenticator, R.drawable.ic_settings)
         showKey("")
         binding.buttonCopy.setOnClickListener {
             val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

@@ -13,6 +13,8 @@ import app.report.table.setColumns
 import app.reports.summary.SummaryViewModel
 import app.ui.picker.DateRangePicker
 import app.ui.spinner.PeriodAdapter
+import app.ui.spinner.onChosen
+import app.ui.spinner.show
 import app.ui.spinner2.SpinnerAdapter
 import com.dordenex.app.core.presentstion.fragment.BaseFragment
 import com.dordenex.app.core.presentstion.fragment.collect
@@ -57,9 +59,9 @@ class SummaryFragment : BaseFragment(R.layout.fragment_summary) {
         val binding = SummaryBindingFunction(requireView()).also { binding = it }
         binding.swipeContainer.setOnRefreshListener { refresh() }
         binding.spinnerPeriodType.adapter = periods
-        binding.spinnerCurrency.onItemSelectedListener = selectListener({ it.listingPosition }) { viewModel.selectListing(it) }
-        binding.spinnerSite.onItemSelectedListener = selectListener({ it.summaryPosition }) { viewModel.selectSummaryItemIndex(it) }
-        binding.spinnerPeriodType.onItemSelectedListener = selectListener({ periods.positionOf(it.period) }) { viewModel.selectPeriod(it) }
+        binding.spinnerCurrency.onChosen({ position().listingPosition }) { viewModel.selectListing(it); needUpdate() }
+        binding.spinnerSite.onChosen({ position().summaryPosition }) { viewModel.selectSummaryItemIndex(it); needUpdate() }
+        binding.spinnerPeriodType.onChosen({ periods.positionOf(position().period) }) { viewModel.selectPeriod(it); needUpdate() }
         binding.etMediaId.doAfterTextChanged { needUpdate() }
         binding.periodFilter.setOnClickListener {
             DateRangePicker().setRangeListener { from, to ->
@@ -74,9 +76,9 @@ class SummaryFragment : BaseFragment(R.layout.fragment_summary) {
         collect(viewModel.listingsFlow) { binding.spinnerCurrency.adapter = SpinnerAdapter(requireContext(), it) { currency -> currency.code } }
         collect(viewModel.summaryItemsFlow) { binding.spinnerSite.adapter = SpinnerAdapter(requireContext(), it) { site -> site.textValue } }
         collect(viewModel.spinnerPositionFlow) { position ->
-            select(binding.spinnerCurrency, position.listingPosition)
-            select(binding.spinnerSite, position.summaryPosition)
-            select(binding.spinnerPeriodType, periods.positionOf(position.period))
+            binding.spinnerCurrency.show(position.listingPosition)
+            binding.spinnerSite.show(position.summaryPosition)
+            binding.spinnerPeriodType.show(periods.positionOf(position.period))
         }
         collect(viewModel.selectedDatesFlow) { (from, to) ->
             binding.periodFilter.text = "${DATE.format(from)} – ${DATE.format(to)}"
@@ -142,22 +144,8 @@ class SummaryFragment : BaseFragment(R.layout.fragment_summary) {
     private fun SummaryViewModel.summaryItemsValue() =
         (summaryItemsFlow as? StateFlow)?.value.orEmpty()
 
-    private fun select(spinner: AdapterView<*>, index: Int) {
-        if (index >= 0 && index < (spinner.adapter?.count ?: 0) && spinner.selectedItemPosition != index) spinner.setSelection(index)
-    }
-
-    /** Hands on a choice that differs from the view model's ([current]), and shows the update row. */
-    private fun selectListener(current: (SummarySpinnerPositionUiModel) -> Int, onSelected: (Int) -> Unit) =
-        object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                if (position == current((viewModel.spinnerPositionFlow as StateFlow<SummarySpinnerPositionUiModel>).value)) return
-                onSelected(position)
-                needUpdate()
-            }
-
-            override fun onNothingSelected(parent: AdapterView<*>?) {
-            }
-        }
+    /** The spinners' positions the view model holds. */
+    private fun position() = (viewModel.spinnerPositionFlow as StateFlow<SummarySpinnerPositionUiModel>).value
 
     private companion object {
         val DATE = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US)
