@@ -10,6 +10,7 @@ import app.pdf.model.PdfItemModel
 import app.ui.picker.ReportColumnUiModel
 import app.ui.utils.DimensionResolver
 import com.dordenex.app.presentation.table.columnTitleRes
+import com.dordenex.core.ui.R
 import com.dordenex.core.ui.view.ReportTable
 import com.dordenex.core.ui.view.ReportTableHeader
 
@@ -33,6 +34,8 @@ internal fun <E> ReportTable.setColumns(
             val title = LayoutInflater.from(context).inflate(column.cellLayoutId, header, false) as TextView
             title.setText(column.stringId)
             title.setTextColor(Color.WHITE)
+            // Measured with the sort icon that the adapter puts at its end.
+            title.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_sort_column_white, 0)
             ReportTable.ColumnSpec(ReportTable.ColumnSpec.Column(column.stringId, column.cellLayoutId), title)
         }
         val widths = specs.zip(columns).map { (spec, column) ->
