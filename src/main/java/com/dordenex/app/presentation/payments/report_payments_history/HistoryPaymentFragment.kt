@@ -13,6 +13,7 @@ import app.pdf.ui.storagePermissionRequest
 import app.ui.binding.ReportTabsBinding
 import app.reports.models.ReportFilterUiModel
 import app.ui.picker.DateRangePicker
+import app.ui.picker.showPeriod
 import app.ui.spinner.PeriodAdapter
 import app.ui.spinner.StringItemAdapter
 import app.ui.spinner.onChosen
@@ -24,8 +25,6 @@ import com.dordenex.app.core.presentstion.fragment.SharedViewModelOwner
 import com.dordenex.app.domain.table.model.ScreenEnum
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.common.EventHandlerProvider
-import java.text.SimpleDateFormat
-import java.util.Locale
 import report.payment.history.ReportPaymentHistoryModel
 import report.payment.history.ReportPaymentHistoryStatusModel
 
@@ -111,8 +110,7 @@ class HistoryPaymentFragment : BaseFragment(R.layout.fragment_history_payment), 
     private fun showFilter(binding: ReportTabsBinding, filter: ReportFilterUiModel) {
         binding.merchantSpinner.show(currencies.positionOf(filter.currency))
         binding.periodSpinner.show(periods.positionOf(filter.periodType))
-        val format = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
-        binding.calendarChip.text = "${format.format(filter.startPeriod)} - ${format.format(filter.endPeriod)}"
+        binding.calendarChip.showPeriod(filter.startPeriod, filter.endPeriod)
     }
 
     override fun onDestroyView() {

@@ -22,6 +22,7 @@ import app.report.table.showUpdateRow
 import app.reports.di2.ReportPresenter
 import app.ui.binding.ReportPeriodBinding
 import app.ui.picker.DateRangePicker
+import app.ui.picker.showPeriod
 import app.ui.spinner.PeriodAdapter
 import app.ui.spinner.onChosen
 import app.ui.spinner.show
@@ -35,8 +36,6 @@ import com.dordenex.application.bizbet.R
 import com.dordenex.core.common.EventHandlerProvider
 import com.dordenex.core.ui.view.ReportTableHeader
 import dalverel.DalveRelViewModelFactory
-import java.text.SimpleDateFormat
-import java.util.Locale
 import report.model.FenviLioRow
 import reports.period.ReportPeriods
 
@@ -124,8 +123,7 @@ class DalveRelFragment : BaseFragment(R.layout.fragment_dalverel) {
             binding.spinnerPeriodType.show(periods.positionOf(position.period))
         }
         collect(viewModel.period) { (start, end) ->
-            val format = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
-            binding.periodFilter.text = "${format.format(start)} - ${format.format(end)}"
+            binding.periodFilter.showPeriod(start, end)
         }
         collect(viewModel.columns) { columns ->
             binding.reportTable.setColumns(header, columns,

@@ -24,6 +24,7 @@ import app.report.table.show
 import app.report.table.showUpdateRow
 import app.ui.binding.ReportBinding
 import app.ui.picker.DateRangePicker
+import app.ui.picker.showPeriod
 import app.ui.spinner.PeriodAdapter
 import app.ui.spinner.StringItemAdapter
 import app.ui.spinner.onChosen
@@ -35,8 +36,6 @@ import com.dordenex.app.domain.table.model.ScreenEnum
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.common.EventHandlerProvider
 import com.dordenex.core.ui.view.ReportTableHeader
-import java.text.SimpleDateFormat
-import java.util.Locale
 import report.promo.PromoReport
 import report.promo.PromoReportItemModel
 import reports.period.ReportPeriods
@@ -147,8 +146,7 @@ class GarraVikFragment : BaseFragment(R.layout.fragment_garravik) {
             binding.spinnerQuickPeriod.show(spinners.positions.periodId)
         }
         collect(viewModel.observePeriod()) { (start, end) ->
-            val format = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
-            binding.reportDateFilter.text = "${format.format(start)} - ${format.format(end)}"
+            binding.reportDateFilter.showPeriod(start, end)
         }
         collect(viewModel.observeReportColumns()) { columns ->
             binding.reportTable.setColumns(header, columns, { id -> cellText(id) { row -> row.toGarraVikRow(currencySign()) } },

@@ -23,6 +23,7 @@ import app.report.table.show
 import app.report.table.showUpdateRow
 import app.ui.binding.ReportFilterBinding
 import app.ui.picker.DateRangePicker
+import app.ui.picker.showPeriod
 import app.ui.spinner.PeriodAdapter
 import app.ui.spinner.onChosen
 import app.ui.spinner.show
@@ -35,8 +36,6 @@ import com.dordenex.core.common.EventHandlerProvider
 import com.dordenex.core.ui.view.ReportTableHeader
 import dropdown.LabelSpinnerAdapter
 import java.text.NumberFormat
-import java.text.SimpleDateFormat
-import java.util.Locale
 import kotlinx.coroutines.launch
 import reports.period.ReportPeriods
 
@@ -127,8 +126,7 @@ class PlayersFragment : BaseFragment(R.layout.fragment_players) {
         }
         collect(viewModel.observeReportPeriod()) { binding.quickPeriodSpinner.show(periods.positionOf(it)) }
         collect(viewModel.observeInputPeriodDates()) { (start, end) ->
-            val format = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
-            binding.reportDateFilter.text = "${format.format(start)} - ${format.format(end)}"
+            binding.reportDateFilter.showPeriod(start, end)
         }
         collect(viewModel.observeColumns()) { columns ->
             binding.reportTable.setColumns(header, columns, AttachFunFactoryRef(this), CompareFunFactoryRef(this), null, ResetAction(this)) { adapter ->
