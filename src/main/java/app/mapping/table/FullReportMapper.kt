@@ -15,8 +15,8 @@ fun FullReportSiteModel.toFullReportRow(currencySign: String): List<PdfItemModel
     val currencyFormatter = CurrencyFormatter
 
     // Money fields go through formatWithSign with currencySign, while counts and IDs use plain
-    // toString with no sign. CPA and CPA_AND_COMISSION both read commissionCpa, as plain text and
-    // as a formatted amount.
+    // toString with no sign. CPA is commissionCpa as plain text; CPA_AND_COMISSION is the formatted
+    // commissionAmount, the CPA and the commission together.
     return listOf(
         PdfItemModel(FullReportColumnEnum.SITE, siteName),
         PdfItemModel(FullReportColumnEnum.ACTIVE_GAMERS_COUNT, activePlayers.toString()),
@@ -30,7 +30,7 @@ fun FullReportSiteModel.toFullReportRow(currencySign: String): List<PdfItemModel
         PdfItemModel(FullReportColumnEnum.DEPOSITS_COUNTS, depositsNumber.toString()),
         PdfItemModel(FullReportColumnEnum.DIRECT_LINK, directLinks.toString()),
         PdfItemModel(FullReportColumnEnum.REGS_WITH_DEPOSIT, registrationsWithDeposits.toString()),
-        PdfItemModel(FullReportColumnEnum.CPA_AND_COMISSION, currencyFormatter.formatWithSign(commissionCpa, currencySign)),
+        PdfItemModel(FullReportColumnEnum.CPA_AND_COMISSION, currencyFormatter.formatWithSign(commissionAmount, currencySign)),
         PdfItemModel(FullReportColumnEnum.DEPOSITS_SUM_WHO_REGISTER, currencyFormatter.formatWithSign(newDeposits, currencySign)),
         PdfItemModel(FullReportColumnEnum.PROFIT, currencyFormatter.formatWithSign(companyProfit, currencySign)),
         PdfItemModel(FullReportColumnEnum.REGS, registrations.toString()),

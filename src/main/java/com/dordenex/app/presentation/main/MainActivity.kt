@@ -8,7 +8,11 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.view.GravityCompat
+import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
+import androidx.core.view.marginBottom
+import androidx.core.view.marginTop
+import androidx.core.view.updatePadding
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.SavedStateHandle
@@ -132,7 +136,13 @@ class MainActivity : AppCompatActivity() {
                 launch {
                     combine(viewModel.progressState, viewModel.accessState) { progress, access ->
                         progress == MainViewModel.ProgressState.Shown || access == MainViewModel.AccessState.Granted
-                    }.collect { binding.efab.isVisible = it }
+                    }.collect { shown ->
+                        binding.efab.isVisible = shown
+                        // While it shows, the screens and the column panel end above it, so it covers none of their controls.
+                        fun spaceBelow(space: Int) =
+                            listOf(binding.fcvMainNavHost, binding.reportSettingsContainer).forEach { it.updatePadding(bottom = space) }
+                        if (shown) binding.efab.doOnLayout { spaceBelow(it.height + it.marginTop + it.marginBottom) } else spaceBelow(0)
+                    }
                 }
                 launch { viewModel.updateState.collect(::onUpdate) }
             }

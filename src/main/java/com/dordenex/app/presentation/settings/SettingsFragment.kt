@@ -46,6 +46,7 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
     override fun initView(savedInstanceState: Bundle?) = with(binding) {
         addTitleBar(R.string.settings_work, R.drawable.ic_settings)
         darkTheme.isChecked = AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES
+        viewModel.readSwitches()
         shortPassword.setOnSwitchClickListener { viewModel.toggleQuickPass() }
         fingerPrint.setOnSwitchClickListener { viewModel.toggleAuthenticator() }
         darkTheme.setOnSwitchClickListener { viewModel.changeDarkTheme(it) }

@@ -127,9 +127,11 @@ class SettingsViewModel @Inject constructor(
         }
     }
 
-    private fun initialize() {
-        // The snapshot is read once, so these two switches change afterwards only through the
-        // toggle methods.
+    /**
+     * Reads the stored quick pass and fingerprint choices into the two switches. Settings calls it
+     * each time it shows, since the PIN screen it opens changes them while this view model lives on.
+     */
+    fun readSwitches() {
         val model = quickPassGetModelUseCase.buildSnapshot()
 
         uiState.update {
@@ -138,7 +140,9 @@ class SettingsViewModel @Inject constructor(
                 fingerPrintChecked = model.fingerprintLoginEnable
             )
         }
+    }
 
+    private fun initialize() {
         // The collector is launched before the sync. Both coroutines run in viewModelScope and
         // stop when it is cleared.
         observeAuthenticatorEnabled()

@@ -29,6 +29,9 @@ class SettingsItemView @JvmOverloads constructor(
         icon = findViewById<ImageView>(R.id.ivIcon)!!
         label = findViewById<TextView>(R.id.tvLabel)!!
         switch = findViewById<CompoundButton>(R.id.swSettings)!!
+        // Every row's switch has the id swSettings: restored by id, the last one's state would
+        // overwrite the others'. The screen sets each from what is stored instead.
+        switch.isSaveEnabled = false
         val values = context.obtainStyledAttributes(attrs, R.styleable.SettingsItemView, defStyleAttr, 0)
         try {
             label.text = values.getText(R.styleable.SettingsItemView_settingsLabel)

@@ -7,6 +7,7 @@ import app.network.ServiceGenerator
 import auth2.AuthRemoteDataSource
 import auth2.AuthRepositoryImpl
 import com.dordenex.app.AppDordenex
+import com.dordenex.app.presentation.auth.AuthScreens
 import com.dordenex.app.presentation.links.LinksFragment
 import com.dordenex.app.presentation.main.MainActivity
 import com.dordenex.app.presentation.settings.ScreenHost
@@ -19,13 +20,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w480dp-h900dp")
 class AddSiteTest {
 
     /** The partner logs in, opens the sites screen and sends [url] once the listings are there. */
     private fun addSite(url: String): MainActivity {
+        AuthScreens.forgetEarlierSnackbars()
         val app = AppDordenex.instance
         runBlocking {
             AuthRepositoryImpl(app.repository, AuthRemoteDataSource(ServiceGenerator(app.session)))

@@ -128,6 +128,15 @@ class MainActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
+        // the screen and the column panel its title bar opens end above the button: it covers none of their controls
+        screen.findViewById<View>(R.id.button)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+        val apply = screen.findViewById<View>(R.id.saveTableSettingsBtn)!!
+        with(screen.binding) {
+            assertTrue(top(fcvMainNavHost) + fcvMainNavHost.height - fcvMainNavHost.paddingBottom <= top(efab))
+            assertTrue(apply.isShown && top(apply) + apply.height <= top(efab))
+        }
         screen.binding.efab.performClick()
 
         var install: Intent? = null

@@ -14,8 +14,10 @@ import app.ui.binding.SettingsBinding
 import com.dordenex.app.presentation.settings.ScreenHost
 import com.dordenex.app.presentation.settings.SettingsFragment
 import com.dordenex.application.bizbet.R
+import kotlin.math.abs
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -67,17 +69,30 @@ class ScreenLookTest {
         screen.pause().stop().destroy()
     }
 
+    private fun MainActivity.settings() = SettingsBinding.bind(
+        (supportFragmentManager.findFragmentById(R.id.fcvMainNavHost) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!.requireView()
+    )
+
     @Test
     fun theDarkThemeSwitchStoresTheChoiceAndTheScreensShowDark() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = screen.get()
         assertFalse(activity.drawnDark())
         try {
             val host = activity.supportFragmentManager.findFragmentById(R.id.fcvMainNavHost) as NavHostFragment
             host.navController.navigate("SETTINGS")
             ScreenHost.idle()
-            SettingsBinding.bind(host.childFragmentManager.primaryNavigationFragment!!.requireView())
-                .darkTheme.findViewById<CompoundButton>(R.id.swSettings)!!.performClick()
+            activity.settings().darkTheme.findViewById<CompoundButton>(R.id.swSettings)!!.performClick()
             ScreenHost.idle()
+
+            // the settings, drawn again dark, show the switch on and their title in the bar's light text
+            val dark = screen.get()
+            assertNotSame(activity, dark)
+            assertTrue(dark.settings().darkTheme.isChecked)
+            val title = dark.binding.titlebar.title
+            val at = IntArray(2).also { title.getLocationInWindow(it) }
+            val bar = dark.drawnLuminance(x = 0.25f, y = (at[1] + title.height / 2f) / dark.window.decorView.height)
+            assertTrue(abs(Color.luminance(title.currentTextColor) - bar) > 0.5f)
 
             // read again by AppDordenex at the next start
             assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean(SettingsFragment.DARK_THEME, false))

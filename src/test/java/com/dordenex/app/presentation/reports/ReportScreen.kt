@@ -52,6 +52,11 @@ class ReportScreen(route: String) {
                 .login("partner", "Secret123", "test-device")
         }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tapDrawerItem(route)
+    }
+
+    /** The drawer's item of [route] is tapped. */
+    fun tapDrawerItem(route: String) {
         val drawer = activity.binding.navMenu.recyclerView
         waitFor("the drawer") { (drawer.adapter as DrawerAdapter).items.any { it is DrawerButtonUiModel && it.route == route } }
         val position = (drawer.adapter as DrawerAdapter).items.indexOfFirst { it is DrawerButtonUiModel && it.route == route }

@@ -41,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import standin.StandInServer
 import user.data.UserData
 import userprefs.PrefsStore
@@ -105,6 +106,7 @@ class ReportScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w480dp-h900dp")
     fun theTitleBarShowsTheReportAndItsButtonOpensTheColumnPanelThatReordersAndHidesTheHeader() {
         val (activity, _) = fullReport()
         assertTrue(activity.findViewById<View>(R.id.titlebar)!!.isShown)
@@ -114,13 +116,26 @@ class ReportScreensTest {
         activity.findViewById<View>(R.id.button)!!.performClick()
         ScreenHost.idle()
         val panel = activity.findViewById<RecyclerView>(R.id.tableSettingsRecycler)!!
-        panel.fit(1000, 10000)
+        // on a phone the panel starts below the bars and keeps its buttons on the screen, while its rows scroll to the last column
+        fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+        val bars = activity.findViewById<View>(R.id.appbar)!!
+        val apply = activity.findViewById<View>(R.id.saveTableSettingsBtn)!!
+        assertTrue(top(panel) >= top(bars) + bars.height)
+        assertTrue(apply.isShown && apply.height > 0 && top(apply) + apply.height <= activity.window.decorView.height)
+        panel.scrollBy(0, 100_000)
+        val last = panel.getChildAt(panel.childCount - 1)
+        assertEquals(panel.adapter!!.itemCount - 1, panel.getChildAdapterPosition(last))
+        assertTrue(top(last) + last.height <= top(apply))
+        panel.scrollBy(0, -100_000)
+        ScreenHost.idle()
+
         // the panel lists hidden columns too: the first two shown ones swap places, the third is hidden
-        fun row(title: String) = (0 until panel.childCount).first { ScreenHost.texts(panel.getChildAt(it)) == listOf(title) }
+        fun row(title: String) = (0 until panel.childCount).map { panel.getChildAt(it) }
+            .first { ScreenHost.texts(it) == listOf(title) }.let { panel.getChildAdapterPosition(it) }
         (panel.adapter as ColumnSettingsAdapter).onItemMove(row(header[0]), row(header[1]))
-        panel.fit(1000, 10000)
-        panel.getChildAt(row(header[2])).findViewById<CheckBox>(R.id.checkbox)!!.performClick()
-        activity.findViewById<View>(R.id.saveTableSettingsBtn)!!.performClick()
+        ScreenHost.idle()
+        panel.findViewHolderForAdapterPosition(row(header[2]))!!.itemView.findViewById<CheckBox>(R.id.checkbox)!!.performClick()
+        apply.performClick()
 
         // the hidden column's room goes to the next ones, so the header begins with the swapped two and lacks the third
         ScreenHost.waitFor("the new header") { activity.header().let { it.take(2) == listOf(header[1], header[0]) && header[2] !in it } }

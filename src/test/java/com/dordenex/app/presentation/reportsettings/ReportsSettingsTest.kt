@@ -96,6 +96,10 @@ class ReportsSettingsTest {
             val label = list.getChildAt(it - 1) as TextView
             assertEquals(list.getChildAt(it).id, label.labelFor)
             assertTrue(label.text.isNotBlank())
+            // a report's period chooser says so
+            if (activity.resources.getResourceEntryName(label.labelFor).startsWith("spinnerPeriod")) {
+                assertEquals(activity.getString(R.string.report_column_period), label.text.toString())
+            }
         }
         fun stored() = activity.getSharedPreferences("${activity.packageName}_private", Context.MODE_PRIVATE)
             .all.keys.filter { it.startsWith("SP_DEFAULT") }.toSet()

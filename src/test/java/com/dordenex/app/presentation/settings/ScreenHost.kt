@@ -1,5 +1,7 @@
 package com.dordenex.app.presentation.settings
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -48,6 +50,22 @@ object ScreenHost {
     }
 
     fun shows(activity: MainActivity, text: String) = texts(activity.window.decorView).contains(text)
+
+    /** [view] shows all its text, on at most [lines] lines: none of it cut off or scrolled away. */
+    fun showsWhole(view: TextView, lines: Int = Int.MAX_VALUE): Boolean {
+        val layout = view.layout ?: return false
+        val width = view.width - view.totalPaddingLeft - view.totalPaddingRight
+        val height = view.height - view.totalPaddingTop - view.totalPaddingBottom
+        return view.isShown && height > 0 && layout.height <= height && view.scrollX == 0 && view.scrollY == 0 &&
+            view.lineCount <= lines && (0 until view.lineCount).all { layout.getLineWidth(it) <= width }
+    }
+
+    /** The text that the share button of [activity]'s screen handed to the app chooser. */
+    fun sharedText(activity: Activity): String? {
+        val chooser = shadowOf(activity).nextStartedActivity
+        check(chooser.action == Intent.ACTION_CHOOSER)
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)
+    }
 
     /** A finger drags [layout] down from its top and lets go, as a pull to refresh does. */
     fun pull(layout: View) {

@@ -9,6 +9,7 @@ import app.ui.binding.SettingsBinding
 import auth2.AuthRemoteDataSource
 import auth2.AuthRepositoryImpl
 import com.dordenex.app.AppDordenex
+import com.dordenex.app.presentation.auth.AuthScreens
 import com.dordenex.app.presentation.main.MainActivity
 import com.dordenex.application.bizbet.R
 import kotlinx.coroutines.runBlocking
@@ -35,7 +36,7 @@ class SettingsTest {
     }
 
     @Test
-    fun theQuickPinSwitchOpensThePinSetupWhenOffAndClearsThePinWhenOn() {
+    fun aPinSetFromTheQuickPinSwitchShowsItOnBackInTheSettingsAndATapClearsIt() {
         val app = AppDordenex.instance
         PrefsStore(PreferenceManager.getDefaultSharedPreferences(app)).saveUserData(UserData("1001", "partner", "Secret123"))
         runBlocking {
@@ -48,13 +49,21 @@ class SettingsTest {
 
             val off = openSettings(host)
             assertFalse(off.testSection.isVisible) // "partner" is not on the test section's list
+            assertFalse(off.shortPassword.isChecked)
             off.shortPassword.findViewById<CompoundButton>(R.id.swSettings)!!.performClick()
             ScreenHost.waitFor("the PIN setup") { nav.currentDestination?.route == "QUICK_PASS/{FROM_SETTINGS}/{ENABLE_FINGERPRINT}" }
             assertTrue(nav.currentBackStackEntry!!.arguments!!.getBoolean("FROM_SETTINGS"))
 
-            app.repository.putBoolean("SP_QUICK_PASSWORD_ENABLE", true)
-            val on = openSettings(host)
+            // the PIN, typed twice on its keypad, takes the partner back to the same settings
+            val pinScreen = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+            AuthScreens.pressDigits(pinScreen, "1234")
+            AuthScreens.pressDigits(pinScreen, "1234")
+            ScreenHost.waitFor("the settings again") { nav.currentDestination?.route == "SETTINGS" }
+            ScreenHost.idle()
+            assertTrue(app.repository.getBoolean("SP_QUICK_PASSWORD_ENABLE", false))
+            val on = SettingsBinding.bind(host.childFragmentManager.primaryNavigationFragment!!.requireView())
             assertTrue(on.shortPassword.isChecked)
+
             on.shortPassword.findViewById<CompoundButton>(R.id.swSettings)!!.performClick()
             ScreenHost.idle()
             assertFalse(app.repository.getBoolean("SP_QUICK_PASSWORD_ENABLE", true))

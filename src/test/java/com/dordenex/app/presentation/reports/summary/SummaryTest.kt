@@ -11,6 +11,7 @@ import java.util.Calendar
 import java.util.Date
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +50,22 @@ class SummaryTest {
         assertEquals(emptyList<String>(), shown())
         ReportScreen.updateButton(table)!!.performClick()
         ScreenHost.waitFor("the promo material's summary") { shown() == listOf(views("9001")) }
+    }
+
+    @Test
+    fun openedAgainFromTheDrawerItShowsItsFiguresWithoutTheUpdateRow() {
+        val screen = ReportScreen("SUMMARY")
+        val shows = screen.activity.getString(R.string.report_column_shows)
+        fun table() = screen.activity.findViewById<ReportTable>(R.id.summaryTable)!!
+        fun shown() = ReportScreen.rows(table(), screen.activity.findViewById<ReportTableHeader>(R.id.summaryHeader)!!).map { it[shows] }
+        ScreenHost.waitFor("the first summary") { shown().size == 1 }
+        val first = shown()
+
+        screen.tapDrawerItem("SUMMARY")
+        ScreenHost.waitFor("the summary again") { shown() == first }
+        ScreenHost.idle()
+        assertEquals(first, shown())
+        assertNull(ReportScreen.updateButton(table()))
     }
 
     companion object {

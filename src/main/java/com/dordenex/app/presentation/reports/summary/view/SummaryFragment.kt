@@ -59,8 +59,9 @@ class SummaryFragment : BaseFragment(R.layout.fragment_summary) {
         val binding = SummaryBindingFunction(requireView()).also { binding = it }
         binding.swipeContainer.setOnRefreshListener { refresh() }
         binding.spinnerPeriodType.adapter = periods
-        binding.spinnerCurrency.onChosen({ position().listingPosition }) { viewModel.selectListing(it); needUpdate() }
-        binding.spinnerSite.onChosen({ position().summaryPosition }) { viewModel.selectSummaryItemIndex(it); needUpdate() }
+        // A position of -1 (none chosen yet) is the first item, which the spinner shows once it has items.
+        binding.spinnerCurrency.onChosen({ position().listingPosition.coerceAtLeast(0) }) { viewModel.selectListing(it); needUpdate() }
+        binding.spinnerSite.onChosen({ position().summaryPosition.coerceAtLeast(0) }) { viewModel.selectSummaryItemIndex(it); needUpdate() }
         binding.spinnerPeriodType.onChosen({ periods.positionOf(position().period) }) { viewModel.selectPeriod(it); needUpdate() }
         binding.etMediaId.doAfterTextChanged { needUpdate() }
         binding.periodFilter.setOnClickListener {
