@@ -12,6 +12,7 @@ import app.auth.models2.AuthTokenRequestParams
 import app.datasource.PublicDataSource
 import app.network.ServiceGenerator
 import auth2.AuthService
+import com.dordenex.app.presentation.auth.AuthScreens
 import com.dordenex.app.presentation.auth.AuthorizationActivity
 import com.dordenex.application.bizbet.R
 import com.google.android.material.textfield.TextInputLayout
@@ -39,6 +40,7 @@ class RegistrationTest {
     /** Opens the form the way a partner does: the log-in screen's registration link. */
     @Before
     fun openTheForm() {
+        AuthScreens.forgetEarlierSnackbars()
         val app = RuntimeEnvironment.getApplication()
         serviceGenerator = ServiceGenerator(PublicDataSource(app, app.packageName))
         val activity = Robolectric.buildActivity(AuthorizationActivity::class.java).setup().get()
