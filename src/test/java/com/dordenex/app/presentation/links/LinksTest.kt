@@ -17,10 +17,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w480dp-h900dp")
+@Config(qualifiers = "w480dp-h900dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LinksTest {
 
     @Test
@@ -34,14 +36,15 @@ class LinksTest {
             val spinner = activity.findViewById<AppCompatSpinner>(it)!!
             spinner.onItemSelectedListener!!.onItemSelected(spinner as AdapterView<*>, null, 0, 0L)
         }
-        activity.findViewById<EditText>(R.id.etSubId)!!.setText("autumn")
+        activity.findViewById<EditText>(R.id.etSubId)!!.setText("glacier7")
+        activity.findViewById<EditText>(R.id.etAimPage)!!.setText("/sport/hockey")
 
         generate.performClick()
         ScreenHost.waitFor("the link dialog") { fragment.childFragmentManager.fragments.any { it is ShowLinkFragment } }
         ScreenHost.idle()
         val dialog = fragment.childFragmentManager.fragments.filterIsInstance<ShowLinkFragment>().single()
         val view = dialog.requireDialog().window!!.decorView
-        val link = "https://track.partner.example/L?tag=d1001s501m1c701_autumn"
+        val link = "https://track.partner.example/L?tag=d1001s501m1c701_glacier7&page=%2Fsport%2Fhockey"
         val field = view.findViewById<EditText>(R.id.linkEt)!!
         assertEquals(link, field.text.toString())
         assertTrue(ScreenHost.showsWhole(field))
