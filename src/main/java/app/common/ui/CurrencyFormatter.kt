@@ -22,7 +22,7 @@ object CurrencyFormatter {
         "USD"  -> "$"
         "RUB"  -> "₽"
         "UAH"  -> "₴"
-        "mBTC" -> "₿"
+        "mBTC" -> "m₿"
         else   -> currencyString
     }
 
