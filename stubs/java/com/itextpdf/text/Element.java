@@ -6,4 +6,5 @@ public interface Element {
     int ALIGN_LEFT = com.lowagie.text.Element.ALIGN_LEFT;
     int ALIGN_CENTER = com.lowagie.text.Element.ALIGN_CENTER;
     int ALIGN_RIGHT = com.lowagie.text.Element.ALIGN_RIGHT;
+    int ALIGN_MIDDLE = com.lowagie.text.Element.ALIGN_MIDDLE;
 }

@@ -100,7 +100,7 @@ class PdfReportWriter @Inject constructor(
             Phrase(pdfTableModel.pdfTableEnum.titleOf(context), headerFont).let { headerPhrase ->
                 PdfPCell(Phrase(headerPhrase)).apply {
                     horizontalAlignment = Element.ALIGN_CENTER
-                    verticalAlignment = Element.ALIGN_LEFT
+                    verticalAlignment = Element.ALIGN_MIDDLE
                     backgroundColor = GrayColor(0.2f)
                     fixedHeight = 32f
                     colspan = 2
