@@ -213,6 +213,10 @@ constructor(
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                if (e is IndexOutOfBoundsException) return@launch
+                _contentReady.emit(false)
+                _state.update { it.copy(companyList = emptyList()) }
+                throw e
             }
         }
     }
