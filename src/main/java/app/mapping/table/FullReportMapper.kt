@@ -15,7 +15,7 @@ fun FullReportSiteModel.toFullReportRow(currencySign: String): List<PdfItemModel
     val currencyFormatter = CurrencyFormatter
 
     // Money fields go through formatWithSign with currencySign, while counts and IDs use plain
-    // toString with no sign. CPA is commissionCpa as plain text; CPA_AND_COMISSION is the formatted
+    // toString with no sign. CPA is the formatted commissionCpa; CPA_AND_COMISSION is the formatted
     // commissionAmount, the CPA and the commission together.
     return listOf(
         PdfItemModel(FullReportColumnEnum.SITE, siteName),
@@ -25,7 +25,7 @@ fun FullReportSiteModel.toFullReportRow(currencySign: String): List<PdfItemModel
         PdfItemModel(FullReportColumnEnum.BONUSES, currencyFormatter.formatWithSign(bonuses, currencySign)),
         PdfItemModel(FullReportColumnEnum.CLICKS, clicks.toString()),
         PdfItemModel(FullReportColumnEnum.COMISSION, currencyFormatter.formatWithSign(commissionRs, currencySign)),
-        PdfItemModel(FullReportColumnEnum.CPA, commissionCpa.toString()),
+        PdfItemModel(FullReportColumnEnum.CPA, currencyFormatter.formatWithSign(commissionCpa, currencySign)),
         PdfItemModel(FullReportColumnEnum.CLICKS_AND_SHOWS, viewAndClicks.toString()),
         PdfItemModel(FullReportColumnEnum.DEPOSITS_COUNTS, depositsNumber.toString()),
         PdfItemModel(FullReportColumnEnum.DIRECT_LINK, directLinks.toString()),

@@ -17,6 +17,6 @@ class FullReportMapperTest {
         )
         val cells = site.toFullReportRow("$").associate { it.columnEnum to it.value }
         assertEquals(CurrencyFormatter.formatWithSign(233.0, "$"), cells[FullReportColumnEnum.CPA_AND_COMISSION])
-        assertEquals("80.0", cells[FullReportColumnEnum.CPA])
+        assertEquals(CurrencyFormatter.formatWithSign(80.0, "$"), cells[FullReportColumnEnum.CPA])
     }
 }
