@@ -31,9 +31,15 @@ internal class ResponseErrorInterceptor(
         // Order matters: 401, 403 and 500 are matched before the generic non-success branch, so
         // their bodies are never parsed as ApiResponse.
         return when {
-            originalResponse.isUnauthorized -> throw BadAuthTokenException()
+            originalResponse.isUnauthorized -> {
+                originalResponse.close()
+                throw BadAuthTokenException()
+            }
             originalResponse.isForbidden -> throw toAuthException(originalResponse)
-            originalResponse.isInternalServerError -> throw InnerServerException()
+            originalResponse.isInternalServerError -> {
+                originalResponse.close()
+                throw InnerServerException()
+            }
             !originalResponse.isSuccessful -> throw toServerException(originalResponse)
             else -> originalResponse
         }
