@@ -119,11 +119,12 @@ class NotificationHelper @Inject constructor(
             builder.setChannelId(notificationParams.channelId)
         }
         image?.let { builder.setLargeIcon(it).setStyle(NotificationCompat.BigPictureStyle().bigPicture(it)) }
-        // Request codes are the action's index, 0 for the first action.
+        // Request codes are a per-notification base plus the action's index.
+        val baseRequestCode = generateId()
         for (index in actions.indices) {
             val intentModel = actions[index]
             val shareIntent = intentModel.intent
-            val rqstCode = index
+            val rqstCode = baseRequestCode + index
             val shareIntentTitle = intentModel.shareText
             builder.addAction(0, shareIntentTitle, createActivityPendingIntent(shareIntent, rqstCode, flags))
         }
