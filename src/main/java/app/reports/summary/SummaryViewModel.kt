@@ -76,6 +76,8 @@ class SummaryViewModel @AssistedInject constructor(
                     applyDefaultPeriod()
                     applyCurrency(loadingResult.defaultCurrency)
                     selectSummaryItem(loadingResult.defaultSite)
+                } else {
+                    applyPeriod(spinnerPosition.value.period)
                 }
                 val emptyParams = SummaryParamsModel.empty
                 // buildParams reads selectedDates and the caller reads selectedCurrency, so both
