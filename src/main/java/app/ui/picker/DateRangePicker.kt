@@ -18,10 +18,10 @@ class DateRangePicker {
         MaterialDatePicker.Builder.dateRangePicker()
 
     /**
-     * Start and end both default to now, giving a one-day selection.
+     * Start and end both default to today, giving a one-day selection.
      */
-    private var startMillis: Long = Calendar.getInstance().timeInMillis
-    private var endMillis: Long = Calendar.getInstance().timeInMillis
+    private var startMillis: Long = MaterialDatePicker.todayInUtcMilliseconds()
+    private var endMillis: Long = MaterialDatePicker.todayInUtcMilliseconds()
     private var minDateMillis: Long = defaultMinMillis()
     private var maxDateMillis: Long = defaultMaxMillis()
 
