@@ -70,7 +70,7 @@ class DalveRelReportViewModel @AssistedInject constructor(
      */
     private val selectedPeriod: MutableStateFlow<Pair<Date, Date>> = MutableStateFlow(Pair(Date(), Date()))
 
-    private val _reportEvents = MutableSharedFlow<Pair<List<FenviLioRow>, FenviLioRow>>()
+    private val _reportEvents = MutableSharedFlow<Pair<List<FenviLioRow>, FenviLioRow>>(replay = 1)
 
     private val _spinnerPosition = MutableStateFlow(
         savedStateHandle.get<DalveRelSpinnerPositionUiModel>(SPINNERS_POSITION_BUNDLE_KEY)
@@ -122,11 +122,14 @@ class DalveRelReportViewModel @AssistedInject constructor(
                     setDefaultPeriod()
 
                     applySelectedCurrency(result.defaultCurrency)
+                } else {
+                    applyPeriod(_spinnerPosition.value.period)
+                    _listings.value.getOrNull(_spinnerPosition.value.listingIndex)?.let { chosen -> selectedCurrency.update { chosen.saveIt() } }
                 }
 
                 // Runs after the period and currency steps above, because the request reads both
-                // current values. On a restored spinner state it uses whatever applyReportData
-                // left selected.
+                // current values. On a restored spinner state it uses the restored spinner
+                // period and listing.
                 loadReportByHash(hash = requestReportHash())
             } finally {
                 // Cleared in finally so the indicator turns off even when loading or polling
@@ -229,8 +232,8 @@ class DalveRelReportViewModel @AssistedInject constructor(
     ) {
         val report = getSubFenviLioUseCase.fetchStatus(hash)
 
-        // A shared flow without replay: emit waits for active collectors, and with none the pair
-        // is lost.
+        // The shared flow replays the latest pair, so a collector that subscribes later still
+        // receives it.
         _reportEvents.emit(Pair(report.list, report.total))
     }
 

@@ -31,6 +31,7 @@ import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import user.data.UserData
 import userprefs.PrefsStore
 
@@ -41,7 +42,9 @@ import userprefs.PrefsStore
  */
 class ReportScreen(route: String) {
 
-    val activity: MainActivity
+    /** The main screen's controller, which can recreate it as a rotation does. */
+    val controller: ActivityController<MainActivity>
+    val activity: MainActivity get() = controller.get()
 
     init {
         PrefsStore(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()))
@@ -51,7 +54,7 @@ class ReportScreen(route: String) {
             AuthRepositoryImpl(app.repository, AuthRemoteDataSource(ServiceGenerator(app.session)))
                 .login("partner", "Secret123", "test-device")
         }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         tapDrawerItem(route)
     }
 

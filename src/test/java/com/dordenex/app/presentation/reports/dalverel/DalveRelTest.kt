@@ -20,6 +20,9 @@ class DalveRelTest {
     fun theSubPartnersAndTheirTotalsSortByATappedTitleAndASecondTapReverses() {
         val screen = ReportScreen("SUB_PARTNERS")
         ReportScreen.waitFor("the first report") { !screen.view<View>(R.id.progressDialog).isShown && screen.lines().size > 1 }
+        // Recreated, as on a rotation, the screen shows the report its view model holds.
+        screen.controller.recreate()
+        ReportScreen.waitFor("the report shown again") { screen.lines().size > 1 }
         screen.pickAllDays(R.id.periodFilter)
         screen.updateButton()!!.performClick()
 
