@@ -23,12 +23,14 @@ import com.dordenex.app.core.presentstion.fragment.BaseFragment
 import com.dordenex.app.core.presentstion.fragment.collect
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.common.EventHandlerProvider
+import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
 import spinner.SpinnerItem
 
 /** The partner's sites in a table, and a form to add one with its category and language. */
 class AddSiteFragment : BaseFragment(R.layout.fragment_add_site) {
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     override val viewModel: AddSiteViewModel by viewModels { viewModelFactory }
