@@ -165,7 +165,7 @@ class QuickPassFragment : BaseFragment(R.layout.fragment_quick_pass) {
 
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                 // Turning it on was cut short: the fingerprint stays off. At log in the PIN is still there.
-                if (!isLoginMode || fromSettings) {
+                if (!isLoginMode || fromSettings || password.isNotEmpty()) {
                     viewModel.initFingerPrintError()
                     leave()
                 }
