@@ -11,6 +11,7 @@ import com.dordenex.app.presentation.payments.report_payments_history.showPaymen
 import com.dordenex.application.bizbet.R
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeParseException
 import kotlinx.coroutines.flow.map
 import report.payment.history.ReportPaymentHistoryStatusModel
 
@@ -23,7 +24,13 @@ class PaymentsStatusesFragment : Fragment(R.layout.fragment_payments_table) {
     /** What each column orders its rows by. */
     private val sortKeys: Map<Int, (ReportPaymentHistoryStatusModel) -> Comparable<*>> = mapOf(
         R.string.report_column_merchant to { it.currency },
-        R.string.report_column_date to { LocalDate.parse(it.period.take(10), DateTimeFormatter.ofPattern("dd.MM.yyyy")) },
+        R.string.report_column_date to {
+            try {
+                LocalDate.parse(it.period.take(10), DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+            } catch (e: DateTimeParseException) {
+                LocalDate.MIN
+            }
+        },
         R.string.report_column_payment to { it.payoutSum },
         R.string.report_column_status to { it.status },
     )
