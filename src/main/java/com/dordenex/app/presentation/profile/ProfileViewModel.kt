@@ -19,7 +19,7 @@ import profile.model.ProfileModel
  * language and the domain-change flag.
  */
 class ProfileViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    savedStateHandle: SavedStateHandle,
     private val getProfileUseCase: GetProfileUseCase,
     private val updateProfileSettingsUseCase: UpdateProfileSettingsUseCase,
     private val listingLoader: ListingLoader,
@@ -43,7 +43,7 @@ class ProfileViewModel(
 
     init {
         // Loaded once per screen; a swipe to refresh forces a new listing download.
-        if (savedStateHandle.get<Boolean>(LOADED) != true) load(force = false)
+        load(force = false)
     }
 
     fun load(force: Boolean) {
@@ -52,7 +52,6 @@ class ProfileViewModel(
             val listings = listingLoader(force)
             val profile = getProfileUseCase.getProfile()
             profileState.value = ProfileUiModel(profile, listings.countryWithIdList, listings.languageList)
-            savedStateHandle[LOADED] = true
             loadingState.value = false
         }
     }
@@ -72,9 +71,5 @@ class ProfileViewModel(
     private fun onError(throwable: Throwable) {
         loadingState.value = false
         handleError(throwable)
-    }
-
-    private companion object {
-        const val LOADED = "PROFILE_LOADED"
     }
 }
