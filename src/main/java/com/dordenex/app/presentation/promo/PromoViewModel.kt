@@ -158,6 +158,7 @@ class PromoViewModel @AssistedInject constructor(
     fun selectCurrency(currencyId: Int, secondPosition: Int) {
         // Picking the already selected currency keeps the chosen campaign; only a real change
         // clears the campaign id and the third spinner.
+        filterState.update { it.copy(currencyId = currencyId) }
         if (secondPosition != promoSpinnersState.value.secondPosition) {
             filterState.update {
                 it.copy(currencyId = currencyId, campaignId = 0)
