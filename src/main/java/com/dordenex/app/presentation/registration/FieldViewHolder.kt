@@ -9,14 +9,16 @@ import app.registration.PaymentMethod.PaymentField
 import app.registration.RegistrationFieldsError
 
 /**
- * Each bind adds a new TextWatcher to the EditText.
+ * Each bind replaces the TextWatcher that the previous bind added to the EditText.
  */
 class FieldViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private val binding = WalletNumberBinding.bind(itemView)
+    private var textWatcher: TextWatcher? = null
 
     fun bind2(data: PaymentField, error: RegistrationFieldsError, userEntry: (PaymentField) -> Unit) {
         // The text is set before the watcher below is added, so the new watcher does not fire for
         // the initial value.
+        textWatcher?.let { binding.walletNumberLayout.editText?.removeTextChangedListener(it) }
         binding.walletNumberLayout.editText?.setText(data.value)
         binding.walletNumberLayout.hint = data.englishName + " *"
         // Setting an error text turns error display on, so the next line must run after it to turn
@@ -24,8 +26,8 @@ class FieldViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         binding.walletNumberLayout.error = " "
         binding.walletNumberLayout.isErrorEnabled = error != RegistrationFieldsError.empty
         // The message goes on the input itself; the layout only shows the blank placeholder.
-        if (error.errorText.isNotEmpty()) binding.walletNumberInput.error = error.errorText
-        binding.walletNumberLayout.editText?.addTextChangedListener(object : TextWatcher {
+        binding.walletNumberInput.error = if (error.errorText.isNotEmpty()) error.errorText else null
+        textWatcher = object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -51,6 +53,7 @@ class FieldViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                     )
                 )
             }
-        })
+        }
+        binding.walletNumberLayout.editText?.addTextChangedListener(textWatcher)
     }
 }
