@@ -38,6 +38,7 @@ import com.dordenex.core.ui.view.ReportTableHeader
 import dalverel.DalveRelViewModelFactory
 import report.model.FenviLioRow
 import reports.period.ReportPeriods
+import javax.inject.Inject
 
 /**
  * Sub-partners report: one row per sub-partner with their traffic and the partner's referral
@@ -45,6 +46,7 @@ import reports.period.ReportPeriods
  */
 class DalveRelFragment : BaseFragment(R.layout.fragment_dalverel) {
 
+    @Inject
     lateinit var fragment: DalveRelViewModelFactory
 
     override val viewModel: DalveRelReportViewModel by viewModels {
