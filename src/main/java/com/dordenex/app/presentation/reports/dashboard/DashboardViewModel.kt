@@ -182,12 +182,14 @@ internal class DashboardViewModel @Inject constructor(
             // the quick report, and do so only once the listings have loaded.
             if (!dashboardLoaded) loadListings()
 
-            if (dashboardLoaded) {
-                loadDashboardWidgets()
-                loadQuickReport()
+            try {
+                if (dashboardLoaded) {
+                    loadDashboardWidgets()
+                    loadQuickReport()
+                }
+            } finally {
+                loading.update { false }
             }
-
-            loading.update { false }
         }
     }
 
@@ -226,9 +228,12 @@ internal class DashboardViewModel @Inject constructor(
         selectedPeriod.update { period }
 
         launch(Dispatchers.Main) {
-            loading.update { true }
-            loadQuickReport()
-            loading.update { false }
+            try {
+                loading.update { true }
+                loadQuickReport()
+            } finally {
+                loading.update { false }
+            }
         }
     }
 }
