@@ -56,6 +56,8 @@ class PlayersReportViewModel @Inject constructor(
 
 
     private var job: Job? = null
+    private var reloadJob: Job? = null
+    private var reloadGeneration = 0
     /**
      * The select and set methods only change these params. The report is fetched again only when
      * reloadReport runs.
@@ -126,10 +128,10 @@ class PlayersReportViewModel @Inject constructor(
                 val period = filters.reportPeriod
 
                 // Get selected positions
-                val siteSelectedPosition = if (site.value.isEmpty()) 0 else sites.indexOf(site)
-                val companySelectedPosition = if (company.id.isEmpty()) 0 else companies.indexOf(company)
-                val countrySelectedPosition = if (country.id.isEmpty()) 0 else countries.indexOf(country)
-                val currencySelectedPosition = if (currency.id.isEmpty()) 0 else currencies.indexOf(currency)
+                val siteSelectedPosition = if (site.value.isEmpty()) 0 else sites.indexOf(site).coerceAtLeast(0)
+                val companySelectedPosition = if (company.id.isEmpty()) 0 else companies.indexOf(company).coerceAtLeast(0)
+                val countrySelectedPosition = if (country.id.isEmpty()) 0 else countries.indexOf(country).coerceAtLeast(0)
+                val currencySelectedPosition = if (currency.id.isEmpty()) 0 else currencies.indexOf(currency).coerceAtLeast(0)
 
                 val startPeriod = period.startDate()
                 val endPeriod = period.endDate()
@@ -340,19 +342,21 @@ class PlayersReportViewModel @Inject constructor(
 
     /**
      * Reads filterState at launch time. Filter changes made after that are not seen until the next
-     * call. Calls are not cancelled, so each one emits its own report.
+     * call. A new call cancels the previous one, so only the latest call emits its report.
      */
     fun reloadReport() {
-        launch {
+        reloadJob?.cancel()
+        val generation = ++reloadGeneration
+        reloadJob = launch {
             try {
                 isLoading.update { true }
                 val hash = generatePlayersReportUseCase.execute(filterState.value)
                 val report = getPlayersReportUseCase(hash)
 
-                reportEvents.emit(report)
+                if (generation == reloadGeneration) reportEvents.emit(report)
             } finally {
                 // Runs on failure too, so the loading flag never stays on after a failed fetch.
-                isLoading.update { false }
+                if (generation == reloadGeneration) isLoading.update { false }
             }
         }
     }
