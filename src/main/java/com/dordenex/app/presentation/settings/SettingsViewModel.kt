@@ -76,7 +76,7 @@ class SettingsViewModel @Inject constructor(
     }
 
     fun showQuickPassSetup() {
-        viewModelScope.launch { _events.emit(SettingsEvent.ShowAuthenticatorDisabled) }
+        viewModelScope.launch { _events.emit(SettingsEvent.OpenQuickPassSetup) }
     }
 
     fun showFingerPrintSetup() {
