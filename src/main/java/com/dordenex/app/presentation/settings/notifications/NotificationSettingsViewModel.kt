@@ -102,12 +102,13 @@ class NotificationSettingsViewModel @Inject constructor(
             _uiState.update { it.copy(isLoading = true) }
             val messagingToken = getValidPushTokenUseCase()
             val serviceId = getAvailableServiceUseCase.availableService().value
+            val sentPushTypeIds = selectedPushTypeIds.toList()
             subscribeForPushNotificationsUseCase
-                .subscribe(serviceId, messagingToken, selectedPushTypeIds.toList())
+                .subscribe(serviceId, messagingToken, sentPushTypeIds)
             // The baseline moves only after subscribe returns. If it throws, apply stays enabled
             // so the user can retry.
             initialSubscriptionIds.clear()
-            initialSubscriptionIds += selectedPushTypeIds
+            initialSubscriptionIds += sentPushTypeIds
             updateApplyButton()
         }
     }
