@@ -80,8 +80,8 @@ val TableColumn.columnTitleRes: Int
         }
         is LinksColumnEnum -> when (this) {
             LinksColumnEnum.CURRENCY -> R.string.report_column_merchant
-            LinksColumnEnum.PAGE -> R.string.report_column_site
-            LinksColumnEnum.WEBSITE -> R.string.report_column_page
+            LinksColumnEnum.PAGE -> R.string.report_column_page
+            LinksColumnEnum.WEBSITE -> R.string.report_column_site
             // SUB_ID uses the plain sub_id string here and on the players and promo materials
             // screens.
             LinksColumnEnum.SUB_ID -> R.string.sub_id
