@@ -14,10 +14,12 @@ import com.dordenex.app.core.presentstion.fragment.BaseFragment
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.common.EventHandlerProvider
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /** The about screen: the installed version and a check for a newer one. */
 class AboutApplicationFragment : BaseFragment(R.layout.fragment_about_application) {
 
+    @Inject
     lateinit var factory: ViewModelProvider.Factory
 
     override val viewModel: AppUpdateViewModel by viewModels { factory }
