@@ -18,6 +18,7 @@ import com.dordenex.application.bizbet.R
 import com.dordenex.core.common.EventHandlerProvider
 import com.dordenex.core.common.viewBindingFromView
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Turns Google Authenticator on (the key to enter into the app, then a code from it) or off (a
@@ -25,6 +26,7 @@ import kotlinx.coroutines.launch
  */
 class GoogleAuthenticatorSettingsFragment : BaseFragment(R.layout.fragment_google_authenticator) {
 
+    @Inject
     lateinit var factory: ViewModelProvider.Factory
 
     override val viewModel: GoogleAuthViewModel by viewModels { factory }
