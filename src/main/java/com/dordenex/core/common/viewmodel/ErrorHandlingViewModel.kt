@@ -13,6 +13,7 @@ import java.net.UnknownHostException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
@@ -51,7 +52,7 @@ abstract class ErrorHandlingViewModel(private val logger: ErrorCallback) : ViewM
     // Every failure in this scope is logged and turned into a UiState event.
     override val coroutineContext: CoroutineContext
         get() = viewModelScope.coroutineContext +
-            SupervisorJob() +
+            SupervisorJob(viewModelScope.coroutineContext[Job]) +
             CoroutineExceptionHandler { _, exception ->
                 logger.onError(exception)
                 // Posting launches a new coroutine in this same scope, so the event goes out after
