@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.dordenex.core.common.EventHandlerProvider
+import javax.inject.Inject
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -18,6 +19,7 @@ import starter.StarterComponentProvider
 /** The launcher: shows the splash while the string dictionary syncs, then opens the entry screen. */
 class StarterActivity : AppCompatActivity() {
 
+    @Inject
     lateinit var factory: ViewModelProvider.Factory
 
     private val viewModel: TranslationsViewModel by viewModels { factory }
