@@ -4,7 +4,6 @@ package common.runtime
 
 import app.functional.Initializer
 import kotlin.LazyThreadSafetyMode
-import kotlin.UnsafeLazyImpl
 
 internal object LazyFactory2 {
     @JvmStatic
@@ -20,7 +19,7 @@ internal object LazyFactory2 {
     LazyThreadSafetyMode.SYNCHRONIZED -> createSynchronized(initializer)
             // Several threads may run the initializer, but only the first stored result is kept.
             LazyThreadSafetyMode.PUBLICATION -> PublicationLazy(initializer)
-    // No synchronization, so use it only from a single thread.
-    LazyThreadSafetyMode.NONE -> UnsafeLazyImpl(initializer)
+    // Uses the synchronized form, which also works from a single thread.
+    LazyThreadSafetyMode.NONE -> createSynchronized(initializer)
 }
 }
