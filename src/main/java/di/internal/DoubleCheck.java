@@ -58,7 +58,8 @@ public final class DoubleCheck<T> implements Provider<T> {
 				// the first check and getting the lock.
 				result = instance;
 				if (result == UNINITIALIZED) {
-					instance = result = checkResult(instance, delegate.get());
+					result = delegate.get();
+					instance = result = checkResult(instance, result);
 					/* Null out the reference to the provider. We are never going to need it again, so we
 					 * can make it eligible for GC.
 					 */
