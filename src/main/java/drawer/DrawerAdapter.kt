@@ -33,10 +33,13 @@ class DrawerAdapter(
         }
 
         override fun areItemsTheSame(oldItem: DrawerItem, newItem: DrawerItem): Boolean {
-            // Returns false for every pair, including two items of the same subtype.
+            // Buttons are the same item when they share a route, titles when they are equal;
+            // false across subtypes.
             return when {
                 oldItem is DrawerButtonUiModel && newItem is DrawerTitleUiModel -> false
                 oldItem is DrawerTitleUiModel && newItem is DrawerButtonUiModel -> false
+                oldItem is DrawerButtonUiModel && newItem is DrawerButtonUiModel -> oldItem.route == newItem.route
+                oldItem is DrawerTitleUiModel && newItem is DrawerTitleUiModel -> oldItem == newItem
                 else -> false
             }
         }
