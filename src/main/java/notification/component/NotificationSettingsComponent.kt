@@ -7,7 +7,7 @@ import dagger.BindsInstance
 import dagger.Component
 import mobileservices.MobileServicesFeature
 
-@Component
+@Component(dependencies = [AppComponents::class, MobileServicesFeature::class])
 internal interface NotificationSettingsComponent {
 
     fun inject(fragment: NotificationSettingsFragment)
