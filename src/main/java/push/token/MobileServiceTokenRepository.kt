@@ -5,7 +5,9 @@ import app.messaging.MessagingTokenProvider
 import app.mobile.token.MobileServiceTokenSource
 import com.dordenex.core.common.models.MobileServices
 import javax.inject.Inject
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
+import kotlin.coroutines.cancellation.CancellationException
 
 class MobileServiceTokenRepository @Inject constructor(
     private val googleServiceDataSource: MessagingTokenProvider,
@@ -26,6 +28,7 @@ class MobileServiceTokenRepository @Inject constructor(
                 }
             }
         } catch (t: Throwable) {
+            if (t is CancellationException && t !is TimeoutCancellationException) throw t
             // Any failure, including the timeout, yields an empty token instead of throwing.
             t.printStackTrace()
             ""
