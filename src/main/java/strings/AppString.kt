@@ -5,7 +5,7 @@ import androidx.room.Entity
 /**
  * Equality covers locale, key and value.
  */
-@Entity
+@Entity(tableName = "strings", primaryKeys = ["key", "locale"])
 class AppString(val locale: String, val key: String, val value: String) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
