@@ -78,13 +78,19 @@ class NotificationSettingsViewModel @Inject constructor(
 
     /**
      * Because these are sets, enabling twice or disabling an unselected id changes nothing.
-     * Toggling back to the original choice disables apply again.
+     * Toggling back to the original choice disables apply again. The row's item keeps the choice,
+     * so a row bound again shows it.
      */
     fun setPushTypeEnabled(pushTypeId: Int, enabled: Boolean) {
         if (enabled) {
             selectedPushTypeIds.add(pushTypeId)
         } else {
             selectedPushTypeIds.remove(pushTypeId)
+        }
+        _uiState.update { state ->
+            state.copy(availableElreTix = state.availableElreTix.map {
+                if (it is PushTypeUiModel && it.pushTypeId == pushTypeId) it.copy(enabled = enabled) else it
+            })
         }
         updateApplyButton()
     }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,10 +43,15 @@ class NotificationSettingsTest {
         val apply = activity.findViewById<android.view.View>(R.id.btnApply)!!
         assertFalse(apply.isEnabled)
 
-        val row = (0 until list.childCount).map { list.getChildAt(it) }
-            .single { it.findViewById<TextView>(R.id.tvNotificationType)!!.text == "Payments" }
-        row.findViewById<SwitchMaterial>(R.id.notificationSwitch)!!.performClick()
+        fun switch(name: String) = (0 until list.childCount).map { list.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.tvNotificationType)!!.text == name }
+            .findViewById<SwitchMaterial>(R.id.notificationSwitch)!!
+        switch("Payments").performClick()
         ScreenHost.idle()
+        // The rows bound again, as when they scroll back into view, keep the choice.
+        list.adapter!!.notifyDataSetChanged()
+        ScreenHost.idle()
+        assertTrue(switch("Payments").isChecked)
         apply.performClick()
 
         val devices = server.store.getAsJsonObject("push").getAsJsonArray("devices")
