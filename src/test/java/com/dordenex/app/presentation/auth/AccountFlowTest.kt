@@ -18,6 +18,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -61,6 +62,7 @@ class AccountFlowTest {
         val dialog = ChangePasswordDialogFragment()
         dialog.show(activity.supportFragmentManager, "change")
         val shown = await("the dialog") { dialog.dialog as? AlertDialog }
+        assertTrue(shown.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled)
         typeAndClick(shown.window!!.decorView, R.id.etOldPassword to "Mover2024", R.id.etNewPassword to "Mover2025",
             R.id.etNewPasswordRepeat to "Mover2025", button = android.R.id.button1)
         await("the dialog to close") { true.takeIf { dialog.dialog?.isShowing != true } }
