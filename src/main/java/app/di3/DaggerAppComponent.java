@@ -65,7 +65,7 @@ import app.dagger.models.PushStoreFactory;
 import app.di.provider.ModelFactory;
 import app.injection2.MainActivityComponentProvider;
 
-// reports (issue 7)
+// reports
 import app.di.navigation.NavigationFactory;
 import app.di.navigation.ScreenTableCache;
 import app.di.table.TableSettingsScreenFactory;
@@ -164,7 +164,7 @@ public final class DaggerAppComponent {
     private Provider<RegistrationFieldsHolder> registrationFieldsHolderProvider;
 
     private Provider<RegistrationComponentProvider> registrationComponentProvider;
-    // reports (issue 7): one table cache for the whole app, so a screen and its table settings share it
+    // reports: one table cache for the whole app, so a screen and its table settings share it
     private Provider<ScreenTableCache> screenTableCacheProvider;
 
     private Provider<ScreenStateRepository> screenStateRepositoryProvider;
@@ -201,7 +201,7 @@ public final class DaggerAppComponent {
     private Provider<UpdateAvailabilityHolder> updateAvailabilityHolderProvider;
 
     private Provider<AboutApplicationComponentProvider> aboutApplicationComponentProvider;
-    // push and notifications (issue 12)
+    // push and notifications
     private Provider<config.NotificationFeature> notificationFeatureProvider;
 
     private Provider<mobileservices.MobileServicesFeature> mobileServicesFeatureProvider;
@@ -210,7 +210,7 @@ public final class DaggerAppComponent {
 
     private Provider<app.di2.SupportComponentProvider> supportComponentProvider;
 
-    // links, promo codes and sites (issue 10)
+    // links, promo codes and sites
     private Provider<app.factories.four.LinksComponentProvider> linksComponentProvider;
     private Provider<addsite.di.AddSiteComponentProvider> addSiteComponentProvider;
     private Provider<app.promo.di.PromoCodesComponentProvider> promoCodesComponentProvider;
@@ -220,7 +220,7 @@ public final class DaggerAppComponent {
 
     private Provider<app.testsection.di.TestSectionComponentProvider> testSectionComponentProvider;
 
-    // Issue 9: the sub-partners report.
+    // The sub-partners report.
 
     private Provider<app.reports.di2.ReportPresenter> reportPresenterProvider;
 
@@ -291,7 +291,7 @@ public final class DaggerAppComponent {
       this.appsFlyerEventLoggerProvider = DoubleCheck.provider(StorageFactory.create(contextProvider));
       this.registrationFieldsHolderProvider = DoubleCheck.provider(ProviderFactoryHolder.create());
       this.registrationComponentProvider = RegistrationPresenterFactory.create(errorCallbackProvider, serviceGeneratorProvider, registrationFieldsHolderProvider, appsFlyerEventLoggerProvider);
-      // reports (issue 7)
+      // reports
       this.screenTableCacheProvider = DoubleCheck.provider(LocalStoreFactory.create(privateDataSourceProvider, gsonProvider));
       this.screenStateRepositoryProvider = DoubleCheck.provider((Provider) NavigationFactory.create(screenTableCacheProvider));
       this.tableSettingsScreenFactoryProvider = () -> new TableSettingsScreenFactory(screenStateRepositoryProvider.get(), screenTableCacheProvider.get(), contextProvider.get(), errorCallbackProvider.get(), privateDataSourceProvider.get());
@@ -308,7 +308,7 @@ public final class DaggerAppComponent {
       // The dashboard and the report settings take the log-in repositories above.
       this.dashboardComponentHolderProvider = DashboardDependenciesFactory.create(SettingsFactory.create(contextProvider), errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, reportsViewStateProvider, tokenCheckerProvider, screenStateRepositoryProvider);
       this.reportsSettingsComponentProvider = () -> new ReportsSettingsComponentProvider(errorCallbackProvider.get(), privateDataSourceProvider.get(), authRepositoryProvider.get(), serviceGeneratorProvider.get(), gsonProvider.get(), tokenCheckerProvider.get(), reportsViewStateProvider.get());
-      // Full report (issue 8): its PDF export writes through the app context.
+      // Full report: its PDF export writes through the app context.
       this.reportGeneratorProvider = (Provider) app.di.contextProviders.ContextDependentServiceFactory.create(contextProvider, app.di.contextProviders.ContextServiceFactory.create(contextProvider));
       this.reportComponentProvider = app.reports.di.FullReportFactory.create(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, reportsViewStateProvider, tokenCheckerProvider, screenStateRepositoryProvider, reportGeneratorProvider);
       this.summaryComponentProvider = report.ReportPresenterFactory.create((Provider) SettingsFactory.create(contextProvider), errorCallbackProvider, privateDataSourceProvider, authRepositoryProvider, serviceGeneratorProvider, gsonProvider, reportsViewStateProvider, tokenCheckerProvider, screenStateRepositoryProvider);
@@ -322,12 +322,12 @@ public final class DaggerAppComponent {
       this.googleAuthenticatorComponentHolderProvider = app.di.googleauth.SettingsFragmentFactory.create(SettingsFactory.create(contextProvider), errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, reportsViewStateProvider, tokenCheckerProvider, publicDataSourceProvider, privateDataSourceProvider, loginStateHolderProvider);
       // Support contacts and feedback.
       this.supportComponentProvider = app.di2.SupportComponentFactory.create(contextProvider, errorCallbackProvider, privateDataSourceProvider, authRepositoryProvider, serviceGeneratorProvider);
-      // Links, promo codes and sites (issue 10): one links state for the whole app, so the links
+      // Links, promo codes and sites: one links state for the whole app, so the links
       // screen and its list tabs show the same links.
       this.linksComponentProvider = app.factories.four.LinksModuleFactory.create(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, tokenCheckerProvider, reportsViewStateProvider, DoubleCheck.provider(app.links4.LinksState::new), screenStateRepositoryProvider, screenTableCacheProvider);
       this.addSiteComponentProvider = addsite.di.ComponentArgsFactory.create(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, tokenCheckerProvider, reportsViewStateProvider, screenStateRepositoryProvider, gsonProvider);
       this.promoCodesComponentProvider = app.promo.di.PromoCodesPresenterFactory.create(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, reportsViewStateProvider, tokenCheckerProvider, screenStateRepositoryProvider);
-      // push and notifications (issue 12): the notification sender, the device's push service and
+      // push and notifications: the notification sender, the device's push service and
       // token, the push subscriptions of this device, and the messaging service's component.
       this.notificationFeatureProvider = (Provider) DoubleCheck.provider(app.notifications.di2.StorageProviderFactory.create(contextProvider, () -> new app.notification3.NotificationConfig(contextProvider.get())));
       this.mobileServicesFeatureProvider = DoubleCheck.provider(() -> new app.notifications.di.NotificationComponentImpl(contextProvider.get(), notificationFeatureProvider.get()));
@@ -335,7 +335,7 @@ public final class DaggerAppComponent {
       this.googleMessagingComponentProvider = () -> new app.notifications.di.GoogleMessagingComponentProvider(contextProvider.get(), notificationFeatureProvider.get(), mobileServicesFeatureProvider.get().getAvailableServiceUseCase());
       this.notificationSettingsComponentProvider = () -> new notification.component.NotificationSettingsComponentProvider(errorCallbackProvider.get(), pushSubscriptionsFeatureProvider.get(), mobileServicesFeatureProvider.get());
       this.testSectionComponentProvider = () -> new app.testsection.di.TestSectionComponentProvider(errorCallbackProvider.get(), publicDataSourceProvider.get(), notificationFeatureProvider.get());
-      // Issue 9: the sub-partners, players, promo-materials and payments reports, with the PDF writer above.
+      // The sub-partners, players, promo-materials and payments reports, with the PDF writer above.
       this.reportPresenterProvider = app.reports.di2.ReportFactory.create(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, reportsViewStateProvider, tokenCheckerProvider, screenStateRepositoryProvider, reportGeneratorProvider);
       this.playersComponentProvider = () -> new app.di.reports.PlayersComponentProvider(errorCallbackProvider.get(), authRepositoryProvider.get(), serviceGeneratorProvider.get(), reportsViewStateProvider.get(), tokenCheckerProvider.get(), screenStateRepositoryProvider.get(), reportGeneratorProvider.get());
       this.garraVikComponentProvider = app.garravik.di.GarraVikViewModel_Factory.create(errorCallbackProvider, authRepositoryProvider, serviceGeneratorProvider, reportsViewStateProvider, tokenCheckerProvider, screenStateRepositoryProvider, reportGeneratorProvider);
