@@ -101,8 +101,7 @@ class PromoViewModel @AssistedInject constructor(
                             currencyPosition,
                             if (campaignPosition == -1) 0 else campaignPosition,
                         ).also {
-                            val test = it
-                            savedStateHandle[PROMOCODES_SPINNERS_POSITION_BUNDLE_KEY] = test
+                            savedStateHandle[PROMOCODES_SPINNERS_POSITION_BUNDLE_KEY] = it
                         }
                     }
             } finally {
@@ -142,8 +141,7 @@ class PromoViewModel @AssistedInject constructor(
         // Every position change is written to the saved state as well, so it survives recreation
         // of the ViewModel.
         promoSpinnersState.update { it.copy(thirdPosition = thirdPosition).also {
-            val test = it
-            savedStateHandle[PROMOCODES_SPINNERS_POSITION_BUNDLE_KEY] = test
+            savedStateHandle[PROMOCODES_SPINNERS_POSITION_BUNDLE_KEY] = it
         } }
 
         filterState.update {
@@ -165,8 +163,7 @@ class PromoViewModel @AssistedInject constructor(
             }
 
             promoSpinnersState.update { it.copy(secondPosition = secondPosition, thirdPosition = 0).also {
-                val test = it
-                savedStateHandle[PROMOCODES_SPINNERS_POSITION_BUNDLE_KEY] = test
+                savedStateHandle[PROMOCODES_SPINNERS_POSITION_BUNDLE_KEY] = it
             } }
         }
 

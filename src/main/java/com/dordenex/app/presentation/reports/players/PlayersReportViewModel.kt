@@ -107,7 +107,6 @@ class PlayersReportViewModel @Inject constructor(
     fun observeColumns(): Flow<List<ReportColumnUiModel>> =
         getTableStateScenario(ScreenEnum.PLAYERS).toReportColumnUiModels()
 
-    // 1. Первоначальный запуск экрана
     init {
         launch {
             try {
@@ -165,7 +164,7 @@ class PlayersReportViewModel @Inject constructor(
                 // Each id comes from the spinner item at the restored position, or -1 when that
                 // list is empty. For example, with no currencies, merchantId is -1.
                 filterState.update {
-                    val currentState = it.copy(
+                    it.copy(
                         startPeriod = DateFormats.formatIsoTimestamp(startPeriod),
                         endPeriod = DateFormats.formatIsoTimestamp(endPeriod),
                         merchantId = if (currencyItems.isNotEmpty()) currencyItems[currencySelectedPosition].id else -1,
@@ -173,7 +172,6 @@ class PlayersReportViewModel @Inject constructor(
                         country = country.value,
                         siteId = if (sitesItems.isNotEmpty()) sitesItems[siteSelectedPosition].id else -1
                     )
-                    currentState
                 }
             } finally {
                 // The report is loaded even if the saved filters could not be restored
@@ -189,11 +187,10 @@ class PlayersReportViewModel @Inject constructor(
         val end = DateFormats.formatIsoTimestamp(endPeriod)
 
         filterState.update {
-            val currentState = it.copy(
+            it.copy(
                 startPeriod = start,
                 endPeriod = end
             )
-            currentState
         }
         // tryEmit on a MutableStateFlow always succeeds. The period switches to CUSTOM after the
         // dates are stored.
