@@ -47,7 +47,7 @@ class ChangePasswordDialogFragment : AppCompatDialogFragment() {
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener { viewModel.submit() }
         }
 
-        collectStarted(this, viewModel.loading) { enabled ->
+        collectStarted(this, viewModel.canSubmit) { enabled ->
             dialog.getButton(AlertDialog.BUTTON_POSITIVE)?.isEnabled = enabled
         }
         collectStarted(this, viewModel.errorMessages) { showMessage(it) }

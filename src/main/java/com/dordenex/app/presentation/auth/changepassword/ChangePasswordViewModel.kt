@@ -32,12 +32,12 @@ class ChangePasswordViewModel @Inject constructor(
 
     private val mutableState = MutableStateFlow(EditPartnerPassModel.EMPTY)
     private val mutableSuccessEvents = createDropOldestFlow<Unit>()
-    private val mutableLoading = MutableStateFlow(true)
+    private val mutableCanSubmit = MutableStateFlow(true)
     private val mutableErrorMessages = createDropOldestFlow<String>()
 
     val state: StateFlow<EditPartnerPassModel> get() = mutableState.asStateFlow()
     val successEvents: SharedFlow<Unit> get() = mutableSuccessEvents.asSharedFlow()
-    val loading: StateFlow<Boolean> get() = mutableLoading.asStateFlow()
+    val canSubmit: StateFlow<Boolean> get() = mutableCanSubmit.asStateFlow()
     val errorMessages: SharedFlow<String> get() = mutableErrorMessages.asSharedFlow()
 
     fun updateRepeatPassword(newPasswordRepeat: String) {
@@ -57,7 +57,7 @@ class ChangePasswordViewModel @Inject constructor(
     fun submit() {
         launch {
             try {
-                mutableLoading.update { false }
+                mutableCanSubmit.update { false }
                 val result = validator.validate(mutableState.value)
                 if (result.isSuccessful()) {
                     editPartnerPassUseCase.editPartnerPassword(mutableState.value).let { success ->
@@ -78,7 +78,7 @@ class ChangePasswordViewModel @Inject constructor(
                     mutableErrorMessages.emit(result.buildMessage(stringProvider))
                 }
             } finally {
-                mutableLoading.update { true }
+                mutableCanSubmit.update { true }
             }
         }
     }
