@@ -6,8 +6,8 @@ import app.permissions.toActivityPermissionStatuses
 import permission.PermissionState
 
 /**
- * Headless fragment that asks the system for runtime permissions. requestPermissions keeps the
- * listener of a set of permissions; cancelRequest sends that set's pending request, whose result
+ * Headless fragment that asks the system for runtime permissions. setListener keeps the
+ * listener of a set of permissions; sendRequest sends that set's request, whose result
  * goes to the listener (PermissionsRequest calls the first when built, the second on refresh).
  */
 class PermissionsFragment : Fragment(), PermissionsHandler {
@@ -24,11 +24,11 @@ class PermissionsFragment : Fragment(), PermissionsHandler {
         listeners[asked]?.onResult(result)
     }
 
-    override fun requestPermissions(permissions: Array<String>, listener: PermissionsHandler.PermissionsListener) {
+    override fun setListener(permissions: Array<String>, listener: PermissionsHandler.PermissionsListener) {
         listeners[permissions.toList()] = listener
     }
 
-    override fun cancelRequest(permissions: Array<String>) {
+    override fun sendRequest(permissions: Array<String>) {
         asked = permissions.toList()
         launcher.launch(permissions)
     }

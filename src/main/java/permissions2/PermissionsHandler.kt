@@ -3,8 +3,8 @@ package permissions2
 import permission.PermissionState
 
 interface PermissionsHandler {
-    fun requestPermissions(permissions: Array<String>, listener: PermissionsListener)
-    fun cancelRequest(permissions: Array<String>)
+    fun setListener(permissions: Array<String>, listener: PermissionsListener)
+    fun sendRequest(permissions: Array<String>)
 
     /**
      * A fun interface, so a lambda can serve as the listener.

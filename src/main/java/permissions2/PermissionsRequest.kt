@@ -12,10 +12,11 @@ internal class PermissionsRequest(
 ) : BaseItemRepository(), PermissionsHandler.PermissionsListener {
 
     /**
-     * The request starts as soon as the object is built; results arrive through onResult.
+     * The listener is set as soon as the object is built; refresh sends the request, whose results
+     * arrive through onResult.
      */
     init {
-        handler.requestPermissions(permissions, this)
+        handler.setListener(permissions, this)
     }
 
     override fun onResult(result: List<PermissionState>) {
@@ -32,9 +33,9 @@ internal class PermissionsRequest(
     }
 
     /**
-     * Cancels the pending request for these permissions instead of asking again.
+     * Sends the request for these permissions; the result arrives through onResult.
      */
     override fun refresh() {
-        handler.cancelRequest(permissions)
+        handler.sendRequest(permissions)
     }
 }
