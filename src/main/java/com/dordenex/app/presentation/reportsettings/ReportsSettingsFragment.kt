@@ -24,9 +24,9 @@ import kotlinx.coroutines.launch
  */
 class ReportsSettingsFragment : BaseFragment(R.layout.fragment_reports_settings) {
 
-    lateinit var fragment: ViewModelProvider.Factory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override val viewModel: ReportSettingsViewModel by viewModels { fragment }
+    override val viewModel: ReportSettingsViewModel by viewModels { viewModelFactory }
 
     override fun onAttached() {
         val provider = (requireActivity().application as? EventHandlerProvider)

@@ -12,8 +12,8 @@ public final class ReportsSettingsFragmentMembersInjector {
   /**
    * Assigns the generic factory. The fragment's field must be visible from this package.
    */
-  @InjectedFieldSignature("com.dordenex.app.presentation.reportsettings.ReportsSettingsFragment.fragment")
-  public static void injectFragment(ReportsSettingsFragment instance, ViewModelProvider.Factory fragment) {
-    instance.fragment = fragment;
+  @InjectedFieldSignature("com.dordenex.app.presentation.reportsettings.ReportsSettingsFragment.viewModelFactory")
+  public static void injectFragment(ReportsSettingsFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }

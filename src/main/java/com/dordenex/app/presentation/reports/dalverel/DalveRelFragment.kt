@@ -47,13 +47,13 @@ import javax.inject.Inject
 class DalveRelFragment : BaseFragment(R.layout.fragment_dalverel) {
 
     @Inject
-    lateinit var fragment: DalveRelViewModelFactory
+    lateinit var viewModelFactory: DalveRelViewModelFactory
 
     override val viewModel: DalveRelReportViewModel by viewModels {
         object : AbstractSavedStateViewModelFactory(this@DalveRelFragment, arguments) {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T =
-                fragment.provideViewModel(handle) as T
+                viewModelFactory.provideViewModel(handle) as T
         }
     }
 

@@ -13,9 +13,9 @@ public final class DalveRelFragmentMembersInjector {
    * Takes a DalveRelViewModelFactory, not ViewModelProvider.Factory. The fragment's field must
    * accept that type.
    */
-  @InjectedFieldSignature("com.dordenex.app.presentation.reports.dalverel.DalveRelFragment.fragment")
+  @InjectedFieldSignature("com.dordenex.app.presentation.reports.dalverel.DalveRelFragment.viewModelFactory")
   public static void injectFragment(DalveRelFragment instance,
-      DalveRelViewModelFactory fragment) {
-    instance.fragment = fragment;
+      DalveRelViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -31,9 +31,9 @@ import reports.quick.QuickReportItem
  */
 internal class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
 
-    lateinit var fragment: ViewModelProvider.Factory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override val viewModel: DashboardViewModel by viewModels { fragment }
+    override val viewModel: DashboardViewModel by viewModels { viewModelFactory }
 
     private var binding: ReportFragmentBinding? = null
 

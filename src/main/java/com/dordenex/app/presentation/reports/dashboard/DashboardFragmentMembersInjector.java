@@ -13,8 +13,8 @@ public final class DashboardFragmentMembersInjector {
    * Assigns the view model factory to the fragment's field. It must run before the fragment reads
    * that field.
    */
-  @InjectedFieldSignature("com.dordenex.app.presentation.reports.dashboard.DashboardFragment.fragment")
-  public static void injectFragment(DashboardFragment instance, ViewModelProvider.Factory fragment) {
-    instance.fragment = fragment;
+  @InjectedFieldSignature("com.dordenex.app.presentation.reports.dashboard.DashboardFragment.viewModelFactory")
+  public static void injectFragment(DashboardFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -42,11 +42,11 @@ import spinner.SpinnerItem
  */
 class FullReportFragment : BaseFragment(R.layout.fragment_full_report) {
 
-    lateinit var fragment: ViewModelProvider.Factory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     public override val viewModel: FullReportViewModel by viewModels(
         extrasProducer = ViewModelExtrasProvider(null, lazy { this }),
-        factoryProducer = { fragment },
+        factoryProducer = { viewModelFactory },
     )
 
     private var binding: ReportSettingsBinding? = null

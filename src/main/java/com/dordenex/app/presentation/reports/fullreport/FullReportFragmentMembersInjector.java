@@ -13,8 +13,8 @@ public final class FullReportFragmentMembersInjector {
    * Stores the factory in the fragment's field, replacing any earlier value. Call this before the
    * fragment uses the field.
    */
-  @InjectedFieldSignature("com.dordenex.app.presentation.reports.fullreport.FullReportFragment.fragment")
-  public static void injectFragment(FullReportFragment instance, ViewModelProvider.Factory fragment) {
-    instance.fragment = fragment;
+  @InjectedFieldSignature("com.dordenex.app.presentation.reports.fullreport.FullReportFragment.viewModelFactory")
+  public static void injectFragment(FullReportFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }

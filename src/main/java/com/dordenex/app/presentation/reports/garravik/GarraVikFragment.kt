@@ -46,13 +46,13 @@ import reports.period.ReportPeriods
  */
 class GarraVikFragment : BaseFragment(R.layout.fragment_garravik) {
 
-    lateinit var fragment: GarraVikViewModelFactory
+    lateinit var viewModelFactory: GarraVikViewModelFactory
 
     override val viewModel: GarraVikViewModel by viewModels {
         object : AbstractSavedStateViewModelFactory(this@GarraVikFragment, arguments) {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T =
-                fragment.create(handle) as T
+                viewModelFactory.create(handle) as T
         }
     }
 

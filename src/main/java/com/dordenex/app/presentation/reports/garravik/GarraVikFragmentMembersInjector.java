@@ -13,9 +13,9 @@ public final class GarraVikFragmentMembersInjector {
    * Takes the promo factory rather than ViewModelProvider.Factory, because each view model needs a
    * SavedStateHandle.
    */
-  @InjectedFieldSignature("com.dordenex.app.presentation.reports.garravik.GarraVikFragment.fragment")
+  @InjectedFieldSignature("com.dordenex.app.presentation.reports.garravik.GarraVikFragment.viewModelFactory")
   public static void injectFragment(GarraVikFragment instance,
-      GarraVikViewModelFactory fragment) {
-    instance.fragment = fragment;
+      GarraVikViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -46,9 +46,9 @@ import reports.period.ReportPeriods
  */
 class PlayersFragment : BaseFragment(R.layout.fragment_players) {
 
-    lateinit var fragment: ViewModelProvider.Factory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    public override val viewModel: PlayersReportViewModel by viewModels { fragment }
+    public override val viewModel: PlayersReportViewModel by viewModels { viewModelFactory }
 
     private var binding: ReportFilterBinding? = null
 

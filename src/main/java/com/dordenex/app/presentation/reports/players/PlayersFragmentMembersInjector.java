@@ -12,8 +12,8 @@ public final class PlayersFragmentMembersInjector {
   /**
    * Sets the fragment's factory field. A second call overwrites the first value.
    */
-  @InjectedFieldSignature("com.dordenex.app.presentation.reports.players.PlayersFragment.fragment")
-  public static void injectFragment(PlayersFragment instance, ViewModelProvider.Factory fragment) {
-    instance.fragment = fragment;
+  @InjectedFieldSignature("com.dordenex.app.presentation.reports.players.PlayersFragment.viewModelFactory")
+  public static void injectFragment(PlayersFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -37,9 +37,9 @@ import reports.period.ReportPeriods
  */
 class SummaryFragment : BaseFragment(R.layout.fragment_summary) {
 
-    lateinit var fragment: SummaryViewModelFactory
+    lateinit var viewModelFactory: SummaryViewModelFactory
 
-    public override val viewModel: SummaryViewModel by savedStateViewModels { fragment }
+    public override val viewModel: SummaryViewModel by savedStateViewModels { viewModelFactory }
 
     private var binding: app.ui.binding.SummaryReportBinding? = null
 

@@ -13,8 +13,8 @@ public final class SummaryFragmentMembersInjector {
    * Stores the SummaryViewModelFactory in the fragment's field. Run this before the fragment reads
    * it.
    */
-  @InjectedFieldSignature("com.dordenex.app.presentation.reports.summary.view.SummaryFragment.fragment")
-  public static void injectFragment(SummaryFragment instance, SummaryViewModelFactory fragment) {
-    instance.fragment = fragment;
+  @InjectedFieldSignature("com.dordenex.app.presentation.reports.summary.view.SummaryFragment.viewModelFactory")
+  public static void injectFragment(SummaryFragment instance, SummaryViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }
