@@ -124,9 +124,9 @@ class NotificationHelper @Inject constructor(
         for (index in actions.indices) {
             val intentModel = actions[index]
             val shareIntent = intentModel.intent
-            val rqstCode = baseRequestCode + index
+            val requestCode = baseRequestCode + index
             val shareIntentTitle = intentModel.shareText
-            builder.addAction(0, shareIntentTitle, createActivityPendingIntent(shareIntent, rqstCode, flags))
+            builder.addAction(0, shareIntentTitle, createActivityPendingIntent(shareIntent, requestCode, flags))
         }
 
         return builder

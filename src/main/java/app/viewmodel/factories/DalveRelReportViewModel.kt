@@ -140,10 +140,8 @@ class DalveRelReportViewModel @AssistedInject constructor(
     }
 
     fun generateReport(report: List<FenviLioRow>, currencySign: String) {
-        val cc = job
-
         // A second request while one export is still running is dropped, not queued.
-        if (cc?.isActive == true) {
+        if (job?.isActive == true) {
             return
         }
 
