@@ -72,7 +72,7 @@ class NotificationHelper @Inject constructor(
         flags: Int
     ): PendingIntent = PendingIntent.getActivity(context, requestCode, activityIntent, addImmutableFlag(flags))
 
-    @RequiresApi(26)
+    @RequiresApi(Build.VERSION_CODES.O)
     private fun createNotificationChannel(notificationManager: NotificationManager) {
         val params = getNotificationParamsModelUseCase.getNotifications()
         // From Android 8 the channel, not the builder, controls sound, lights and importance.
@@ -109,7 +109,7 @@ class NotificationHelper @Inject constructor(
         builder.setAutoCancel(true)
         builder.setStyle(NotificationCompat.BigTextStyle().bigText(message))
         builder.setSound(notificationParams.soundPath)
-        builder.setDefaults(2)
+        builder.setDefaults(NotificationCompat.DEFAULT_VIBRATE)
         if (highPriority) builder.setPriority(NotificationCompat.PRIORITY_HIGH)
         // Lights stay on for 500 ms and off for 500 ms.
         if (notificationParams.indicatorEnabled) builder.setLights(ledColor, 500, 500)
@@ -156,7 +156,7 @@ class NotificationHelper @Inject constructor(
      *
      * @param notificationManager to read the channel params from
      */
-    @RequiresApi(26)
+    @RequiresApi(Build.VERSION_CODES.O)
     private fun isChannelOutdated(notificationManager: NotificationManager): Boolean {
         // A missing channel counts as outdated, so it gets created.
         val notificationChannel = notificationManager.getNotificationChannel(notificationParams.channelId)

@@ -21,7 +21,7 @@ private var choreographer: Choreographer? = null
 // Async handlers come from the public factory on API 28+, from the hidden constructor before that
 @VisibleForTesting
 fun Looper.createHandler(async: Boolean): Handler = if (!async) Handler(this) else {
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java).invoke(null, this) as Handler
     } else {
         try {
