@@ -1,5 +1,6 @@
 package com.dordenex.app.presentation.auth
 
+import android.hardware.biometrics.BiometricPrompt
 import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
 import androidx.preference.PreferenceManager
@@ -15,6 +16,7 @@ import com.dordenex.app.presentation.main.MainActivity
 import com.dordenex.application.bizbet.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -110,6 +112,20 @@ class AuthFlowTest {
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         assertEquals(MainActivity::class.java.name, startedActivity(second))
         assertTrue(AuthScreens.privateData().getString("AUTH_TOKEN").isNotEmpty())
+    }
+
+    @Test
+    fun aFingerprintPromptCancelledAfterAPinLogInLeavesTheFingerprintOffAndOpensTheMainScreen() {
+        fingerprintReader(true)
+        storeQuickPin("2580")
+        val activity = openLogIn()
+        pressDigits(screen(activity).requireView(), "2580")
+        await("the offer") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        await("the prompt") { ShadowBiometricPrompt.getCurrentPrompt() }
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancel")
+        assertEquals(MainActivity::class.java.name, startedActivity(activity))
+        assertFalse(AuthScreens.privateData().getBoolean("SP_USE_FINGERPRINT_PASSWORD", false))
     }
 
     @Test
