@@ -6,10 +6,14 @@ import android.widget.AdapterView
 import android.widget.Button
 import android.widget.EditText
 import androidx.appcompat.widget.AppCompatSpinner
+import app.listing.model.ListingModel
+import app.reports3.ReportsSettingsRepository
+import com.dordenex.app.AppDordenex
 import com.dordenex.app.presentation.reports.ReportScreen
 import com.dordenex.app.presentation.settings.ScreenHost
 import com.dordenex.application.bizbet.R
 import com.dordenex.core.ui.view.ReportTable
+import com.google.gson.Gson
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,6 +30,8 @@ class PromoCodesTest {
 
     @Test
     fun anAddedPromoCodeIsShownWholeCopiedSharedAndListed() {
+        // The reports' default currency is the first, USD, which the currency spinner then starts at.
+        ReportsSettingsRepository(AppDordenex.instance.repository, Gson()).tempFilter = ListingModel("1", "USD")
         val screen = ReportScreen("GEN_PROMO")
         val activity = screen.activity
         val fragment = screen.fragment
