@@ -29,7 +29,7 @@ class MobileServiceTokenRepository @Inject constructor(
             }
         } catch (t: Throwable) {
             if (t is CancellationException && t !is TimeoutCancellationException) throw t
-            // Any failure, including the timeout, yields an empty token instead of throwing.
+            // Any other failure, including the timeout, yields an empty token instead of throwing.
             t.printStackTrace()
             ""
         }
