@@ -14,6 +14,7 @@ import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -57,7 +58,6 @@ class PlayersReportViewModel @Inject constructor(
 
     private var job: Job? = null
     private var reloadJob: Job? = null
-    private var reloadGeneration = 0
     /**
      * The select and set methods only change these params. The report is fetched again only when
      * reloadReport runs.
@@ -343,17 +343,17 @@ class PlayersReportViewModel @Inject constructor(
      */
     fun reloadReport() {
         reloadJob?.cancel()
-        val generation = ++reloadGeneration
         reloadJob = launch {
             try {
                 isLoading.update { true }
                 val hash = generatePlayersReportUseCase.execute(filterState.value)
                 val report = getPlayersReportUseCase(hash)
 
-                if (generation == reloadGeneration) reportEvents.emit(report)
+                reportEvents.emit(report)
             } finally {
-                // Runs on failure too, so the loading flag never stays on after a failed fetch.
-                if (generation == reloadGeneration) isLoading.update { false }
+                // Runs on failure too, so the loading flag never stays on after a failed fetch. A
+                // call cancelled by a newer one leaves the flag to that one.
+                if (isActive) isLoading.update { false }
             }
         }
     }
