@@ -124,7 +124,7 @@ class DalveRelReportViewModel @AssistedInject constructor(
                     applySelectedCurrency(result.defaultCurrency)
                 } else {
                     applyPeriod(_spinnerPosition.value.period)
-                    _listings.value.getOrNull(_spinnerPosition.value.listingIndex)?.let { chosen -> selectedCurrency.update { chosen.saveIt() } }
+                    selectSavedListing()
                 }
 
                 // Runs after the period and currency steps above, because the request reads both
@@ -196,7 +196,7 @@ class DalveRelReportViewModel @AssistedInject constructor(
                     .apply {
                         applyReportData(listings)
                     }
-                _listings.value.getOrNull(_spinnerPosition.value.listingIndex)?.let { chosen -> selectedCurrency.update { chosen.saveIt() } }
+                selectSavedListing()
 
                 loadReportByHash(hash = requestReportHash())
             } finally {
@@ -288,6 +288,11 @@ class DalveRelReportViewModel @AssistedInject constructor(
                         .saveIt()
                 }
             }
+    }
+
+    /** Selects the listing at the saved spinner position, if the listings have one there. */
+    private fun selectSavedListing() {
+        _listings.value.getOrNull(_spinnerPosition.value.listingIndex)?.let { chosen -> selectedCurrency.update { chosen.saveIt() } }
     }
 
     private fun applyPeriod(period: ReportPeriod) {
