@@ -92,15 +92,21 @@ class AuthFlowTest {
         assertTrue(AuthScreens.privateData().getString("AUTH_TOKEN").isNotEmpty())
     }
 
-    @Test
-    fun afterAPinLogInTheFingerprintIsOfferedAndThenLogsInAlone() {
+    /** Logs in with a stored PIN and says yes to the fingerprint offer, up to the prompt. */
+    private fun pinLogInUpToTheFingerprintPrompt(): AuthorizationActivity {
         fingerprintReader(true)
         storeQuickPin("2580")
-        val first = openLogIn()
-        pressDigits(screen(first).requireView(), "2580")
+        val activity = openLogIn()
+        pressDigits(screen(activity).requireView(), "2580")
         await("the offer") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
             .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         await("the prompt") { ShadowBiometricPrompt.getCurrentPrompt() }
+        return activity
+    }
+
+    @Test
+    fun afterAPinLogInTheFingerprintIsOfferedAndThenLogsInAlone() {
+        val first = pinLogInUpToTheFingerprintPrompt()
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         assertEquals(MainActivity::class.java.name, startedActivity(first))
         assertTrue(AuthScreens.privateData().getBoolean("SP_USE_FINGERPRINT_PASSWORD", false))
@@ -116,13 +122,7 @@ class AuthFlowTest {
 
     @Test
     fun aFingerprintPromptCancelledAfterAPinLogInLeavesTheFingerprintOffAndOpensTheMainScreen() {
-        fingerprintReader(true)
-        storeQuickPin("2580")
-        val activity = openLogIn()
-        pressDigits(screen(activity).requireView(), "2580")
-        await("the offer") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
-            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        await("the prompt") { ShadowBiometricPrompt.getCurrentPrompt() }
+        val activity = pinLogInUpToTheFingerprintPrompt()
         ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancel")
         assertEquals(MainActivity::class.java.name, startedActivity(activity))
         assertFalse(AuthScreens.privateData().getBoolean("SP_USE_FINGERPRINT_PASSWORD", false))
