@@ -282,7 +282,8 @@ internal class ReportTableAdapter<E>(
         val expandBtn = view.findViewById<AppCompatImageButton>(R.id.expand_btn)!!
         holder.expandButton = expandBtn
         // Runs first on every bind. It resets the button icon for the bound position and rebinds
-        // the click handler, so the toggle uses the current position, not the one at creation.
+        // the click handler; the toggle reads the row's position when tapped, since a move that
+        // keeps the row's view does not bind it again.
         holder.clickActions.add { entity, position ->
             if (expandedIds.contains(position)) {
                 expandBtn.setBackgroundResource(R.drawable.ic_remove_circle_36dp)
@@ -290,6 +291,7 @@ internal class ReportTableAdapter<E>(
                 expandBtn.setBackgroundResource(R.drawable.ic_add_circle_36dp)
             }
             expandBtn.setOnClickListener {
+                val position = holder.bindingAdapterPosition
                 val isExpanded = expandedIds.contains(position)
                 if (isExpanded) {
                     expandedIds.remove(position)
@@ -538,13 +540,13 @@ internal class ReportTableAdapter<E>(
 
     /**
      * The list passed in is sorted in place and kept as the adapter's list without a copy, so
-     * later changes the caller makes to it show up here. The footer is notified at the old end
-     * before the diff and again at the new end after it, because its index always equals
-     * items.size.
+     * later changes the caller makes to it show up here. The footer is notified removed at the old
+     * end before the diff and inserted at the new end after it, because its index always equals
+     * items.size; without rows it takes the one row that the diff counts for an empty list.
      */
     fun setItems(value: MutableList<E>) {
         sortItems(value)
-        if (footerItem != null) {
+        if (footerItem != null && items.isNotEmpty()) {
             notifyItemRemoved(items.size)
         }
         val result = DiffUtil.calculateDiff(object : DiffUtil.Callback() {
@@ -578,7 +580,9 @@ internal class ReportTableAdapter<E>(
         // item, so every row is collapsed.
         expandedIds.clear()
         result.dispatchUpdatesTo(this)
-        if (footerItem != null) {
+        if (footerItem != null && items.isNotEmpty()) {
+            notifyItemInserted(items.size)
+        } else if (footerItem != null) {
             notifyItemChanged(items.size)
         }
         // Any setItems call, even with an empty list, turns the update placeholder into the empty
@@ -588,11 +592,13 @@ internal class ReportTableAdapter<E>(
 
     fun setFooterItem(value: E?) {
         // Does nothing for an equal footer. Otherwise it notifies at items.size, the footer's
-        // index.
+        // index: a first footer after rows is a new row, without rows it takes the empty row.
         if (footerItem == value) {
             return
         }
-        if (footerItem == null) {
+        if (footerItem == null && items.isNotEmpty()) {
+            notifyItemInserted(items.size)
+        } else if (footerItem == null) {
             notifyItemChanged(items.size)
         } else if (value == null) {
             notifyItemRemoved(items.size)

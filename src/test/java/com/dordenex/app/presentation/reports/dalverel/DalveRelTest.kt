@@ -1,6 +1,8 @@
 package com.dordenex.app.presentation.reports.dalverel
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.dordenex.app.presentation.reports.ReportScreen
 import com.dordenex.application.bizbet.R
 import org.junit.AfterClass
@@ -38,6 +40,19 @@ class DalveRelTest {
         val fewestFirst = views.sortedBy { it.second }
         assertEquals(fewestFirst.map { it.first } + "0", screen.column(R.string.report_column_sub_partner_id))
         assertEquals(fewestFirst.map { it.second.toString() } + total, screen.column(R.string.report_column_shows))
+
+        // A row that the sort moved two places keeps its view (rows alternate two kinds); its button
+        // opens its own part, as the part stays once the rows are bound again.
+        val moved = fewestFirst.indices.first { it - views.indexOf(fewestFirst[it]) == 2 }
+        val table = screen.view<RecyclerView>(R.id.reportTable)
+        table.findViewHolderForAdapterPosition(moved)!!.itemView.findViewById<View>(R.id.expand_btn)!!.performClick()
+        table.adapter!!.notifyDataSetChanged()
+        screen.lines()
+        val opened = (0..views.size).filter { row ->
+            val part = table.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<ViewGroup>(R.id.expandable_group)!!
+            (0 until part.childCount).any { part.getChildAt(it).visibility == View.VISIBLE }
+        }
+        assertEquals(listOf(moved), opened)
 
         screen.tapTitle(R.string.report_column_shows)
         assertEquals(fewestFirst.reversed().map { it.second.toString() } + total, screen.column(R.string.report_column_shows))
