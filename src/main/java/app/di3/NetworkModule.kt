@@ -32,11 +32,11 @@ class NetworkModule {
         okHttpClient: OkHttpClient
     ): Retrofit {
         // The main instance points at the CDN host. Retrofit consults converter factories in the
-        // order they are added.
+        // order they are added, so the scalar one comes before Gson, which takes every type.
         return Retrofit.Builder()
             .baseUrl("https://cdn.service-host.example/app/android/")
-            .addConverterFactory(GsonConverterFactory.create(gson))
             .addConverterFactory(ScalarsConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(CallAdapterProvider.createFactory())
             .client(okHttpClient)
             .build()
@@ -62,8 +62,8 @@ class NetworkModule {
         // OkHttpClient.
         return Retrofit.Builder()
             .baseUrl("https://api.service-host.example/")
-            .addConverterFactory(GsonConverterFactory.create(gson))
             .addConverterFactory(ScalarsConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(CallAdapterProvider.createFactory())
             .client(okHttpClient)
             .build()
