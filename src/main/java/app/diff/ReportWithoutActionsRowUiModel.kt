@@ -7,15 +7,13 @@ internal data class ReportWithoutActionsRowUiModel(
     val value: String,
 ) : DiffableItem {
     /**
-     * Rows match by name alone here. A change of value is reported through the payload instead.
+     * This needs full data-class equality, so both name and value must match.
      */
     override fun isContentSame(oldItem: DiffableItem, newItem: DiffableItem): Boolean {
-        return if (oldItem is ReportWithoutActionsRowUiModel && newItem is ReportWithoutActionsRowUiModel) {
-            oldItem.name == newItem.name
-        } else {
-            // Items of other types match only when their runtime classes are equal.
-            oldItem.javaClass == newItem.javaClass
+        if (oldItem is ReportWithoutActionsRowUiModel && newItem is ReportWithoutActionsRowUiModel) {
+            return oldItem == newItem
         }
+        return oldItem == newItem
     }
 
     override fun getChangePayload(oldItem: DiffableItem, newItem: DiffableItem): Collection<Any>? {
@@ -30,13 +28,15 @@ internal data class ReportWithoutActionsRowUiModel(
     }
 
     /**
-     * This needs full data-class equality, so both name and value must match.
+     * Rows match by name alone here. A change of value is reported through the payload instead.
      */
     override fun isSameItem(oldItem: DiffableItem, newItem: DiffableItem): Boolean {
-        if (oldItem is ReportWithoutActionsRowUiModel && newItem is ReportWithoutActionsRowUiModel) {
-            return oldItem == newItem
+        return if (oldItem is ReportWithoutActionsRowUiModel && newItem is ReportWithoutActionsRowUiModel) {
+            oldItem.name == newItem.name
+        } else {
+            // Items of other types match only when their runtime classes are equal.
+            oldItem.javaClass == newItem.javaClass
         }
-        return oldItem == newItem
     }
 
     // Payload marking that the row's value has changed.
