@@ -11,9 +11,9 @@ import dagger.BindsInstance
 import dagger.Component
 
 /**
- * Every dependency arrives through the factory as a bound instance.
+ * Every dependency arrives through the factory as a bound instance; StarterModule makes the Intent of them.
  */
-@Component
+@Component(modules = [StarterModule::class])
 interface StarterComponent {
 
     fun inject(activity: StarterActivity)

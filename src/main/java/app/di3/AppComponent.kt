@@ -10,7 +10,7 @@ import javax.inject.Named
 import javax.inject.Singleton
 
 @Singleton
-@Component
+@Component(modules = [AppModule::class, DataModule::class, DatabaseModule::class, NetworkModule::class, ServiceModule::class])
 interface AppComponent : EventHandlerProvider {
     /**
      * There are two ApiService bindings, so each accessor needs its qualifier to pick one.
