@@ -10,9 +10,6 @@ internal data class ReportWithoutActionsRowUiModel(
      * This needs full data-class equality, so both name and value must match.
      */
     override fun isContentSame(oldItem: DiffableItem, newItem: DiffableItem): Boolean {
-        if (oldItem is ReportWithoutActionsRowUiModel && newItem is ReportWithoutActionsRowUiModel) {
-            return oldItem == newItem
-        }
         return oldItem == newItem
     }
 
